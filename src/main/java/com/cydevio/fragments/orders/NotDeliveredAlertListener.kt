@@ -1,0 +1,15 @@
+package com.cydevio.fragments.orders
+
+import com.cydevio.interfaces.OnCustomAlert
+
+class NotDeliveredAlertListener(private val fragment: OrderInfoFragment) : OnCustomAlert {
+
+    override fun onPositive() {
+        // Starts with isFirstTime true, so one token-reset retry is allowed.
+        fragment.notDeliveredOrder(true)
+    }
+
+    override fun onNegative() {
+        // Nothing to do
+    }
+}

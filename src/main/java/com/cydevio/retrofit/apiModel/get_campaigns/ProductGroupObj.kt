@@ -1,0 +1,28 @@
+package com.cydevio.retrofit.apiModel.get_campaigns
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All parameters have defaults, so Kotlin emits a no-argument constructor that Gson can use.
+ * Nested objects may still be null.
+ */
+data class ProductGroupObj(
+
+	@field:SerializedName("ProductGroupId")
+	val productGroupId: Int? = null,
+
+	@field:SerializedName("ProductId")
+	val productId: Int? = null,
+
+	@field:SerializedName("ProductGroupName")
+	val productGroupName: String? = null,
+
+	@field:SerializedName("ProductGroupTypeObj")
+	val productGroupTypeObj: ProductGroupTypeObj? = null,
+
+	@field:SerializedName("IsProductGroupActive")
+	val isProductGroupActive: Boolean? = null,
+
+	@field:SerializedName("ProductGroupDevelopmentTypeId")
+	val productGroupDevelopmentTypeId: Int? = null
+)

@@ -1,0 +1,19 @@
+package com.cydevio.view_model
+
+/**
+ * OfferDemandViewModel's four fields plus type and display labels; every property defaults to
+ * null.
+ */
+data class OfferDemandFullDetailViewModel(
+    var ProductGroupId: String? = null,
+    var ManufacturerProductId: String? = null,
+    var UnitId: String? = null,
+    var Quantity: String? = null,
+
+    var type: Int? = null,
+    var productTypeTitle: String? = null,
+    var brandLabel: String? = null,
+    var dealerLabel: String? = null,
+    var unitLabel: String? = null
+
+)
