@@ -68,7 +68,7 @@ class AddFarmNotesActivity : BaseActivity() {
         // Only pre-fills and restyles the field when editing an existing note.
         if(note.isNotEmpty()) {
             binding.edtDescription.setText(note)
-            Utility.setEditTextFont(getMActivity(),binding.edtDescription)
+            Utility.setEditTextFont(mActivity,binding.edtDescription)
         }
     }
 
@@ -89,7 +89,7 @@ class AddFarmNotesActivity : BaseActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Utility.setEditTextFont(getMActivity(),binding.edtDescription)
+                Utility.setEditTextFont(mActivity,binding.edtDescription)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -125,14 +125,14 @@ class AddFarmNotesActivity : BaseActivity() {
     }
 
     private fun onNext(){
-        Utility.hideKeyboardFrom(getMActivity())
-        if (Utility.isOnline(getMActivity()))
+        Utility.hideKeyboardFrom(mActivity)
+        if (Utility.isOnline(mActivity))
             // true marks the first attempt, which may retry once with a fresh public token.
             updateLocationExplanation(true)
         else {
             // Hides any spinner left on from an earlier attempt before showing the offline error.
-            progressViewModel.isShowProgress().set(false)
-            CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+            progressViewModel.isShowProgress.set(false)
+            CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
         }
     }
 
@@ -142,41 +142,41 @@ class AddFarmNotesActivity : BaseActivity() {
      */
     fun updateLocationExplanation(isFirstTime:Boolean){
         // Only the first attempt turns the spinner on. The retry leaves it running.
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
-        Utility.getPublicToken(getMActivity(),object :OnGetPublicToken{
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
+        Utility.getPublicToken(mActivity,object :OnGetPublicToken{
             override fun onSuccess(isSuccess: Boolean) {
                 if(isSuccess){
                     val param = JSONObject().apply {
                         put("Explanation",binding.edtDescription.text.toString().trim())
                         put("SessionIp", Utility.getIpAddress())
-                        put("SessionHash",Utility.getAppClientHash(getMActivity()))
+                        put("SessionHash",Utility.getAppClientHash(mActivity))
                     }
 
-                    Utility.printLog(getMActivity(), "updateLocationExplanation param:\n$param")
+                    Utility.printLog(mActivity, "updateLocationExplanation param:\n$param")
 
-                    ApiClient.getBaseClient(getMActivity()).updateLocationExplanation(id= intent.getStringExtra("locationId"),param = param.toString()).enqueue(object :
+                    ApiClient.getBaseClient(mActivity).updateLocationExplanation(id= intent.getStringExtra("locationId"),param = param.toString()).enqueue(object :
                         Callback<String> {
                         override fun onResponse(call: Call<String>, response: Response<String>) {
                             // The callback can arrive after the screen has closed. Touching views
                             // or results then is skipped.
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) return
+                            if (mActivity.isFinishing || mActivity.isDestroyed) return
                             // With no x-serviceresponse header, the stored public token is cleared
                             // and the request is sent once more. On the retry the spinner is
                             // hidden with no error message.
                             if (response.headers().get("x-serviceresponse") == null) {
                                 if (isFirstTime){
-                                    Utility.setPublicToken(getMActivity(), "")
+                                    Utility.setPublicToken(mActivity, "")
                                     updateLocationExplanation(false)
-                                }else progressViewModel.isShowProgress().set(false)
+                                }else progressViewModel.isShowProgress.set(false)
                             }else {
                                 val responseHeaders = JSONObject(response.headers().get("x-serviceresponse")!!)
-                                Utility.printLog(getMActivity(), "updateLocationExplanation header = $responseHeaders")
+                                Utility.printLog(mActivity, "updateLocationExplanation header = $responseHeaders")
                                 // A positive ServiceResponseCode alone is not enough. The HTTP
                                 // status must also be successful and the body non-null before the
                                 // screen closes.
                                 if (responseHeaders.getInt("ServiceResponseCode") > 0) {
                                     if (response.isSuccessful && response.body() != null){
-                                        Utility.printLog(getMActivity(), "updateLocationExplanation response = ${response.body()}")
+                                        Utility.printLog(mActivity, "updateLocationExplanation response = ${response.body()}")
 
                                         val intent=Intent()
                                         // The caller receives the trimmed text, matching what was
@@ -187,28 +187,28 @@ class AddFarmNotesActivity : BaseActivity() {
                                         finish()
 
                                     }else{
-                                        progressViewModel.isShowProgress().set(false)
-                                        CustomSnackBar.showError(getMActivity(), binding.root, null, responseHeaders.getString("ServiceMessage"))
+                                        progressViewModel.isShowProgress.set(false)
+                                        CustomSnackBar.showError(mActivity, binding.root, null, responseHeaders.getString("ServiceMessage"))
                                     }
                                 }else {
-                                    progressViewModel.isShowProgress().set(false)
-                                    CustomSnackBar.showError(getMActivity(), binding.root, null, responseHeaders.getString("ServiceMessage"))
+                                    progressViewModel.isShowProgress.set(false)
+                                    CustomSnackBar.showError(mActivity, binding.root, null, responseHeaders.getString("ServiceMessage"))
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<String>, t: Throwable) {
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) return
+                            if (mActivity.isFinishing || mActivity.isDestroyed) return
                             t.printStackTrace()
-                            Utility.printLog(getMActivity(), "updateLocationExplanation Fail = ${t.message}")
-                            progressViewModel.isShowProgress().set(false)
-                            CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                            Utility.printLog(mActivity, "updateLocationExplanation Fail = ${t.message}")
+                            progressViewModel.isShowProgress.set(false)
+                            CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                         }
                     })
 
                 }else{
-                    progressViewModel.isShowProgress().set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    progressViewModel.isShowProgress.set(false)
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })

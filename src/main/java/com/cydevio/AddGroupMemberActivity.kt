@@ -75,12 +75,12 @@ class AddGroupMemberActivity : BaseActivity() {
 
 
         binding.rvGroupMember.adapter = addGroupMemberAdapter
-        addGroupMemberAdapter.setOnItemSelect(object : OnItemSelect {
+        addGroupMemberAdapter.onItemSelect = object : OnItemSelect {
             @SuppressLint("NotifyDataSetChanged")
             override fun itemSelect(position: Int) {
                 setNextButton()
             }
-        })
+        }
         binding.layoutProgress.viewModel = progressViewModel
 
 
@@ -99,7 +99,7 @@ class AddGroupMemberActivity : BaseActivity() {
                         onBackPressed()
                     }
                     binding.imgMike -> {
-                        Utility.hideKeyboardFrom(getMActivity())
+                        Utility.hideKeyboardFrom(mActivity)
                         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                         intent.putExtra(
                             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -114,7 +114,7 @@ class AddGroupMemberActivity : BaseActivity() {
                         // Exceptions from launching the recognizer, such as no app handling
                         // ACTION_RECOGNIZE_SPEECH, are shown in a snackbar instead of crashing.
                         try {
-                            getBetterActivityResult()!!.launch(intent) { result ->
+                            betterActivityResult!!.launch(intent) { result ->
                                 if (result.resultCode == RESULT_OK) {
                                     if (result?.data != null) {
                                         val data = result.data
@@ -131,7 +131,7 @@ class AddGroupMemberActivity : BaseActivity() {
                             }
 
                         } catch (e: Exception) {
-                            CustomSnackBar.showError(getMActivity(), binding.root, null, e.localizedMessage!!)
+                            CustomSnackBar.showError(mActivity, binding.root, null, e.localizedMessage!!)
                         }
                     }
                     binding.cvAddToContact -> {
@@ -139,16 +139,16 @@ class AddGroupMemberActivity : BaseActivity() {
                         // GroupName. Any other value adds the selected users to the chat chatId
                         // through addGroupChatUser.
                         if (chatId=="-1"){
-                            if (addGroupMemberAdapter.isAnyDistrictSelected()) {
+                            if (addGroupMemberAdapter.isAnyDistrictSelected) {
                                 val jsonObject = JSONObject()
                                 val jsonArray = JSONArray()
-                                for (position in 0 until addGroupMemberAdapter.getNewArrayList().size) {
+                                for (position in 0 until addGroupMemberAdapter.newArrayList.size) {
                                     // isChecked is force-unwrapped, so every entry read here must
                                     // have a non-null item and flag.
-                                    if (addGroupMemberAdapter.getNewArrayList()[position]?.isChecked!!) {
+                                    if (addGroupMemberAdapter.newArrayList[position]?.isChecked!!) {
                                         // userId goes through toString() and then toInt(). A null
                                         // or non-numeric id throws NumberFormatException.
-                                        jsonArray.put(addGroupMemberAdapter.getNewArrayList()[position]?.userId.toString().toInt())
+                                        jsonArray.put(addGroupMemberAdapter.newArrayList[position]?.userId.toString().toInt())
                                     }
                                 }
                                 jsonObject.put("UserIdList", jsonArray)
@@ -156,7 +156,7 @@ class AddGroupMemberActivity : BaseActivity() {
                                 // Each request carries the session IP and app client hash together
                                 // with the selected ids.
                                 jsonObject.put("SessionIp", Utility.getIpAddress())
-                                jsonObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                                jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
                                 Utility.printLog("jsonObjectParam", jsonObject.toString())
 
 
@@ -164,24 +164,24 @@ class AddGroupMemberActivity : BaseActivity() {
 
                             } else {
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding.root,
                                     getString(R.string.textParticipantNotSelected),
                                     getString(R.string.desParticipantNotSelected)
                                 )
                             }
                         }else{
-                            if (addGroupMemberAdapter.isAnyDistrictSelected()) {
+                            if (addGroupMemberAdapter.isAnyDistrictSelected) {
                                 val jsonObject = JSONObject()
                                 val jsonArray = JSONArray()
-                                for (position in 0 until addGroupMemberAdapter.getNewArrayList().size) {
-                                    if (addGroupMemberAdapter.getNewArrayList()[position]?.isChecked!!) {
-                                        jsonArray.put(addGroupMemberAdapter.getNewArrayList()[position]?.userId.toString().toInt())
+                                for (position in 0 until addGroupMemberAdapter.newArrayList.size) {
+                                    if (addGroupMemberAdapter.newArrayList[position]?.isChecked!!) {
+                                        jsonArray.put(addGroupMemberAdapter.newArrayList[position]?.userId.toString().toInt())
                                     }
                                 }
                                 jsonObject.put("UserIdList", jsonArray)
                                 jsonObject.put("SessionIp", Utility.getIpAddress())
-                                jsonObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                                jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
                                 Utility.printLog("jsonObjectParam", jsonObject.toString())
 
 
@@ -189,7 +189,7 @@ class AddGroupMemberActivity : BaseActivity() {
 
                             } else {
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding.root,
                                     getString(R.string.textParticipantNotSelected),
                                     getString(R.string.desParticipantNotSelected)
@@ -223,10 +223,10 @@ class AddGroupMemberActivity : BaseActivity() {
         // visible.
         if (isFirstTime) progressViewModel.isShowProgress.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).getAvailableGroupUsers(chatId, pageCount.toString(), pageSize.toString(), "1", "1", search)
+                    ApiClient.getBaseClient(mActivity).getAvailableGroupUsers(chatId, pageCount.toString(), pageSize.toString(), "1", "1", search)
                         .enqueue(object : retrofit2.Callback<GetAvailableGroupUsers> {
 
                             override fun onResponse(
@@ -235,12 +235,12 @@ class AddGroupMemberActivity : BaseActivity() {
                             ) {
                                 // Responses can arrive after the activity started finishing. All
                                 // view and list work is skipped then.
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     val headers = response.headers()
                                     //Service Response
                                     if (headers.get("x-serviceresponse") == null) {
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             getAvailableGroupUsers(false, search)
                                         } else {
                                             progressViewModel.isShowProgress.set(false)
@@ -266,7 +266,7 @@ class AddGroupMemberActivity : BaseActivity() {
                                         val jsonObjectRes =
                                             JSONObject(serviceResponse)
                                         Utility.printLog(
-                                            getMActivity(),"getAutoCompleteSuppliers header = $jsonObjectRes"
+                                            mActivity,"getAutoCompleteSuppliers header = $jsonObjectRes"
                                         )
 
                                         // Only a positive ServiceResponseCode counts as success.
@@ -275,7 +275,7 @@ class AddGroupMemberActivity : BaseActivity() {
                                             if (response.isSuccessful) {
                                                 if (response.body() != null) {
                                                     Utility.printLog(
-                                                        getMActivity(),"getAutoCompleteSuppliers response = ${response.body()!!}"
+                                                        mActivity,"getAutoCompleteSuppliers response = ${response.body()!!}"
                                                     )
                                                     val pagination = response.body()!!.pagination!!
                                                     // The old size is taken before addAll so that
@@ -317,7 +317,7 @@ class AddGroupMemberActivity : BaseActivity() {
                                 t: Throwable
                             ) {
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(),"getAutoCompleteSuppliers Fail = " + t.message)
+                                Utility.printLog(mActivity,"getAutoCompleteSuppliers Fail = " + t.message)
                                 progressViewModel.isShowProgress.set(false)
                                 if (arrayList.contains(null)) {
                                     val pos = arrayList.indexOf(null)
@@ -352,7 +352,7 @@ class AddGroupMemberActivity : BaseActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The font is applied again on every text change.
-                Utility.setEditTextFont(getMActivity(), binding.edtSearch)
+                Utility.setEditTextFont(mActivity, binding.edtSearch)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -389,7 +389,7 @@ class AddGroupMemberActivity : BaseActivity() {
      * each item selection.
      */
     fun setNextButton() {
-        if (addGroupMemberAdapter.isAnyDistrictSelected()) {
+        if (addGroupMemberAdapter.isAnyDistrictSelected) {
             binding.cvAddToContact.setSelection(true)
         } else {
             binding.cvAddToContact.setSelection(false)
@@ -400,22 +400,22 @@ class AddGroupMemberActivity : BaseActivity() {
     fun startGroupChat(isFirstTime: Boolean, jsonObjectParam : String) {
         if (isFirstTime) progressViewModel.isShowProgress.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).startGroupChat(jsonObjectParam)
+                    ApiClient.getBaseClient(mActivity).startGroupChat(jsonObjectParam)
                         .enqueue(object : retrofit2.Callback<String> {
 
                             override fun onResponse(
                                 call: Call<String>,
                                 response: Response<String>
                             ) {
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     val headers = response.headers()
                                     //Service Response
                                     if (headers.get("x-serviceresponse") == null) {
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             startGroupChat(false, jsonObjectParam)
                                         } else {
                                             progressViewModel.isShowProgress.set(false)
@@ -427,7 +427,7 @@ class AddGroupMemberActivity : BaseActivity() {
                                         val jsonObjectRes =
                                             JSONObject(serviceResponse)
                                         Utility.printLog(
-                                            getMActivity(),"addLocation header = $jsonObjectRes"
+                                            mActivity,"addLocation header = $jsonObjectRes"
                                         )
 
                                         // Success needs a positive ServiceResponseCode, an HTTP
@@ -435,15 +435,15 @@ class AddGroupMemberActivity : BaseActivity() {
                                         // RESULT_OK and finishes.
                                         if (jsonObjectRes.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),"addLocation response = ${response.body()!!}"
+                                                mActivity,"addLocation response = ${response.body()!!}"
                                             )
                                             this@AddGroupMemberActivity.setResult(RESULT_OK)
-                                            getMActivity().finish()
+                                            mActivity.finish()
                                         } else {
                                             progressViewModel.isShowProgress.set(false)
                                             // getString throws JSONException if ServiceMessage is
                                             // missing from the header JSON.
-                                            CustomSnackBar.showError(getMActivity(), binding.root, null, jsonObjectRes.getString("ServiceMessage"))
+                                            CustomSnackBar.showError(mActivity, binding.root, null, jsonObjectRes.getString("ServiceMessage"))
                                         }
                                     }
                                 }
@@ -453,17 +453,17 @@ class AddGroupMemberActivity : BaseActivity() {
                                 call: Call<String>,
                                 t: Throwable
                             ) {
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
-                                    Utility.printLog(getMActivity(),"addLocation Fail = " + t.message)
+                                    Utility.printLog(mActivity,"addLocation Fail = " + t.message)
                                     progressViewModel.isShowProgress.set(false)
-                                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                 }
                             }
                         })
                 } else {
                     progressViewModel.isShowProgress.set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })
@@ -476,22 +476,22 @@ class AddGroupMemberActivity : BaseActivity() {
     fun addGroupChatUser(isFirstTime: Boolean, jsonObjectParam : String) {
         if (isFirstTime) progressViewModel.isShowProgress.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).addGroupChatUser(chatId, jsonObjectParam)
+                    ApiClient.getBaseClient(mActivity).addGroupChatUser(chatId, jsonObjectParam)
                         .enqueue(object : retrofit2.Callback<String> {
 
                             override fun onResponse(
                                 call: Call<String>,
                                 response: Response<String>
                             ) {
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     val headers = response.headers()
                                     //Service Response
                                     if (headers.get("x-serviceresponse") == null) {
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             addGroupChatUser(false, jsonObjectParam)
                                         } else {
                                             progressViewModel.isShowProgress.set(false)
@@ -503,20 +503,20 @@ class AddGroupMemberActivity : BaseActivity() {
                                         val jsonObjectRes =
                                             JSONObject(serviceResponse)
                                         Utility.printLog(
-                                            getMActivity(),"addLocation header = $jsonObjectRes"
+                                            mActivity,"addLocation header = $jsonObjectRes"
                                         )
 
                                         // Same success rule as startGroupChat. On success the
                                         // caller receives RESULT_OK.
                                         if (jsonObjectRes.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),"addLocation response = ${response.body()!!}"
+                                                mActivity,"addLocation response = ${response.body()!!}"
                                             )
                                             this@AddGroupMemberActivity.setResult(RESULT_OK)
-                                            getMActivity().finish()
+                                            mActivity.finish()
                                         } else {
                                             progressViewModel.isShowProgress.set(false)
-                                            CustomSnackBar.showError(getMActivity(), binding.root, null, jsonObjectRes.getString("ServiceMessage"))
+                                            CustomSnackBar.showError(mActivity, binding.root, null, jsonObjectRes.getString("ServiceMessage"))
                                         }
                                     }
                                 }
@@ -526,17 +526,17 @@ class AddGroupMemberActivity : BaseActivity() {
                                 call: Call<String>,
                                 t: Throwable
                             ) {
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
-                                    Utility.printLog(getMActivity(),"addLocation Fail = " + t.message)
+                                    Utility.printLog(mActivity,"addLocation Fail = " + t.message)
                                     progressViewModel.isShowProgress.set(false)
-                                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                 }
                             }
                         })
                 } else {
                     progressViewModel.isShowProgress.set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })

@@ -52,7 +52,7 @@ class AddIncomeAndExpenseActivity : BaseActivity() {
 
             if (it == binding.toolbar.layoutBack.llBack) onBackPressed()
             else {
-                val intent = Intent(getMActivity(), ProductSalesActivity::class.java)
+                val intent = Intent(mActivity, ProductSalesActivity::class.java)
                 // The caller's "data" extra is forwarded unchanged to the next screen.
                 intent.putExtra("data",this@AddIncomeAndExpenseActivity.intent.getStringExtra("data"))
 
@@ -124,7 +124,7 @@ class AddIncomeAndExpenseActivity : BaseActivity() {
 
                 // Only RESULT_OK is relayed, along with the child's data, and closes this screen.
                 // Any other result leaves the user here to pick again.
-                getBetterActivityResult().launch(intent, BetterActivityResult.OnActivityResult {result->
+                betterActivityResult.launch(intent, BetterActivityResult.OnActivityResult {result->
                     if(result.resultCode==Activity.RESULT_OK){
                         this.setResult(RESULT_OK,result.data)
                         finish()

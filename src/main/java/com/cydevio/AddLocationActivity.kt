@@ -108,7 +108,7 @@ class AddLocationActivity : BaseActivity() {
             } else if (v == binding.flSelectCity) {
                 val intent = Intent(mActivity as Context, SelectCityActivity::class.java)
                 intent.putExtra("type", 0)
-                getBetterActivityResult().launch(intent) { result ->
+                betterActivityResult.launch(intent) { result ->
                     if (result.resultCode == RESULT_OK) {
                         binding.edtSelectCity.setText(result.data!!.getStringExtra("name"))
                         Utility.setTextViewFont(mActivity as Context, binding.edtSelectCity)
@@ -153,7 +153,7 @@ class AddLocationActivity : BaseActivity() {
                 val intent = Intent(mActivity as Context, SelectCityActivity::class.java)
                 intent.putExtra("type", 1)
                 intent.putExtra("cityId", cityId.toString())
-                getBetterActivityResult().launch(intent) { result ->
+                betterActivityResult.launch(intent) { result ->
                     if (result.resultCode == RESULT_OK) {
                         districtId = result.data!!.getIntExtra("id", 0)
                         binding.edtSelectDistrict.setText(result.data!!.getStringExtra("name"))
@@ -220,7 +220,7 @@ class AddLocationActivity : BaseActivity() {
      */
     fun addLocation(isFirstTime: Boolean) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
@@ -256,7 +256,7 @@ class AddLocationActivity : BaseActivity() {
                             // header with ServiceResponseCode > 0, plus an HTTP success and a
                             // non-null body.
                             if (headers["x-serviceresponse"] != null) {
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 val header = JSONObject(headers["x-serviceresponse"]!!)
                                 Utility.printLog(mActivity, "addLocation header = $header")
@@ -266,7 +266,7 @@ class AddLocationActivity : BaseActivity() {
                                     setResult(RESULT_OK)
                                     mActivity.finish()
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     CustomSnackBar.showError(
                                         mActivity, binding.root, null,
                                         header.getString("ServiceMessage")
@@ -281,7 +281,7 @@ class AddLocationActivity : BaseActivity() {
                                     Utility.setPublicToken(mActivity, "")
                                     addLocation(false)
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                 }
                             }
                         }
@@ -292,7 +292,7 @@ class AddLocationActivity : BaseActivity() {
                             }
                             t.printStackTrace()
                             Utility.printLog(mActivity, "addLocation Fail = ${t.message}")
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
                             CustomSnackBar.showError(
                                 mActivity, binding.root, null,
                                 getString(R.string.msg_something_wrong_try_again)
@@ -312,7 +312,7 @@ class AddLocationActivity : BaseActivity() {
                             ).enqueue(responseCallback)
                     }
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
                         mActivity, binding.root, null,
                         getString(R.string.msg_something_wrong_try_again)

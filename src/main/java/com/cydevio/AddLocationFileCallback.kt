@@ -29,7 +29,7 @@ class AddLocationFileCallback(
                 // progress hidden, instead of retrying again.
                 activity.addLocationFile(false, fileDataList)
             } else
-                activity.getProgressViewModel().isShowProgress.set(false)
+                activity.progressViewModel.isShowProgress.set(false)
         } else {
             val header = JSONObject(headers.get("x-serviceresponse")!!)
             Utility.printLog(activity.mActivity, "addLocationFile header = $header")
@@ -44,13 +44,13 @@ class AddLocationFileCallback(
             ) {
                 Utility.printLog(activity.mActivity, "addLocationFile response = ${response.body()!!}")
 
-                activity.getProgressViewModel().isShowProgress.set(false)
+                activity.progressViewModel.isShowProgress.set(false)
                 activity.llProgress.visibility = View.GONE
 
                 // The list is reloaded from the server after an add rather than updated locally.
                 activity.getMobileLocationFiles(true)
             } else {
-                activity.getProgressViewModel().isShowProgress.set(false)
+                activity.progressViewModel.isShowProgress.set(false)
                 activity.llProgress.visibility = View.GONE
 
                 val message = header.getString("ServiceMessage")
@@ -69,7 +69,7 @@ class AddLocationFileCallback(
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "addLocationFile Fail = ${t.message}")
 
-        activity.getProgressViewModel().isShowProgress.set(false)
+        activity.progressViewModel.isShowProgress.set(false)
         activity.llProgress.visibility = View.GONE
 
         val message = activity.getString(R.string.msg_something_wrong_try_again)

@@ -31,7 +31,7 @@ class AddLocationPlantingCallback(private val activity: CropInformationActivity,
                 Utility.setPublicToken(activity.mActivity, "")
                 activity.addLocationPlanting(false)
             } else {
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
             }
         } else {
             val sr = header["x-serviceresponse"]
@@ -51,7 +51,7 @@ class AddLocationPlantingCallback(private val activity: CropInformationActivity,
                 activity.setResult(Activity.RESULT_OK, back)
                 activity.finish()
             } else {
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
                 CustomSnackBar.showError(
                     activity.mActivity,
                     activity.binding.root,
@@ -70,7 +70,7 @@ class AddLocationPlantingCallback(private val activity: CropInformationActivity,
 
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "addLocationPlanting Fail = ${t.message}")
-        activity.progressViewModel.isShowProgress().set(false)
+        activity.progressViewModel.isShowProgress.set(false)
         CustomSnackBar.showError(
             activity.mActivity,
             activity.binding.root,

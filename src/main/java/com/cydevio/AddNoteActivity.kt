@@ -341,7 +341,7 @@ class AddNoteActivity : BaseActivity() {
         imageList.add(null)
         //add Note or Edit Note Local Image File
         localImageGridAdapter = LocalImageGridAdapter(imageList)
-        localImageGridAdapter.setOnItemSelect(object : OnItemSelect {
+        localImageGridAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.customAlert(
                     mActivity, getString(R.string.textDeleteFile),
@@ -354,7 +354,7 @@ class AddNoteActivity : BaseActivity() {
                     )
                 )
             }
-        })
+        }
         localImageGridAdapter.setAddNewItem(object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()

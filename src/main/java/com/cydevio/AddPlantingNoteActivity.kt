@@ -73,7 +73,7 @@ class AddPlantingNoteActivity : BaseActivity() {
         setAdapter()
         pageCount = 1
         arrayList.clear()
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         getLocationPlantingPage(true)
 
         binding.rcList.addOnScrollListener(onScrollListener)
@@ -117,7 +117,7 @@ class AddPlantingNoteActivity : BaseActivity() {
                                 arrayList.clear()
                                 setAdapter()
                                 pageCount = 1
-                                progressViewModel.isShowProgress().set(true)
+                                progressViewModel.isShowProgress.set(true)
                                 getLocationPlantingPage(true)
                             }
 
@@ -131,7 +131,7 @@ class AddPlantingNoteActivity : BaseActivity() {
 
     private fun setAdapter() {
         binding.rcList.adapter = mAdapter
-        mAdapter.setOnItemSelect(object : OnItemSelect {
+        mAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Taps are ignored during a pull-to-refresh, because the list has just been
                 // cleared and the position may not match the item shown.
@@ -156,7 +156,7 @@ class AddPlantingNoteActivity : BaseActivity() {
                     )
                 }
             }
-        })
+        }
     }
 
     /**
@@ -202,11 +202,11 @@ class AddPlantingNoteActivity : BaseActivity() {
                                             arrayList.remove(null)
                                             mAdapter.notifyItemRemoved(pos)
                                         }
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         binding.swipeContainer.isRefreshing = false
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     binding.swipeContainer.isRefreshing = false
                                     // The footer is removed before the new page is appended, so
                                     // real items stay contiguous and no null sits between pages.
@@ -281,7 +281,7 @@ class AddPlantingNoteActivity : BaseActivity() {
                                     mAdapter.notifyItemRemoved(pos)
                                 }
                                 setView()
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 binding.swipeContainer.isRefreshing = false
                             }
                         }
@@ -294,7 +294,7 @@ class AddPlantingNoteActivity : BaseActivity() {
                         arrayList.remove(null)
                         mAdapter.notifyItemRemoved(pos)
                     }
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     binding.swipeContainer.isRefreshing = false
                     setView()
                 }

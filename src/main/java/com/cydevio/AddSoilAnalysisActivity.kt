@@ -330,7 +330,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
             addLocationSoilAnalysis(true)
         } else {
             // The progress is hidden here even though this path never showed it.
-            progressViewModel.isShowProgress().set(false)
+            progressViewModel.isShowProgress.set(false)
             showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
         }
         if (msg > 0) showError(mActivity, binding.root, null, getString(msg))
@@ -341,7 +341,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
      * retry passes false so the progress is not shown again.
      */
     fun addLocationSoilAnalysis(isFirstTime: Boolean) {
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
         getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -388,7 +388,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
                                             // the header stops here instead of looping.
                                             addLocationSoilAnalysis(false)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                         return
                                     }
@@ -406,7 +406,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
                                         setResult(RESULT_OK)
                                         finish()
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         showError(mActivity, binding.root, null, responseHeader.getString("ServiceMessage"))
                                     }
                                 }
@@ -418,7 +418,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
                                 if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
                                     printLog(mActivity, "addLocationSoilAnalysis Fail = " + t.message)
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                 }
                             }
@@ -437,7 +437,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
                                                 setPublicToken(mActivity, "")
                                                 addLocationSoilAnalysis(false)
                                             } else {
-                                                progressViewModel.isShowProgress().set(false)
+                                                progressViewModel.isShowProgress.set(false)
                                             }
                                             return
                                         }
@@ -452,7 +452,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
                                             setResult(RESULT_OK, intent)
                                             finish()
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             showError(mActivity, binding.root, null, responseHeader.getString("ServiceMessage"))
                                         }
                                     }
@@ -462,7 +462,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
                                     if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
                                         printLog(mActivity, "updateLocationSoilAnalysis Fail = " + t.message)
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                     }
                                 }
@@ -470,7 +470,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
                     }
                 } else {
                     // Reached when the public token could not be obtained, so no request is sent.
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }

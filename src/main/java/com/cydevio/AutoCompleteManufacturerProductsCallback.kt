@@ -33,7 +33,7 @@ class AutoCompleteManufacturerProductsCallback(
                 Utility.setPublicToken(activity.mActivity, "")
                 activity.getAutoCompleteManufacturerProducts(false, search)
             } else {
-                activity.selectProductModel.isShowProgress().set(false)
+                activity.selectProductModel.isShowProgress.set(false)
                 if (activity.arrayListProduct.contains(null)) {
                     val itemIndex = activity.arrayListProduct.indexOf(null)
                     activity.arrayListProduct.remove(null)
@@ -43,7 +43,7 @@ class AutoCompleteManufacturerProductsCallback(
         } else {
             // The null entry is removed before startIndex is read, so new items are counted from
             // the real end of the list.
-            activity.selectProductModel.isShowProgress().set(false)
+            activity.selectProductModel.isShowProgress.set(false)
             if (activity.arrayListProduct.contains(null)) {
                 val itemIndex = activity.arrayListProduct.indexOf(null)
                 activity.arrayListProduct.remove(null)
@@ -92,7 +92,7 @@ class AutoCompleteManufacturerProductsCallback(
 
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "getAutoCompleteManufacturerProducts Fail = ${t.message}")
-        activity.selectProductModel.isShowProgress().set(false)
+        activity.selectProductModel.isShowProgress.set(false)
         if (activity.arrayListProduct.contains(null)) {
             val itemIndex = activity.arrayListProduct.indexOf(null)
             activity.arrayListProduct.remove(null)

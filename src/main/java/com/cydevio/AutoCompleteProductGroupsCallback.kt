@@ -34,7 +34,7 @@ class AutoCompleteProductGroupsCallback(
                 activity.getAutoCompleteProductGroups(false, search)
             } else {
 
-                activity.selectProductModel.isShowProgress().set(false)
+                activity.selectProductModel.isShowProgress.set(false)
                 if (activity.arrayListProduct.contains(null)) {
                     val itemIndex = activity.arrayListProduct.indexOf(null)
                     activity.arrayListProduct.remove(null)
@@ -46,7 +46,7 @@ class AutoCompleteProductGroupsCallback(
 
             // The null entry is removed before startIndex is read, so the appended range starts at
             // the real end of the list.
-            activity.selectProductModel.isShowProgress().set(false)
+            activity.selectProductModel.isShowProgress.set(false)
             if (activity.arrayListProduct.contains(null)) {
                 val itemIndex = activity.arrayListProduct.indexOf(null)
                 activity.arrayListProduct.remove(null)
@@ -102,7 +102,7 @@ class AutoCompleteProductGroupsCallback(
 
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "getAutoCompleteProductGroups Fail = ${t.message}")
-        activity.selectProductModel.isShowProgress().set(false)
+        activity.selectProductModel.isShowProgress.set(false)
         if (activity.arrayListProduct.contains(null)) {
             val itemIndex = activity.arrayListProduct.indexOf(null)
             activity.arrayListProduct.remove(null)

@@ -33,7 +33,7 @@ class AutoCompleteSuppliersCallback(
                 Utility.setPublicToken(activity.mActivity, "")
                 activity.getAutoCompleteSuppliers(false, search)
             } else {
-                activity.selectProductModel.isShowProgress().set(false)
+                activity.selectProductModel.isShowProgress.set(false)
                 if (activity.arrayListProduct.contains(null)) {
                     val itemIndex = activity.arrayListProduct.indexOf(null)
                     activity.arrayListProduct.remove(null)
@@ -44,7 +44,7 @@ class AutoCompleteSuppliersCallback(
 
             // Removing the null entry before startIndex is read keeps the appended range aligned
             // with the adapter.
-            activity.selectProductModel.isShowProgress().set(false)
+            activity.selectProductModel.isShowProgress.set(false)
             if (activity.arrayListProduct.contains(null)) {
                 val itemIndex = activity.arrayListProduct.indexOf(null)
                 activity.arrayListProduct.remove(null)
@@ -93,7 +93,7 @@ class AutoCompleteSuppliersCallback(
 
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "getAutoCompleteSuppliers Fail = ${t.message}")
-        activity.selectProductModel.isShowProgress().set(false)
+        activity.selectProductModel.isShowProgress.set(false)
         if (activity.arrayListProduct.contains(null)) {
             val itemIndex = activity.arrayListProduct.indexOf(null)
             activity.arrayListProduct.remove(null)

@@ -47,7 +47,7 @@ class BankCreditResultsActivity : BaseActivity() {
         binding.clickListener = onClickListener()
         binding.rc1.itemAnimator = null
         binding.rc1.adapter = mAdapter
-        mAdapter.setOnItemSelect(object :OnItemSelect{
+        mAdapter.onItemSelect = object :OnItemSelect{
             override fun itemSelect(position: Int) {
                 val data=arrayList[position]
                 // The offer link is opened right away. The application is reported in the
@@ -56,7 +56,7 @@ class BankCreditResultsActivity : BaseActivity() {
                 applyOffer(true,data.bankId.toString())
             }
 
-        })
+        }
         // Passing true clears the list, fills the summary and shows progress. Only this first call
         // does so.
         getLoanOffers(true)

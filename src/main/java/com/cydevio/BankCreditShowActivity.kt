@@ -118,7 +118,7 @@ class BankCreditShowActivity : BaseActivity() {
         // the tag is still null.
         paymentTypeAdapter.selPos = 0
         bottomSheetSelectPaymentType.rcPaymentType.adapter = paymentTypeAdapter
-        paymentTypeAdapter.setOnItemSelect(object : OnItemSelect {
+        paymentTypeAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
 
@@ -168,7 +168,7 @@ class BankCreditShowActivity : BaseActivity() {
                     EmojiSpaceExcludeFilter()
                 )
             }
-        })
+        }
     }
 
     private fun onClickListener(): OnClickListener {

@@ -66,7 +66,7 @@ class BlockGroupMemberActivity : BaseActivity() {
         chatId = intent.getStringExtra("chatId")!!
         binding.rvBlockGroupMember.adapter = blockGroupMemberAdapter
 
-        blockGroupMemberAdapter.setOnItemSelect(object : OnItemSelect {
+        blockGroupMemberAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val item = arrayList[position]
 
@@ -105,7 +105,7 @@ class BlockGroupMemberActivity : BaseActivity() {
                     )
                 }
             }
-        })
+        }
         // Progress is shown before the first load and hidden by whichever response path handles
         // it.
         progressViewModel.isShowProgress.set(true)

@@ -79,7 +79,7 @@ class BulletinActivity : BaseActivity() {
         // With item animations off, placeholder removal and page inserts update the rows without
         // animating.
         binding.rcList.itemAnimator = null
-        mAdapter.setOnItemSelect(object : OnItemSelect {
+        mAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val title = getString(R.string.textDownloadFile)
                 val msg = getString(R.string.msgDownloadFile)
@@ -104,7 +104,7 @@ class BulletinActivity : BaseActivity() {
                     }
                 )
             }
-        })
+        }
         initBottomSheet()
 
         getFirstTimeData()
@@ -115,7 +115,7 @@ class BulletinActivity : BaseActivity() {
 
         binding.rcYear.adapter = bulletinSelectYearAdapter
         binding.rcYear.layoutAnimation = null
-        bulletinSelectYearAdapter.setOnItemSelect(object : OnItemSelect {
+        bulletinSelectYearAdapter.onItemSelect = object : OnItemSelect {
             // Choosing a year writes it into tvSelectYear, which getBulletins reads as the filter.
             // Paging then restarts, and onBackPressed hides the expanded sheet.
             override fun itemSelect(position: Int) {
@@ -124,7 +124,7 @@ class BulletinActivity : BaseActivity() {
                 getFirstTimeData()
                 onBackPressed()
             }
-        })
+        }
 
         sheetBehaviorSelectYear = BottomSheetBehavior.from(binding.rlSelectYear)
         // The sheet starts hidden and cannot be dragged. It opens only through cvSelectYear and

@@ -39,10 +39,10 @@ import com.cydevio.widget.calendarview.utils.getNext
 import com.cydevio.widget.calendarview.utils.getYearMonth
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
-import `j$`.time.LocalDate
-import `j$`.time.YearMonth
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.TextStyle
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -196,7 +196,7 @@ class CalendarActivity : BaseActivity() {
         }
 
         bottomSheetLayoutBinding.rcMonth.adapter = selectMonthAdapter
-        selectMonthAdapter.setOnItemSelect(object : OnItemSelect {
+        selectMonthAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (selectMonthAdapter.selectedPos == position && calendarSelectedMonthYear2[Calendar.YEAR] == calendarSelectedMonthYear[Calendar.YEAR])
                     return
@@ -206,7 +206,7 @@ class CalendarActivity : BaseActivity() {
 
                 onBackPressed()
             }
-        })
+        }
 
         sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -294,7 +294,7 @@ class CalendarActivity : BaseActivity() {
 
             @SuppressLint("SetTextI18n")
             override fun bind(container: DayViewContainer, day: CalendarDay) {
-                container.setDay(day)
+                container.day = day
 
                 var arrayItemData =
                     hmCalenderNoteSummaryList[getYearMonth(day.date).toString()]
@@ -552,7 +552,7 @@ class CalendarActivity : BaseActivity() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun showMonthAndWeekly() {
-        val isWeekView = !addNoteViewModel.isMonthlyView().get()
+        val isWeekView = !addNoteViewModel.isMonthlyView.get()
         val firstDate = binding.exOneCalendar.findFirstVisibleDay()?.date ?: return
         val lastDate = binding.exOneCalendar.findLastVisibleDay()?.date ?: return
 
@@ -657,8 +657,8 @@ class CalendarActivity : BaseActivity() {
                         })
                     }
                     binding.llSwitchVeiw -> {
-                        addNoteViewModel.isMonthlyView()
-                            .set(!addNoteViewModel.isMonthlyView().get())
+                        addNoteViewModel.isMonthlyView
+                            .set(!addNoteViewModel.isMonthlyView.get())
                         showMonthAndWeekly()
                     }
                     binding.ivPrevious -> {
@@ -751,7 +751,7 @@ class CalendarActivity : BaseActivity() {
 
     private fun getCalenderNote(isFirstTime: Boolean, calenderNoteId: Int) {
         if (isFirstTime)
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess)
@@ -764,7 +764,7 @@ class CalendarActivity : BaseActivity() {
                                 )
                         )
                 else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                 }
             }
         })
@@ -772,7 +772,7 @@ class CalendarActivity : BaseActivity() {
 
     fun getCalenderNotes(isFirstTime: Boolean, date: String, onItemSelect: OnItemSelect?) {
         if (isFirstTime)
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess)
@@ -787,7 +787,7 @@ class CalendarActivity : BaseActivity() {
                         )
                 else {
                     onItemSelect?.itemSelect(0)
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                 }
             }
         })
@@ -797,7 +797,7 @@ class CalendarActivity : BaseActivity() {
         val calenderNoteId =
                 (arrayListCalenderNoteSummaryListItem[pos] as CalenderNoteSummaryListItem).calenderNoteId.toString()
         if (isFirstTime)
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -808,7 +808,7 @@ class CalendarActivity : BaseActivity() {
                         .deleteCalenderNote(calenderNoteId, jObj.toString())
                         .enqueue(DeleteCalenderNoteCallback(this@CalendarActivity, isFirstTime, pos))
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
                             mActivity, binding.root, null,
                             getString(R.string.msg_something_wrong_try_again)

@@ -134,7 +134,7 @@ class CampaignActivity : BaseActivity() {
             }
         })
 
-        campaignsAdapter.setOnItemSelect(object : OnItemSelect {
+        campaignsAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val intent = Intent(mActivity, CampaignDetailActivity::class.java)
                 intent.putExtra("campaignId", arrayList[position]?.campaignId.toString())
@@ -146,7 +146,7 @@ class CampaignActivity : BaseActivity() {
                     if (result.resultCode == Activity.RESULT_OK) {
                         pageCount = 1
                         arrayList.clear()
-                        progressViewModel.isShowProgress().set(true)
+                        progressViewModel.isShowProgress.set(true)
                         getCampaigns(true)
                         CustomSnackBar.showDone(
                             mActivity, binding.root, null,
@@ -160,10 +160,10 @@ class CampaignActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         binding.swipeContainer.setOnRefreshListener {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             // The old size is taken before clearing, so the removal notice covers every row that
             // was on screen.
             val size = arrayList.size
@@ -221,14 +221,14 @@ class CampaignActivity : BaseActivity() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
 
-        addressListAdapter.setOnItemSelect(object : OnItemSelect {
+        addressListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // The chosen address becomes the one shown and the id sent with campaign requests.
                 // The campaigns are then reloaded from page 1 for that address.
                 binding.viewModelCompanyAddressListItem = arrayListAddress[position]!!
                 addressListAdapter.companyAddressId = arrayListAddress[position]!!.companyAddressId!!.toString()
 
-                progressViewModel.isShowProgress().set(true)
+                progressViewModel.isShowProgress.set(true)
                 arrayList.clear()
                 pageCount = 1
                 getCampaigns(true)
@@ -238,7 +238,7 @@ class CampaignActivity : BaseActivity() {
                 // leave the screen.
                 onBackPressed()
             }
-        })
+        }
 
         bottomSheetSelectFilter = binding.bottomSheetLayoutFilterCampaign
         bottomSheetSelectFilter.viewModel = CampaignFilterViewModel()
@@ -290,7 +290,7 @@ class CampaignActivity : BaseActivity() {
             sheetBehaviorSelectAddress!!.state == BottomSheetBehavior.STATE_HIDDEN
         ) {
             bottomSheetSelectAddress.viewModel = selectProductModel
-            selectProductModel.isShowProgress().set(false)
+            selectProductModel.isShowProgress.set(false)
             sheetBehaviorSelectAddress!!.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
@@ -316,29 +316,29 @@ class CampaignActivity : BaseActivity() {
                 } else if (v === bottomSheetSelectFilter.ivCancel) {
                     onBackPressed()
                 } else if (v === bottomSheetSelectFilter.llSeed) {
-                    bottomSheetSelectFilter.viewModel!!.isSeed().set(!bottomSheetSelectFilter.viewModel!!.isSeed().get())
+                    bottomSheetSelectFilter.viewModel!!.isSeed.set(!bottomSheetSelectFilter.viewModel!!.isSeed.get())
                 } else if (v === bottomSheetSelectFilter.llFertilizer) {
-                    bottomSheetSelectFilter.viewModel!!.isFertilizer()
-                        .set(!bottomSheetSelectFilter.viewModel!!.isFertilizer().get())
+                    bottomSheetSelectFilter.viewModel!!.isFertilizer
+                        .set(!bottomSheetSelectFilter.viewModel!!.isFertilizer.get())
                 } else if (v === bottomSheetSelectFilter.llDrug) {
-                    bottomSheetSelectFilter.viewModel!!.isDrug().set(!bottomSheetSelectFilter.viewModel!!.isDrug().get())
+                    bottomSheetSelectFilter.viewModel!!.isDrug.set(!bottomSheetSelectFilter.viewModel!!.isDrug.get())
                 } else if (v === bottomSheetSelectFilter.cvFilterBtn) {
                     // Hides the filter sheet first, since it is expanded when its button is
                     // tapped.
                     onBackPressed()
 
                     // nothing selected means show every type
-                    if (!bottomSheetSelectFilter.viewModel!!.isSeed().get() && !bottomSheetSelectFilter.viewModel!!.isFertilizer().get() && !bottomSheetSelectFilter.viewModel!!.isDrug().get()
+                    if (!bottomSheetSelectFilter.viewModel!!.isSeed.get() && !bottomSheetSelectFilter.viewModel!!.isFertilizer.get() && !bottomSheetSelectFilter.viewModel!!.isDrug.get()
                     ) {
-                        bottomSheetSelectFilter.viewModel!!.isSeed().set(true)
-                        bottomSheetSelectFilter.viewModel!!.isFertilizer().set(true)
-                        bottomSheetSelectFilter.viewModel!!.isDrug().set(true)
+                        bottomSheetSelectFilter.viewModel!!.isSeed.set(true)
+                        bottomSheetSelectFilter.viewModel!!.isFertilizer.set(true)
+                        bottomSheetSelectFilter.viewModel!!.isDrug.set(true)
                     }
                     // The campaigns are not fetched again. The adapter gets the three type flags
                     // and is redrawn over the rows it already holds.
-                    campaignsAdapter.isSeed = bottomSheetSelectFilter.viewModel!!.isSeed().get()
-                    campaignsAdapter.isFertilizer = bottomSheetSelectFilter.viewModel!!.isFertilizer().get()
-                    campaignsAdapter.isDrug = bottomSheetSelectFilter.viewModel!!.isDrug().get()
+                    campaignsAdapter.isSeed = bottomSheetSelectFilter.viewModel!!.isSeed.get()
+                    campaignsAdapter.isFertilizer = bottomSheetSelectFilter.viewModel!!.isFertilizer.get()
+                    campaignsAdapter.isDrug = bottomSheetSelectFilter.viewModel!!.isDrug.get()
                     campaignsAdapter.notifyDataSetChanged()
                     binding.rvCampaigns.scrollToPosition(0)
                     // The new filter may hide every loaded row, so the empty-state view is checked
@@ -395,7 +395,7 @@ class CampaignActivity : BaseActivity() {
     fun getCampaigns(isFirstTime: Boolean) {
         if (isFirstTime && addressListAdapter.companyAddressId.trim().isEmpty()) {
             binding.swipeContainer.isRefreshing = false
-            progressViewModel.isShowProgress().set(false)
+            progressViewModel.isShowProgress.set(false)
             setViewVisibility()
             return
         }
@@ -432,7 +432,7 @@ class CampaignActivity : BaseActivity() {
                                         getCampaigns(false)
                                     } else {
                                         binding.swipeContainer.isRefreshing = false
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         // Drops the loading footer so the list holds only
                                         // campaigns again.
                                         if (arrayList.contains(null)) {
@@ -443,7 +443,7 @@ class CampaignActivity : BaseActivity() {
                                     }
                                 } else {
                                     binding.swipeContainer.isRefreshing = false
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     if (arrayList.contains(null)) {
                                         val indexOf = arrayList.indexOf(null)
                                         arrayList.remove(null)
@@ -513,7 +513,7 @@ class CampaignActivity : BaseActivity() {
                         // indicator is never left running.
                         override fun onFailure(call: Call<Any?>, t: Throwable) {
                             binding.swipeContainer.isRefreshing = false
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
                             if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
                                 Utility.printLog(
@@ -521,7 +521,7 @@ class CampaignActivity : BaseActivity() {
                                     "getCampaigns Fail = " + t.message
                                 )
 
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 if (arrayList.contains(null)) {
                                     val indexOf = arrayList.indexOf(null)
                                     arrayList.remove(null)
@@ -536,9 +536,9 @@ class CampaignActivity : BaseActivity() {
                     // No public token was obtained, so no request was sent. The refresh state and
                     // the footer are cleared here instead.
                     binding.swipeContainer.isRefreshing = false
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
 
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     if (arrayList.contains(null)) {
                         val indexOf = arrayList.indexOf(null)
                         arrayList.remove(null)
@@ -586,7 +586,7 @@ class CampaignActivity : BaseActivity() {
      * list. isFirstTime allows one retry after the token is cleared.
      */
     fun getCompanyAddress(isFirstTime: Boolean, flag: Boolean = true) {
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
 
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -610,7 +610,7 @@ class CampaignActivity : BaseActivity() {
                                             return
                                         }
 
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         if (arrayListAddress.contains(null)) {
                                             val indexOf = arrayListAddress.indexOf(null)
                                             arrayListAddress.remove(null)
@@ -661,10 +661,10 @@ class CampaignActivity : BaseActivity() {
                                                 pageCount = 1
                                                 getCampaigns(true)
                                             } else {
-                                                progressViewModel.isShowProgress().set(false)
+                                                progressViewModel.isShowProgress.set(false)
                                             }
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             // The error text comes from the header's
                                             // ServiceMessage, not from the HTTP status.
                                             CustomSnackBar.showError(
@@ -684,7 +684,7 @@ class CampaignActivity : BaseActivity() {
                                         "getCompanyAddress Fail = " + t.message
                                     )
 
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     if (arrayListAddress.contains(null)) {
                                         val indexOf = arrayListAddress.indexOf(null)
                                         arrayListAddress.remove(null)
@@ -694,7 +694,7 @@ class CampaignActivity : BaseActivity() {
                             }
                         })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     if (arrayListAddress.contains(null)) {
                         val indexOf = arrayListAddress.indexOf(null)
                         arrayListAddress.remove(null)

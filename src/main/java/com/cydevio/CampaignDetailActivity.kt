@@ -92,7 +92,7 @@ class CampaignDetailActivity : BaseActivity() {
         val selectPaymentTypeViewModel = SelectProductModel()
         // The sheet never loads anything itself; its list is filled from the campaign detail
         // response, so its own progress stays off.
-        selectPaymentTypeViewModel.isShowProgress()!!.set(false)
+        selectPaymentTypeViewModel.isShowProgress!!.set(false)
 
         bottomSheetSelectPaymentType = binding.bottomSheetLayoutSelectPaymentType
         bottomSheetSelectPaymentType.viewModel = selectPaymentTypeViewModel
@@ -143,18 +143,18 @@ class CampaignDetailActivity : BaseActivity() {
         // A picked row stores its id in the adapter, where addOrderWithCampaign reads it back. It
         // also shows the row's name and re-checks the Next button. It then closes the sheet
         // through onBackPressed, which hides an expanded sheet instead of leaving the screen.
-        paymentTypeAdapter.setOnItemSelect(object : OnItemSelect {
+        paymentTypeAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
-                Utility.hideKeyboardFrom(getMActivity())
-                paymentTypeAdapter.setPaymentTypeId("${arrayListPaymentType[position]!!.getPaymentTypeId()}")
-                binding.tvPaymentTypeSelect.text = arrayListPaymentType[position]!!.getName()
+                Utility.hideKeyboardFrom(mActivity)
+                paymentTypeAdapter.paymentTypeId = "${arrayListPaymentType[position]!!.paymentTypeId}"
+                binding.tvPaymentTypeSelect.text = arrayListPaymentType[position]!!.name
                 setFocusText(binding.tvPaymentTypeSelect, 0)
-                Utility.setTextViewFont(getMActivity(), binding.tvPaymentTypeSelect)
+                Utility.setTextViewFont(mActivity, binding.tvPaymentTypeSelect)
                 setNextButton()
                 onBackPressed()
             }
 
-        })
+        }
     }
 
     private fun onBottomSheetCollapsed() {
@@ -177,7 +177,7 @@ class CampaignDetailActivity : BaseActivity() {
                 } else if (v == binding.cvPaymentTypeSelect) {
                     // The selector only opens when more than one payment type is available
                     if (binding.ivPaymentTypeArrow.visibility == View.VISIBLE) {
-                        Utility.hideKeyboardFrom(getMActivity())
+                        Utility.hideKeyboardFrom(mActivity)
                         // Only a hidden or collapsed sheet is expanded; tapping while it is
                         // already open changes nothing.
                         if (sheetBehaviorSelectPaymentType!!.state == BottomSheetBehavior.STATE_HIDDEN
@@ -221,7 +221,7 @@ class CampaignDetailActivity : BaseActivity() {
             }
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
-                Utility.setEditTextFont(getMActivity(), binding.edtQuantity)
+                Utility.setEditTextFont(mActivity, binding.edtQuantity)
 
                 // Total is unit amount times quantity, for example 12.5 × 3 = 37.5 before
                 // formatting. An empty field, a quantity that does not parse, or a null view model
@@ -230,7 +230,7 @@ class CampaignDetailActivity : BaseActivity() {
                     if ((binding.edtQuantity.editableText.toString().trim().length > 0)) {
                         try {
                             Utility.getFlotToStringFormat(
-                                binding.getViewModel()!!.getUnitAmount()!!
+                                binding.viewModel!!.unitAmount!!
                                     .toFloat() * binding.edtQuantity.editableText.toString()
                                     .toFloat()
                             )
@@ -279,7 +279,7 @@ class CampaignDetailActivity : BaseActivity() {
     }
 
     private fun onNext() {
-        Utility.hideKeyboardFrom(getMActivity())
+        Utility.hideKeyboardFrom(mActivity)
 
         val message: Int
         // Checks run in this order: payment type, then an empty quantity, then a quantity below 1.
@@ -300,11 +300,11 @@ class CampaignDetailActivity : BaseActivity() {
             // 0 means no validation message. The order path below reports its own errors.
             message = 0
 
-            if (Utility.isOnline(getMActivity())) {
+            if (Utility.isOnline(mActivity)) {
                 // The confirmation quotes the displayed total text, so the user confirms exactly
                 // the figure on screen.
                 Utility.customAlert(
-                    getMActivity(),
+                    mActivity,
                     getString(R.string.textConfirmOrder),
                     String.format(
                         getString(R.string.msgConfirmOrder),
@@ -322,9 +322,9 @@ class CampaignDetailActivity : BaseActivity() {
 
                     })
             } else {
-                progressViewModel.isShowProgress()!!.set(false)
+                progressViewModel.isShowProgress!!.set(false)
                 CustomSnackBar.showError(
-                    getMActivity(),
+                    mActivity,
                     binding.root,
                     null,
                     getString(R.string.msg_connect_to_internet)
@@ -333,7 +333,7 @@ class CampaignDetailActivity : BaseActivity() {
         }
 
         if (message > 0) CustomSnackBar.showError(
-            getMActivity(),
+            mActivity,
             binding.root,
             null,
             getString(message)
@@ -347,27 +347,27 @@ class CampaignDetailActivity : BaseActivity() {
      * retrying again.
      */
     fun addOrderWithCampaign(isFirstTime: Boolean) {
-        if (isFirstTime) progressViewModel.isShowProgress()!!.set(true)
+        if (isFirstTime) progressViewModel.isShowProgress!!.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val json = JSONObject()
                     // This is the id last stored in the adapter: either the user's pick or the
                     // single type preselected during the detail load.
-                    json.put("PaymentTypeId", paymentTypeAdapter.getPaymentTypeId())
+                    json.put("PaymentTypeId", paymentTypeAdapter.paymentTypeId)
                     json.put(
                         "CompanyAddressId",
-                        "${binding.getViewModelCompanyAddressListItem()!!.getCompanyAddressId()}"
+                        "${binding.getViewModelCompanyAddressListItem()!!.companyAddressId}"
                     )
                     // The raw field text is sent, not the parsed float.
                     json.put("Quantity", "${binding.edtQuantity.text}")
                     json.put("SessionIp", Utility.getIpAddress())
-                    json.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    json.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    Utility.printLog(getMActivity(), "addOrderWithCampaign param:\n$json")
+                    Utility.printLog(mActivity, "addOrderWithCampaign param:\n$json")
 
-                    ApiClient.getBaseClient(getMActivity()).addOrderWithCampaign(
+                    ApiClient.getBaseClient(mActivity).addOrderWithCampaign(
                         campaignId,
                         json.toString()
                     ).enqueue(object : Callback<String> {
@@ -377,20 +377,20 @@ class CampaignDetailActivity : BaseActivity() {
                         ) {
                             // Replies can arrive after the screen is closing or gone; views are
                             // left untouched then.
-                            if (!(getMActivity().isFinishing || getMActivity().isDestroyed)) {
+                            if (!(mActivity.isFinishing || mActivity.isDestroyed)) {
                                 val head = response.headers()
                                 // No service header: reset the public token and retry once
                                 if (head["x-serviceresponse"] == null) {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         addOrderWithCampaign(false)
-                                    } else progressViewModel.isShowProgress()!!.set(false)
+                                    } else progressViewModel.isShowProgress!!.set(false)
                                 } else {
-                                    progressViewModel.isShowProgress()!!.set(false)
+                                    progressViewModel.isShowProgress!!.set(false)
 
                                     val jHeader = JSONObject(head["x-serviceresponse"]!!)
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "addOrderWithCampaign header = $jHeader"
                                     )
 
@@ -399,7 +399,7 @@ class CampaignDetailActivity : BaseActivity() {
                                     if (jHeader.getInt("ServiceResponseCode") > 0) {
                                         if (response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "addOrderWithCampaign response = " + response.body()!!
                                             )
 
@@ -408,18 +408,18 @@ class CampaignDetailActivity : BaseActivity() {
                                             this@CampaignDetailActivity.setResult(Activity.RESULT_OK)
                                             this@CampaignDetailActivity.finish()
                                         } else {
-                                            progressViewModel.isShowProgress()!!.set(false)
+                                            progressViewModel.isShowProgress!!.set(false)
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 jHeader.getString("ServiceMessage")
                                             )
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress()!!.set(false)
+                                        progressViewModel.isShowProgress!!.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             jHeader.getString("ServiceMessage")
@@ -430,15 +430,15 @@ class CampaignDetailActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<String>, t: Throwable) {
-                            if (!(getMActivity().isFinishing || getMActivity().isDestroyed)) {
+                            if (!(mActivity.isFinishing || mActivity.isDestroyed)) {
                                 t.printStackTrace()
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "addOrderWithCampaign Fail = ${t.message}"
                                 )
-                                progressViewModel.isShowProgress()!!.set(false)
+                                progressViewModel.isShowProgress!!.set(false)
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding.root,
                                     null,
                                     getString(R.string.msg_something_wrong_try_again)
@@ -447,9 +447,9 @@ class CampaignDetailActivity : BaseActivity() {
                         }
                     })
                 } else {
-                    progressViewModel.isShowProgress()!!.set(false)
+                    progressViewModel.isShowProgress!!.set(false)
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msg_something_wrong_try_again)
@@ -464,31 +464,31 @@ class CampaignDetailActivity : BaseActivity() {
      * That covers a rejected request, a missing body, a network failure or a failed token fetch.
      */
     fun getCampaignDetail(isFirstTime: Boolean, campaignId: String) {
-        if (isFirstTime) progressViewModel.isShowProgress()!!.set(true)
+        if (isFirstTime) progressViewModel.isShowProgress!!.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).getCampaignDetail(campaignId)
+                    ApiClient.getBaseClient(mActivity).getCampaignDetail(campaignId)
                         .enqueue(object : Callback<GetCampaignsItem> {
                             override fun onResponse(
                                 call: Call<GetCampaignsItem>,
                                 response: Response<GetCampaignsItem>,
                             ) {
-                                if (!(getMActivity().isFinishing || getMActivity().isDestroyed)) {
+                                if (!(mActivity.isFinishing || mActivity.isDestroyed)) {
                                     val head = response.headers()
                                     // No service header: reset the public token and retry once
                                     if (head["x-serviceresponse"] == null) {
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             getCampaignDetail(false, campaignId)
-                                        } else progressViewModel.isShowProgress()!!.set(false)
+                                        } else progressViewModel.isShowProgress!!.set(false)
                                     } else {
-                                        progressViewModel.isShowProgress()!!.set(false)
+                                        progressViewModel.isShowProgress!!.set(false)
 
                                         val jHeader = JSONObject(head["x-serviceresponse"]!!)
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getAutoCompleteSuppliers header = $jHeader"
                                         )
 
@@ -498,7 +498,7 @@ class CampaignDetailActivity : BaseActivity() {
                                         if (jHeader.getInt("ServiceResponseCode") > 0) {
                                             if (response.isSuccessful && response.body() != null) {
                                                 Utility.printLog(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     "getAutoCompleteSuppliers response = " + response.body()!!
                                                 )
 
@@ -509,12 +509,12 @@ class CampaignDetailActivity : BaseActivity() {
                                                 // The logo is loaded only when its URL is non-empty.
                                                 // Otherwise the image view keeps whatever the layout
                                                 // gives it.
-                                                if (data.getCompanyObj()!!
-                                                        .getCompanyLogo() != null && data.getCompanyObj()!!
-                                                        .getCompanyLogo()!!.length > 0
+                                                if (data.companyObj!!
+                                                        .companyLogo != null && data.companyObj!!
+                                                        .companyLogo!!.length > 0
                                                 ) {
-                                                    Glide.with(getMActivity())
-                                                        .load(data.getCompanyObj()!!.getCompanyLogo())
+                                                    Glide.with(mActivity)
+                                                        .load(data.companyObj!!.companyLogo)
                                                         .placeholder(R.drawable.ic_placeholder)
                                                         .into(binding.ivLogo)
                                                 }
@@ -522,18 +522,18 @@ class CampaignDetailActivity : BaseActivity() {
                                                 // Remaining days above 0 use the text that includes
                                                 // the day count; 0 or fewer show only the rate.
                                                 binding.tvDiscount.text =
-                                                    if (data.getRemainingDayCount()!!
+                                                    if (data.remainingDayCount!!
                                                             .toInt() > 0
                                                     )
                                                         String.format(
                                                             getString(R.string.desCampaignDiscount),
-                                                            data.getDiscountRate(),
-                                                            data.getRemainingDayCount()
+                                                            data.discountRate,
+                                                            data.remainingDayCount
                                                         )
                                                     else
                                                         String.format(
                                                             getString(R.string.desCampaignDiscount2),
-                                                            data.getDiscountRate()
+                                                            data.discountRate
                                                         )
 
                                                 // The address block appears only when the caller
@@ -557,19 +557,19 @@ class CampaignDetailActivity : BaseActivity() {
                                                 // cleared first, so a repeated load does not
                                                 // duplicate rows.
                                                 var strPaymentType = ""
-                                                data.getPaymentTypeList()?.let { list ->
+                                                data.paymentTypeList?.let { list ->
                                                     arrayListPaymentType.clear()
                                                     list.forEach {
                                                         it?.let {
                                                             if (strPaymentType.isNotEmpty()) strPaymentType =
                                                                 "$strPaymentType, "
-                                                            strPaymentType = "$strPaymentType${it.getName()}"
+                                                            strPaymentType = "$strPaymentType${it.name}"
 
                                                             arrayListPaymentType.add(
                                                                 PaymentTypeItem(
-                                                                    it.isActive(),
-                                                                    it.getPaymentTypeId(),
-                                                                    it.getName()
+                                                                    it.isActive,
+                                                                    it.paymentTypeId,
+                                                                    it.name
                                                                 )
                                                             )
                                                         }
@@ -588,12 +588,12 @@ class CampaignDetailActivity : BaseActivity() {
                                                         // empty, so Next stays unselected and onNext asks
                                                         // for a payment type.
                                                         if (arrayListPaymentType.isNotEmpty()) paymentTypeAdapter.setPaymentTypeId(
-                                                            "${arrayListPaymentType[0]!!.getPaymentTypeId()!!}"
+                                                            "${arrayListPaymentType[0]!!.paymentTypeId!!}"
                                                         )
                                                         binding.tvPaymentTypeSelect.text =
                                                             strPaymentType
                                                         Utility.setTextViewFont(
-                                                            getMActivity(),
+                                                            mActivity,
                                                             binding.tvPaymentTypeSelect
                                                         )
                                                         binding.ivPaymentTypeArrow.visibility =
@@ -619,7 +619,7 @@ class CampaignDetailActivity : BaseActivity() {
                                                         jHeader.getString("ServiceMessage")
                                                     )
                                                 )
-                                                getMActivity().finish()
+                                                mActivity.finish()
                                             }
                                         } else {
                                             this@CampaignDetailActivity.setResult(
@@ -629,20 +629,20 @@ class CampaignDetailActivity : BaseActivity() {
                                                     jHeader.getString("ServiceMessage")
                                                 )
                                             )
-                                            getMActivity().finish()
+                                            mActivity.finish()
                                         }
                                     }
                                 }
                             }
 
                             override fun onFailure(call: Call<GetCampaignsItem>, t: Throwable) {
-                                if (!(getMActivity().isFinishing || getMActivity().isDestroyed)) {
+                                if (!(mActivity.isFinishing || mActivity.isDestroyed)) {
                                     t.printStackTrace()
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "getAutoCompleteSuppliers Fail = ${t.message}"
                                     )
-                                    progressViewModel.isShowProgress()!!.set(false)
+                                    progressViewModel.isShowProgress!!.set(false)
                                     this@CampaignDetailActivity.setResult(
                                         404,
                                         this@CampaignDetailActivity.intent.putExtra(
@@ -650,12 +650,12 @@ class CampaignDetailActivity : BaseActivity() {
                                             getString(R.string.msg_something_wrong_try_again)
                                         )
                                     )
-                                    getMActivity().finish()
+                                    mActivity.finish()
                                 }
                             }
                         })
                 } else {
-                    progressViewModel.isShowProgress()!!.set(false)
+                    progressViewModel.isShowProgress!!.set(false)
                     this@CampaignDetailActivity.setResult(
                         404,
                         this@CampaignDetailActivity.intent.putExtra(
@@ -663,7 +663,7 @@ class CampaignDetailActivity : BaseActivity() {
                             getString(R.string.msg_something_wrong_try_again)
                         )
                     )
-                    getMActivity().finish()
+                    mActivity.finish()
                 }
             }
         })
@@ -674,7 +674,7 @@ class CampaignDetailActivity : BaseActivity() {
         // Back closes an expanded sheet first and leaves the screen only when the sheet is not
         // expanded. The item selection handler relies on this to close the sheet.
         if (sheetBehaviorSelectPaymentType!!.state == BottomSheetBehavior.STATE_EXPANDED) {
-            Utility.hideKeyboardFrom(getMActivity())
+            Utility.hideKeyboardFrom(mActivity)
             sheetBehaviorSelectPaymentType!!.state = BottomSheetBehavior.STATE_HIDDEN
         } else {
             super.onBackPressed()

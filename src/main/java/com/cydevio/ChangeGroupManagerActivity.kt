@@ -71,25 +71,25 @@ class ChangeGroupManagerActivity : BaseActivity() {
                     // loading row is already pending, and pageCount is not -1. A pending null row
                     // therefore blocks duplicate fetches while one is in flight.
                     if (linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayList.size - 1 && !arrayList.contains(null) && pageCount != -1) {
-                        if (isOnline(getMActivity())) {
+                        if (isOnline(mActivity)) {
                             // a null entry serves as the loading row while the next page is fetched
                             arrayList.add(null)
                             availableManagerAdapter.notifyItemInserted(arrayList.size)
                             getAvailableManager(true, binding.edtSearch.text.toString())
                         } else {
-                            CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                            CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                         }
                     }
                 }
             }
         })
-        availableManagerAdapter.setOnItemSelect(object : OnItemSelect {
+        availableManagerAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 setNextButton()
             }
-        })
+        }
         // The first load uses an empty search so all available users are listed.
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         getAvailableManager(true, "")
     }
 
@@ -101,7 +101,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
                     if (v === binding.toolbar.layoutBack.llBack) {
                         onBackPressed()
                     } else if (v === binding.imgMike) {
-                        hideKeyboardFrom(getMActivity())
+                        hideKeyboardFrom(mActivity)
                         val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
                         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
                         intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault())
@@ -121,13 +121,13 @@ class ChangeGroupManagerActivity : BaseActivity() {
                                 }
                             }
                         } catch (e: Exception) {
-                            CustomSnackBar.showError(getMActivity(), binding.root, null, e.localizedMessage!!)
+                            CustomSnackBar.showError(mActivity, binding.root, null, e.localizedMessage!!)
                         }
                     } else if (v === binding.cvNext) {
                         // selPos -1 means no user is selected, so the next button only reports an
                         // error.
                         if (availableManagerAdapter.selPos == -1) {
-                            CustomSnackBar.showError(getMActivity(), binding.root, getString(R.string.textSelectManager), getString(R.string.msgSelectManager))
+                            CustomSnackBar.showError(mActivity, binding.root, getString(R.string.textSelectManager), getString(R.string.msgSelectManager))
                         } else {
                             // selPos indexes arrayList directly, so the adapter and this list must
                             // stay in the same order.
@@ -145,15 +145,15 @@ class ChangeGroupManagerActivity : BaseActivity() {
         // which would block paging for the new search.
         pageCount = 1
         arrayList.clear()
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         getAvailableManager(true, binding.edtSearch.text.toString().trim())
     }
 
     fun getAvailableManager(isFirstTime: Boolean, search: String) {
-        getPublicToken(getMActivity(), object : OnGetPublicToken {
+        getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(success: Boolean) {
                 if (success) {
-                    val apiService = ApiClient.getBaseClient(getMActivity())
+                    val apiService = ApiClient.getBaseClient(mActivity)
                     val call = apiService.getAvailableGroupManagers(
                         chatId,
                         pageCount.toString(), pageSize.toString(), 1.toString(), 1.toString(), search
@@ -162,7 +162,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
                         override fun onResponse(call: Call<GetAvailableGroupManagers?>, response: Response<GetAvailableGroupManagers?>) {
                             // Callbacks arriving after the activity is finishing or destroyed are
                             // ignored, so no binding or adapter is touched on a dead screen.
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val header = response.headers()
                                 // A response without the x-serviceresponse header is handled as a
                                 // stale public token. The first attempt clears the stored token
@@ -170,10 +170,10 @@ class ChangeGroupManagerActivity : BaseActivity() {
                                 // only clears the progress and loading row.
                                 if (header["x-serviceresponse"] == null) {
                                     if (isFirstTime) {
-                                        setPublicToken(getMActivity(), "")
+                                        setPublicToken(mActivity, "")
                                         getAvailableManager(false, search)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         if (arrayList.contains(null)) {
                                             val pos = arrayList.indexOf(null)
                                             arrayList.remove(null)
@@ -181,7 +181,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
                                         }
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     // The loading row is removed before new users are appended, so
                                     // results never sit after the placeholder.
                                     if (arrayList.contains(null)) {
@@ -190,12 +190,12 @@ class ChangeGroupManagerActivity : BaseActivity() {
                                         availableManagerAdapter.notifyItemRemoved(pos)
                                     }
                                     val json = JSONObject(header["x-serviceresponse"]!!)
-                                    printLog(getMActivity(), "getAutoCompleteSuppliers header = $json")
+                                    printLog(mActivity, "getAutoCompleteSuppliers header = $json")
                                     // Rows are added only when ServiceResponseCode is positive,
                                     // the HTTP call succeeded, and a body is present. Any other
                                     // reply leaves the list as it was.
                                     if (json.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                        printLog(getMActivity(), "getAutoCompleteSuppliers response = " + response.body())
+                                        printLog(mActivity, "getAutoCompleteSuppliers response = " + response.body())
                                         val pagination = response.body()!!.pagination!!
                                         val rawChapterCount = arrayList.size
 
@@ -233,8 +233,8 @@ class ChangeGroupManagerActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<GetAvailableGroupManagers?>, t: Throwable) {
-                            printLog(getMActivity(), "getAutoCompleteSuppliers Fail = " + t.message)
-                            progressViewModel.isShowProgress().set(false)
+                            printLog(mActivity, "getAutoCompleteSuppliers Fail = " + t.message)
+                            progressViewModel.isShowProgress.set(false)
                             if (arrayList.contains(null)) {
                                 val pos = arrayList.indexOf(null)
                                 arrayList.remove(null)
@@ -258,65 +258,65 @@ class ChangeGroupManagerActivity : BaseActivity() {
     fun assignGroupManager(isFirstTime: Boolean, userId: String) {
         // Progress is shown only on the first attempt; on the retry it is still visible from that
         // first call.
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
 
-        getPublicToken(getMActivity(), object : OnGetPublicToken {
+        getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(success: Boolean) {
                 if (success) {
                     val jsonObject = JSONObject()
                     jsonObject.put("UserId", userId)
                     jsonObject.put("SessionIp", ipAddress)
-                    jsonObject.put("SessionHash", getAppClientHash(getMActivity()))
+                    jsonObject.put("SessionHash", getAppClientHash(mActivity))
 
-                    val apiService = ApiClient.getBaseClient(getMActivity())
+                    val apiService = ApiClient.getBaseClient(mActivity)
                     val call = apiService.assignGroupManager(chatId, jsonObject.toString())
 
                     call.enqueue(object : Callback<String?> {
                         override fun onResponse(call: Call<String?>, response: Response<String?>) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val header = response.headers()
                                 // Same single retry as the list request: the token is cleared and
                                 // assignGroupManager runs once more with isFirstTime false. A
                                 // second header-less reply just hides the progress.
                                 if (header["x-serviceresponse"] == null) {
                                     if (isFirstTime) {
-                                        setPublicToken(getMActivity(), "")
+                                        setPublicToken(mActivity, "")
                                         assignGroupManager(false, userId)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
 
                                     val json = JSONObject(header["x-serviceresponse"]!!)
-                                    printLog(getMActivity(), "addLocation header = $json")
+                                    printLog(mActivity, "addLocation header = $json")
                                     if (json.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                        printLog(getMActivity(), "addLocation response = " + response.body())
+                                        printLog(mActivity, "addLocation response = " + response.body())
 
                                         // RESULT_OK tells the caller the manager was changed
                                         // before this screen closes.
                                         setResult(RESULT_OK)
-                                        getMActivity().finish()
+                                        mActivity.finish()
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
-                                        CustomSnackBar.showError(getMActivity(), binding.root, null, json.getString("ServiceMessage"))
+                                        progressViewModel.isShowProgress.set(false)
+                                        CustomSnackBar.showError(mActivity, binding.root, null, json.getString("ServiceMessage"))
                                     }
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<String?>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
-                                printLog(getMActivity(), "addLocation Fail = " + t.message)
-                                progressViewModel.isShowProgress().set(false)
-                                CustomSnackBar.showError(getMActivity(), binding.root, null, getMActivity().getString(R.string.msg_something_wrong_try_again))
+                                printLog(mActivity, "addLocation Fail = " + t.message)
+                                progressViewModel.isShowProgress.set(false)
+                                CustomSnackBar.showError(mActivity, binding.root, null, mActivity.getString(R.string.msg_something_wrong_try_again))
                             }
                         }
                     })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getMActivity().getString(R.string.msg_something_wrong_try_again))
+                    progressViewModel.isShowProgress.set(false)
+                    CustomSnackBar.showError(mActivity, binding.root, null, mActivity.getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })
@@ -356,7 +356,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
         val textWatcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                setEditTextFont(getMActivity(), binding.edtSearch)
+                setEditTextFont(mActivity, binding.edtSearch)
             }
 
             // Every edit to the search box starts a fresh search from page 1.

@@ -136,8 +136,8 @@ class ChangePasswordActivity : BaseActivity() {
                     binding.tvCurrentPasswordShowMe -> {
                         Utility.hideKeyboardFrom(mActivity)
 
-                        changePasswordViewModel.isShowCurrentPassword()
-                            .set(!changePasswordViewModel.isShowCurrentPassword().get())
+                        changePasswordViewModel.isShowCurrentPassword
+                            .set(!changePasswordViewModel.isShowCurrentPassword.get())
 
                         // The second requestFocus wins, so focus ends on the masked field
                         // edtCurrentPassword.
@@ -155,8 +155,8 @@ class ChangePasswordActivity : BaseActivity() {
                     binding.tvNewPasswordShowMe -> {
                         Utility.hideKeyboardFrom(mActivity)
 
-                        changePasswordViewModel.isShowNewPassword()
-                            .set(!changePasswordViewModel.isShowNewPassword().get())
+                        changePasswordViewModel.isShowNewPassword
+                            .set(!changePasswordViewModel.isShowNewPassword.get())
 
                         binding.edtNewPasswordVisible.requestFocus()
                         binding.edtNewPassword.requestFocus()
@@ -169,8 +169,8 @@ class ChangePasswordActivity : BaseActivity() {
                     binding.tvNewPasswordRepeatShowMe -> {
                         Utility.hideKeyboardFrom(mActivity)
 
-                        changePasswordViewModel.isShowNewPasswordRepeat()
-                            .set(!changePasswordViewModel.isShowNewPasswordRepeat().get())
+                        changePasswordViewModel.isShowNewPasswordRepeat
+                            .set(!changePasswordViewModel.isShowNewPasswordRepeat.get())
 
                         // The order here is reversed from the other two toggles, so
                         // edtNewPasswordRepeatVisible ends up holding focus.
@@ -224,7 +224,7 @@ class ChangePasswordActivity : BaseActivity() {
                     // target field's length. The Visible field is positioned using the masked
                     // field's length, so this guard keeps the watcher from crashing.
                     try {
-                        if (changePasswordViewModel.isShowCurrentPassword().get()) {
+                        if (changePasswordViewModel.isShowCurrentPassword.get()) {
                             binding.edtCurrentPasswordVisible.setSelection(binding.edtCurrentPassword.text!!.length)
                         } else {
                             binding.edtCurrentPassword.setSelection(binding.edtCurrentPassword.text!!.length)
@@ -240,7 +240,7 @@ class ChangePasswordActivity : BaseActivity() {
                     || s == binding.edtNewPasswordVisible.editableText
                 ) {
                     try {
-                        if (changePasswordViewModel.isShowNewPassword().get()) {
+                        if (changePasswordViewModel.isShowNewPassword.get()) {
                             binding.edtNewPasswordVisible.setSelection(binding.edtNewPassword.text!!.length)
                         } else {
                             binding.edtNewPassword.setSelection(binding.edtNewPassword.text!!.length)
@@ -254,7 +254,7 @@ class ChangePasswordActivity : BaseActivity() {
                     || s == binding.edtNewPasswordRepeatVisible.editableText
                 ) {
                     try {
-                        if (changePasswordViewModel.isShowNewPasswordRepeat().get()) {
+                        if (changePasswordViewModel.isShowNewPasswordRepeat.get()) {
                             binding.edtNewPasswordRepeatVisible.setSelection(binding.edtNewPasswordRepeat.text!!.length)
                         } else {
                             binding.edtNewPasswordRepeat.setSelection(binding.edtNewPasswordRepeat.text!!.length)
@@ -397,7 +397,7 @@ class ChangePasswordActivity : BaseActivity() {
             if (Utility.isOnline(mActivity)) {
                 updatePassword(true)
             } else {
-                progressViewModel.isShowProgress().set(false)
+                progressViewModel.isShowProgress.set(false)
                 CustomSnackBar.showError(
                     mActivity,
                     binding.root,
@@ -423,7 +423,7 @@ class ChangePasswordActivity : BaseActivity() {
         // Progress is shown only on the first call. The retry inherits the visible progress, and
         // every exit path below hides it.
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
         // The API call is made only after a public token is obtained. If that fails, progress is
@@ -478,10 +478,10 @@ class ChangePasswordActivity : BaseActivity() {
                                     Utility.setPublicToken(mActivity, "")
                                     updatePassword(false)
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                 }
                             } else {
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 // The header must be a JSON object. JSONObject throws on anything
                                 // else, and getInt/getString throw if ServiceResponseCode or
@@ -539,7 +539,7 @@ class ChangePasswordActivity : BaseActivity() {
 
                             Utility.printLog(mActivity, "updatePassword Fail = " + t.message)
 
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
 
                             CustomSnackBar.showError(
                                 mActivity, binding.root,
@@ -548,7 +548,7 @@ class ChangePasswordActivity : BaseActivity() {
                         }
                     })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
                         mActivity, binding.root,

@@ -55,7 +55,7 @@ class ChatActivity : BaseActivity() {
      */
     private val receiverRefChat: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (!MActivity.isFinishing && !MActivity.isDestroyed) {
+            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                 if (!progressViewModel.isShowProgress.get()) {
                     // Page 1 with both lists emptied means the next response replaces the whole
                     // chat list rather than appending to it.
@@ -99,11 +99,11 @@ class ChatActivity : BaseActivity() {
             // screen, and any other value opens the group screen.
             getSingleChat = Gson().fromJson(intent.getStringExtra("data"), GetSingleChat::class.java)
             if (getSingleChat.chatTypeId == 1) {
-                val intent = Intent(MActivity, OneToOneChatActivity::class.java)
+                val intent = Intent(mActivity, OneToOneChatActivity::class.java)
                 intent.putExtra("data", Gson().toJson(getSingleChat))
                 betterActivityResult.launch(intent)
             } else {
-                val intent = Intent(MActivity, GroupChatActivity::class.java)
+                val intent = Intent(mActivity, GroupChatActivity::class.java)
                 intent.putExtra("data", Gson().toJson(getSingleChat))
                 // Only the group screen's RESULT_OK reloads the list from page 1. The one-to-one
                 // screen's result is not handled here.
@@ -141,7 +141,7 @@ class ChatActivity : BaseActivity() {
                             // is never requested. A pageCount of -1 means the last page has
                             // already arrived.
                             if (!oneToOneChatFragment.arrayList.contains(null) && pageCount != -1) {
-                                if (Utility.isOnline(MActivity)) {
+                                if (Utility.isOnline(mActivity)) {
                                     // One request returns both chat types, so the loading row goes
                                     // into both lists and both adapters, whichever list was
                                     // scrolled.
@@ -151,7 +151,7 @@ class ChatActivity : BaseActivity() {
                                     groupChatFragment.groupChatAdapter.notifyItemInserted(groupChatFragment.arrayList.size)
                                     getChats(true)
                                 } else {
-                                    CustomSnackBar.showError(MActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
+                                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                                 }
                             }
                         }
@@ -169,14 +169,14 @@ class ChatActivity : BaseActivity() {
                         val findLastCompletelyVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                         if (findLastCompletelyVisibleItemPosition >= groupChatFragment.arrayList.size - 1) {
                             if (!groupChatFragment.arrayList.contains(null) && pageCount != -1) {
-                                if (Utility.isOnline(MActivity)) {
+                                if (Utility.isOnline(mActivity)) {
                                     oneToOneChatFragment.arrayList.add(null)
                                     groupChatFragment.arrayList.add(null)
                                     oneToOneChatFragment.oneToOneChatAdapter.notifyItemInserted(oneToOneChatFragment.arrayList.size)
                                     groupChatFragment.groupChatAdapter.notifyItemInserted(groupChatFragment.arrayList.size)
                                     getChats(true)
                                 } else {
-                                    CustomSnackBar.showError(MActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
+                                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                                 }
                             }
                         }
@@ -187,7 +187,7 @@ class ChatActivity : BaseActivity() {
 
         // Registered here and unregistered in onDestroy, so "refChatPage" broadcasts reach this
         // screen for its whole lifetime.
-        LocalBroadcastManager.getInstance(MActivity).registerReceiver(receiverRefChat, IntentFilter("refChatPage"))
+        LocalBroadcastManager.getInstance(mActivity).registerReceiver(receiverRefChat, IntentFilter("refChatPage"))
     }
 
     override fun onStart() {
@@ -203,7 +203,7 @@ class ChatActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(MActivity).unregisterReceiver(receiverRefChat)
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(receiverRefChat)
     }
 
     private fun initAdapter() {
@@ -246,7 +246,7 @@ class ChatActivity : BaseActivity() {
                     if (v == binding.toolbar.layoutBack.llBack) {
                         this@ChatActivity.onBackPressed()
                     } else if (v == binding.toolbar.ivSearch) {
-                        val intent = Intent(MActivity, SearchChatPeopleActivity::class.java)
+                        val intent = Intent(mActivity, SearchChatPeopleActivity::class.java)
                         betterActivityResult.launch(intent) {
                             if (it?.resultCode == Activity.RESULT_OK) {
                                 // After a search that returns RESULT_OK, the list reloads from
@@ -262,7 +262,7 @@ class ChatActivity : BaseActivity() {
                     } else if (v == binding.cvGroupChat) {
                         binding.viewPagerChat.currentItem = 1
                     } else if (v == binding.toolbar.ivCreateGroup) {
-                        val intent = Intent(MActivity, CreateGroupActivity::class.java)
+                        val intent = Intent(mActivity, CreateGroupActivity::class.java)
                         betterActivityResult.launch(intent) {
                             if (it?.resultCode == Activity.RESULT_OK) {
                                 pageCount = 1
@@ -280,11 +280,11 @@ class ChatActivity : BaseActivity() {
 
     private fun setTabFont() {
         if (chatViewModel.isSelectOneToOneChat.get()) {
-            binding.tvOneToOneChat.typeface = ResourcesCompat.getFont(MActivity, R.font.roboto_bold)
-            binding.tvGroupChat.typeface = ResourcesCompat.getFont(MActivity, R.font.roboto_medium)
+            binding.tvOneToOneChat.typeface = ResourcesCompat.getFont(mActivity, R.font.roboto_bold)
+            binding.tvGroupChat.typeface = ResourcesCompat.getFont(mActivity, R.font.roboto_medium)
         } else {
-            binding.tvOneToOneChat.typeface = ResourcesCompat.getFont(MActivity, R.font.roboto_medium)
-            binding.tvGroupChat.typeface = ResourcesCompat.getFont(MActivity, R.font.roboto_bold)
+            binding.tvOneToOneChat.typeface = ResourcesCompat.getFont(mActivity, R.font.roboto_medium)
+            binding.tvGroupChat.typeface = ResourcesCompat.getFont(mActivity, R.font.roboto_bold)
         }
     }
 
@@ -293,18 +293,18 @@ class ChatActivity : BaseActivity() {
      * Internal retries pass false.
      */
     fun getChats(isFirstTime: Boolean) {
-        Utility.getPublicToken(MActivity, object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val IncludeLastMessage = "2"
                     val Status = "1"
                     val SearchString = ""
 
-                    ApiClient.getBaseClient(MActivity).getChat(pageCount.toString(),
+                    ApiClient.getBaseClient(mActivity).getChat(pageCount.toString(),
                         pageSize.toString(), IncludeLastMessage, Status, SearchString)
                         .enqueue(object : Callback<GetChats?> {
                             override fun onResponse(call: Call<GetChats?>, response: Response<GetChats?>) {
-                                if (!MActivity.isFinishing && !MActivity.isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     if (response.headers()["x-serviceresponse"] == null) {
                                         // On the first call a missing service header clears the
                                         // stored public token and retries once with false. A
@@ -312,7 +312,7 @@ class ChatActivity : BaseActivity() {
                                         // the loading state.
                                         if (isFirstTime) {
                                             // Header missing: reset the public token and retry once
-                                            Utility.setPublicToken(MActivity, "")
+                                            Utility.setPublicToken(mActivity, "")
                                             getChats(false)
                                         } else {
                                             progressViewModel.isShowProgress.set(false)
@@ -347,9 +347,9 @@ class ChatActivity : BaseActivity() {
                                         // zero, and the HTTP call must succeed with a body, before
                                         // any chats are added.
                                         val header = JSONObject(response.headers()["x-serviceresponse"]!!)
-                                        Utility.printLog(MActivity, "getChat header = " + header)
+                                        Utility.printLog(mActivity, "getChat header = " + header)
                                         if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                            Utility.printLog(MActivity, "getChat response = " + response.body()!!)
+                                            Utility.printLog(mActivity, "getChat response = " + response.body()!!)
                                             val pagination = response.body()!!.pagination!!
                                             val oldListSize = oneToOneChatFragment.arrayList.size + groupChatFragment.arrayList.size
                                             var openNewChatType = -1
@@ -426,9 +426,9 @@ class ChatActivity : BaseActivity() {
                                 // Every failure path hides the progress, drops any loading row and
                                 // refreshes the empty state, so a later scroll can request the
                                 // page again.
-                                if (!MActivity.isFinishing && !MActivity.isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
-                                    Utility.printLog(MActivity, "getChat Fail = " + t.message)
+                                    Utility.printLog(mActivity, "getChat Fail = " + t.message)
                                     progressViewModel.isShowProgress.set(false)
                                     if (oneToOneChatFragment.arrayList.contains(null)) {
                                         val position = oneToOneChatFragment.arrayList.indexOf(null)

@@ -30,7 +30,7 @@ class CompanyManufacturerCallback(private val activity: ProductSalesActivity, pr
         // token reset path instead.
         if (headers["x-serviceresponse"] != null) {
 
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             val jsonObject = JSONObject(headers["x-serviceresponse"]!!)
             Utility.printLog(
                     activity.mActivity,
@@ -61,7 +61,7 @@ class CompanyManufacturerCallback(private val activity: ProductSalesActivity, pr
                 Utility.setPublicToken(activity.mActivity, "")
                 activity.getCompanyManufacturerForAdvanceWithCompanyId(false)
             } else {
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
             }
         }
     }
@@ -74,7 +74,7 @@ class CompanyManufacturerCallback(private val activity: ProductSalesActivity, pr
 
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "getCompanyManufacturerForAdvanceWithCompanyId Fail = ${t.message}")
-        activity.progressViewModel.isShowProgress().set(false)
+        activity.progressViewModel.isShowProgress.set(false)
 
     }
 }

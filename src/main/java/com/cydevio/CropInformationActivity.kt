@@ -147,7 +147,7 @@ class CropInformationActivity : BaseActivity() {
         // The location arrives as a JSON string in the "data" extra. Supplier lookups and the
         // saved planting both depend on its locationId.
         locationResponseItem = Gson().fromJson(
-            getMActivity().intent.getStringExtra("data"), LocationResponseItem::class.java
+            mActivity.intent.getStringExtra("data"), LocationResponseItem::class.java
         )
         binding.coordinatorLayout.visibility = View.VISIBLE
         val model = ViewModelProvider(this)[ToolbarViewModel::class.java]
@@ -159,7 +159,7 @@ class CropInformationActivity : BaseActivity() {
         binding.ratingBarCoaches.setOnStarChangeListener { _, rating ->
             rateValue = rating
         }
-        progressViewModel.isShowProgress().set(false)
+        progressViewModel.isShowProgress.set(false)
         binding.edtTargetYield.filters = arrayOf<InputFilter>(
             LengthFilter(20), EmojiSpaceExcludeFilter()
         )
@@ -224,17 +224,17 @@ class CropInformationActivity : BaseActivity() {
         // cell, so a list of size 1 means no file has been attached yet.
         imageList.add(null)
         localImageGridAdapter = LocalImageGridAdapter(imageList)
-        localImageGridAdapter.setOnItemSelect(object : OnItemSelect {
+        localImageGridAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val title = getString(R.string.textDeleteFile)
                 val msg = getString(R.string.msgDeleteFile)
                 val okText = getString(R.string.textDelete)
                 val noText = getString(R.string.textCancel)
-                Utility.customAlert(getMActivity(), title, msg, okText, noText,
+                Utility.customAlert(mActivity, title, msg, okText, noText,
                     DeleteFileAlert(this@CropInformationActivity, position)
                 )
             }
-        })
+        }
         localImageGridAdapter.setAddNewItem(object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()
@@ -247,7 +247,7 @@ class CropInformationActivity : BaseActivity() {
         // 2024-01-15 gives 2024-04-15. Both dates start from the time the screen opens.
         selectedDateHarvest.add(Calendar.MONTH, 3)
         setDate()
-        KeyboardUtils.addKeyboardToggleListener(getMActivity()
+        KeyboardUtils.addKeyboardToggleListener(mActivity
         ) { isShow: Boolean ->
             if (isShow) {
                 binding.cvNext.visibility = View.GONE
@@ -255,7 +255,7 @@ class CropInformationActivity : BaseActivity() {
                 // The Next card is hidden while the keyboard is open. It comes back 100 ms after
                 // the keyboard closes, and only if the activity is still alive.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (getMActivity().isFinishing || getMActivity()
+                    if (mActivity.isFinishing || mActivity
                             .isDestroyed
                     ) return@postDelayed
                     binding.cvNext.visibility = View.VISIBLE
@@ -273,14 +273,14 @@ class CropInformationActivity : BaseActivity() {
             )
         )
         Utility.setTextViewFont(
-            getMActivity(), binding.edtEnterTheDateMadeInOctober
+            mActivity, binding.edtEnterTheDateMadeInOctober
         )
         binding.edtEnterProjectedHarvestDate.setText(
             SimpleDateFormat("yyyy-MM-dd").format(
                 selectedDateHarvest.time
             )
         )
-        Utility.setTextViewFont(getMActivity(), binding.edtEnterProjectedHarvestDate)
+        Utility.setTextViewFont(mActivity, binding.edtEnterProjectedHarvestDate)
 
     }
 
@@ -301,7 +301,7 @@ class CropInformationActivity : BaseActivity() {
             // no request is showing progress, and no null loading row is already in the list. A
             // null entry in arrayListProduct marks a page request in flight, so this check stops a
             // second request for the same page.
-            if ((diff == 0) && !selectProductModel.isShowProgress().get() && !arrayListProduct.contains(
+            if ((diff == 0) && !selectProductModel.isShowProgress.get() && !arrayListProduct.contains(
                     null
                 )) {
                 // A page counter of -1 stops all further paging. This listener never resets it;
@@ -309,7 +309,7 @@ class CropInformationActivity : BaseActivity() {
                 if (pageCountProduct == -1) {
                     return@addOnScrollChangedListener
                 }
-                if (Utility.isOnline(getMActivity())) {
+                if (Utility.isOnline(mActivity)) {
                     // Append the null loading row before the request starts. It is taken out again
                     // when the token cannot be fetched (see the else branches of the
                     // getAutoComplete* methods).
@@ -335,7 +335,7 @@ class CropInformationActivity : BaseActivity() {
                     }
                 } else {
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msg_connect_to_internet)
@@ -365,7 +365,7 @@ class CropInformationActivity : BaseActivity() {
 
         bottomSheetSelectProduct.edtSearch.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Utility.hideKeyboardFrom(getMActivity())
+                Utility.hideKeyboardFrom(mActivity)
                 return@setOnEditorActionListener true
             }
             false
@@ -416,12 +416,12 @@ class CropInformationActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        selectProductListAdapter.setOnItemSelect(object : OnItemSelect {
+        selectProductListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (workRunnable != null) {
                     handler.removeCallbacks(workRunnable!!)
                 }
-                Utility.hideKeyboardFrom(getMActivity())
+                Utility.hideKeyboardFrom(mActivity)
 
                 when (selectProductModel.type) {
                     0 -> {
@@ -434,7 +434,7 @@ class CropInformationActivity : BaseActivity() {
                             // ManufacturerProductId, so it must not keep the id of a brand from
                             // the old group.
                             binding.tvSelectBrandFromList.tag = "-1"
-                            Utility.setTextViewFont(getMActivity(), binding.tvSelectBrandFromList)
+                            Utility.setTextViewFont(mActivity, binding.tvSelectBrandFromList)
                             binding.tvSelectProductFromList.text =
                                 arrayListProduct[position]!!.label!!
                             binding.tvSelectProductFromList.tag = arrayListProduct[position]!!
@@ -473,7 +473,7 @@ class CropInformationActivity : BaseActivity() {
                             } catch (e: JsonSyntaxException) {
                                 e.printStackTrace()
                             }
-                            Utility.setTextViewFont(getMActivity(), binding.tvSelectProductFromList)
+                            Utility.setTextViewFont(mActivity, binding.tvSelectProductFromList)
 
                         }
                         // The brand row only becomes visible once a product group has been picked,
@@ -490,7 +490,7 @@ class CropInformationActivity : BaseActivity() {
                             arrayListProduct[position]!!.label!!.toString()
                         binding.tvSelectBrandFromList.tag = arrayListProduct[position]!!
                             .value!!.toString()
-                        Utility.setTextViewFont(getMActivity(), binding.tvSelectBrandFromList)
+                        Utility.setTextViewFont(mActivity, binding.tvSelectBrandFromList)
                         onBackPressed()
                         setFocusText(binding.tvSelectBrandFromList, 0)
                         setNextButton()
@@ -504,20 +504,20 @@ class CropInformationActivity : BaseActivity() {
                             arrayListProduct[position]!!.label!!
                         binding.tvSelectSupplierFromList.tag = arrayListProduct[position]!!
                             .value!!.toString()
-                        Utility.setTextViewFont(getMActivity(), binding.tvSelectSupplierFromList)
+                        Utility.setTextViewFont(mActivity, binding.tvSelectSupplierFromList)
                         onBackPressed()
                         setFocusText(binding.tvSelectSupplierFromList, 0)
                         setNextButton()
                         // Wait 200 ms for the sheet to finish hiding before changing the layout.
                         // Skip the update if the activity is already finishing or destroyed.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            if (getMActivity().isFinishing || getMActivity()
+                            if (mActivity.isFinishing || mActivity
                                     .isDestroyed
                             ) return@postDelayed
                             binding.llDealerName.visibility =
                                 if (supplierId == "-1") {
                                     binding.edtDealerName.setText("")
-                                    Utility.setEditTextFont(getMActivity(), binding.edtDealerName)
+                                    Utility.setEditTextFont(mActivity, binding.edtDealerName)
                                     View.VISIBLE
                                 } else {
                                     View.GONE
@@ -527,7 +527,7 @@ class CropInformationActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         bottomSheetLayoutUploadFileBinding = binding.bottomSheetUploadFile
         bottomSheetLayoutUploadFileBinding.clickListener = onClickListener()
@@ -588,7 +588,7 @@ class CropInformationActivity : BaseActivity() {
         arrayListProduct.clear()
         // Progress is set before the request so that the scroll listener does not start paging
         // while the first page is loading.
-        selectProductModel.isShowProgress().set(true)
+        selectProductModel.isShowProgress.set(true)
         when (selectProductModel.type) {
             0 -> {
                 if (cancellableCallback1 != null) {
@@ -617,7 +617,7 @@ class CropInformationActivity : BaseActivity() {
      * paging can be tried again.
      */
     internal fun getAutoCompleteProductGroups(isFirstTime: Boolean, search: String) {
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     // The callback is stored so that searchText can cancel it when the query
@@ -627,7 +627,7 @@ class CropInformationActivity : BaseActivity() {
                             this@CropInformationActivity, isFirstTime, search
                         )
                     )
-                    ApiClient.getBaseClient(getMActivity()).getProductGroupPage(
+                    ApiClient.getBaseClient(mActivity).getProductGroupPage(
                         "1",
                         "false",
                         pageCountProduct.toString(),
@@ -637,7 +637,7 @@ class CropInformationActivity : BaseActivity() {
                         search
                     ).enqueue(cancellableCallback1!!)
                 } else {
-                    selectProductModel.isShowProgress().set(false)
+                    selectProductModel.isShowProgress.set(false)
                     // Find the index before removing the row, so the adapter is told which
                     // position went away.
                     if (arrayListProduct.contains(null)) {
@@ -651,7 +651,7 @@ class CropInformationActivity : BaseActivity() {
     }
 
     internal fun getAutoCompleteManufacturerProducts(isFirstTime: Boolean, search: String) {
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     cancellableCallback2 = CancellableCallback(
@@ -662,7 +662,7 @@ class CropInformationActivity : BaseActivity() {
                     // Brands are requested for the group chosen in the product step.
                     // selectedProductGroupId stays null until a group has been parsed
                     // successfully.
-                    ApiClient.getBaseClient(getMActivity()).getManufacturerProductPage(
+                    ApiClient.getBaseClient(mActivity).getManufacturerProductPage(
                         selectedProductGroupId,
                         pageCountProduct.toString() + "",
                         pageSizeProduct.toString() + "",
@@ -671,7 +671,7 @@ class CropInformationActivity : BaseActivity() {
                         search
                     ).enqueue(cancellableCallback2!!)
                 } else {
-                    selectProductModel.isShowProgress().set(false)
+                    selectProductModel.isShowProgress.set(false)
                     if (arrayListProduct.contains(null)) {
                         val index = arrayListProduct.indexOf(null)
                         arrayListProduct.remove(null)
@@ -683,7 +683,7 @@ class CropInformationActivity : BaseActivity() {
     }
 
     internal fun getAutoCompleteSuppliers(isFirstTime: Boolean, search: String) {
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     cancellableCallback3 = CancellableCallback(
@@ -693,7 +693,7 @@ class CropInformationActivity : BaseActivity() {
                     )
                     // Suppliers are filtered by the location passed in through the "data" extra.
                     // This throws if that extra was missing or had no locationId.
-                    ApiClient.getBaseClient(getMActivity()).getSupplierPage(
+                    ApiClient.getBaseClient(mActivity).getSupplierPage(
                         locationResponseItem!!.locationId!!.toString(),
                         pageCountProduct.toString() + "",
                         pageSizeProduct.toString() + "",
@@ -702,7 +702,7 @@ class CropInformationActivity : BaseActivity() {
                         search
                     ).enqueue(cancellableCallback3!!)
                 } else {
-                    selectProductModel.isShowProgress().set(false)
+                    selectProductModel.isShowProgress.set(false)
                     if (arrayListProduct.contains(null)) {
                         val index = arrayListProduct.indexOf(null)
                         arrayListProduct.remove(null)
@@ -748,7 +748,7 @@ class CropInformationActivity : BaseActivity() {
                 onNext()
             } else if (it === binding.cvEnterTheDateMadeInOctober) {
                 DatePickerDialog(
-                    getMActivity(),
+                    mActivity,
                     { _, year, month, dayOfMonth ->
                         selectedDate[Calendar.YEAR] = year
                         selectedDate[Calendar.MONTH] = month
@@ -765,7 +765,7 @@ class CropInformationActivity : BaseActivity() {
                 }.show()
             } else if (it === binding.cvEnterProjectedHarvestDate) {
                 DatePickerDialog(
-                    getMActivity(),
+                    mActivity,
                     { _, year, month, dayOfMonth ->
                         selectedDateHarvest[Calendar.YEAR] = year
                         selectedDateHarvest[Calendar.MONTH] = month
@@ -781,7 +781,7 @@ class CropInformationActivity : BaseActivity() {
                     datePicker.minDate = selectedDate.timeInMillis
                 }.show()
             } else if (it === binding.cvSelectSupplierFromList) {
-                Utility.hideKeyboardFrom(getMActivity())
+                Utility.hideKeyboardFrom(mActivity)
                 // Ignore the click while the selection sheet is still open or moving. The list and
                 // its type are only switched from a closed sheet.
                 if (sheetBehaviorSelectProduct!!.state != BottomSheetBehavior.STATE_HIDDEN && sheetBehaviorSelectProduct!!.state != BottomSheetBehavior.STATE_COLLAPSED) {
@@ -802,7 +802,7 @@ class CropInformationActivity : BaseActivity() {
                 bottomSheetSelectProduct.edtSearch.text!!.clear()
                 searchText("")
             } else if (it === binding.cvSelectProductFromList) {
-                Utility.hideKeyboardFrom(getMActivity())
+                Utility.hideKeyboardFrom(mActivity)
                 if (sheetBehaviorSelectProduct!!.state != BottomSheetBehavior.STATE_HIDDEN && sheetBehaviorSelectProduct!!.state != BottomSheetBehavior.STATE_COLLAPSED) {
                     return@OnClickListener
                 }
@@ -817,7 +817,7 @@ class CropInformationActivity : BaseActivity() {
                 bottomSheetSelectProduct.edtSearch.text!!.clear()
                 searchText("")
             } else if (it === binding.cvSelectBrandFromList) {
-                Utility.hideKeyboardFrom(getMActivity())
+                Utility.hideKeyboardFrom(mActivity)
                 if (sheetBehaviorSelectProduct!!.state != BottomSheetBehavior.STATE_HIDDEN && sheetBehaviorSelectProduct!!.state != BottomSheetBehavior.STATE_COLLAPSED) {
                     return@OnClickListener
                 }
@@ -836,7 +836,7 @@ class CropInformationActivity : BaseActivity() {
             } else if (it === bottomSheetSelectProduct.tvCancel) {
                 onBackPressed()
             } else if (it === bottomSheetSelectProduct.imgMike) {
-                Utility.hideKeyboardFrom(getMActivity())
+                Utility.hideKeyboardFrom(mActivity)
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
@@ -847,7 +847,7 @@ class CropInformationActivity : BaseActivity() {
                 try {
                     // The first recognised phrase replaces the search text. Through the text
                     // watcher, that starts a new search. The cursor is then moved to the end.
-                    getBetterActivityResult().launch(intent, BetterActivityResult.OnActivityResult { result ->
+                    betterActivityResult.launch(intent, BetterActivityResult.OnActivityResult { result ->
 
                         val resultCode = result.resultCode
                         val data = result.data
@@ -867,7 +867,7 @@ class CropInformationActivity : BaseActivity() {
                     // Shows the launcher's exception message, for example when no speech
                     // recogniser can handle the intent.
                     Toast.makeText(
-                        getMActivity(), " " + exception.localizedMessage, Toast.LENGTH_SHORT
+                        mActivity, " " + exception.localizedMessage, Toast.LENGTH_SHORT
                     ).show()
                 }
             } else if (it === bottomSheetLayoutUploadFileBinding.tvCamera) {
@@ -888,7 +888,7 @@ class CropInformationActivity : BaseActivity() {
     }
 
     private fun addNewFile() {
-        Utility.hideKeyboardFrom(getMActivity())
+        Utility.hideKeyboardFrom(mActivity)
         // Opening the upload sheet is ignored while it is already open or moving.
         if (sheetBehaviorUploadFile!!.state != BottomSheetBehavior.STATE_HIDDEN && sheetBehaviorUploadFile!!.state != BottomSheetBehavior.STATE_COLLAPSED) {
             return
@@ -898,15 +898,15 @@ class CropInformationActivity : BaseActivity() {
 
 
     private fun selectImageGallery() {
-        if (Utility.isOnline(getMActivity())) {
+        if (Utility.isOnline(mActivity)) {
             // On API 33 and above, gallery access needs READ_MEDIA_IMAGES. Below that the storage
             // permission is requested. The request code 201 lets onRequestPermissionsResult retry
             // this method.
             var permission: String =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
                 else Manifest.permission.WRITE_EXTERNAL_STORAGE
-            if (Utility.checkRunTimePermission(getMActivity(), arrayOf(permission), 201)) {
-                Utility.openGalleryOnePhoto(101, getBetterActivityResult(),
+            if (Utility.checkRunTimePermission(mActivity, arrayOf(permission), 201)) {
+                Utility.openGalleryOnePhoto(101, betterActivityResult,
                     object :
                         OnActivityResultCall {
                         override fun activityResultCall(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -916,7 +916,7 @@ class CropInformationActivity : BaseActivity() {
             }
         } else {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding.root,
                 null,
                 getString(R.string.msg_connect_to_internet)
@@ -929,21 +929,21 @@ class CropInformationActivity : BaseActivity() {
         // From API 33 the camera path skips the storage permission. Below it, request code 202 is
         // used, so a grant re-enters this method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Utility.checkRunTimePermission(
-                getMActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 202
+                mActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 202
             )
         ) {
             try {
                 var pictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // photoFile is assigned here, before the camera starts. Result code 102 reads it,
                 // so that branch is only reached after this assignment.
-                photoFile = File(ImageFileUtility.getCameraImagePath(getMActivity()))
+                photoFile = File(ImageFileUtility.getCameraImagePath(mActivity))
                 imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // From API 24, a content URI from FileProvider is passed instead of a file
                     // URI. The authority must match the provider declared under packageName +
                     // ".provider".
                     FileProvider.getUriForFile(
-                        getMActivity(),
-                        getMActivity().applicationContext.packageName + ".provider",
+                        mActivity,
+                        mActivity.applicationContext.packageName + ".provider",
                         photoFile
                     )
                 } else {
@@ -952,7 +952,7 @@ class CropInformationActivity : BaseActivity() {
                 pictureIntent!!.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
                 // Lets the camera app read the content URI it is given.
                 pictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                getBetterActivityResult()
+                betterActivityResult
                     .launch(
                         pictureIntent,
                         BetterActivityResult.OnActivityResult { result: ActivityResult ->
@@ -964,13 +964,13 @@ class CropInformationActivity : BaseActivity() {
     }
 
     private fun selectPdfFile() {
-        if (Utility.isOnline(getMActivity())) {
+        if (Utility.isOnline(mActivity)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Utility.checkRunTimePermission(
-                    getMActivity(),
+                    mActivity,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 203
                 )
             ) {
-                getBetterActivityResult()
+                betterActivityResult
                     .launch(
                         Utility.getFileChooserIntent(),
                         BetterActivityResult.OnActivityResult { result ->
@@ -979,7 +979,7 @@ class CropInformationActivity : BaseActivity() {
             }
         } else {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding.root,
                 null,
                 getString(R.string.msg_connect_to_internet)
@@ -997,13 +997,13 @@ class CropInformationActivity : BaseActivity() {
                 101 -> try {
                     if (data != null && data.data != null) {
                         val uri = data.data!!
-                        progressViewModel.isShowProgress().set(true)
+                        progressViewModel.isShowProgress.set(true)
                         // Compression runs off the main thread. Adapter and visibility updates are
                         // posted back to the main looper.
                         val executor = Executors.newSingleThreadExecutor()
                         executor.execute {
                             val compressImage = ImageFileUtility.compressImage(
-                                getMActivity(), uri
+                                mActivity, uri
                             )
                             val file = if (compressImage == null) null
                             else File(compressImage)
@@ -1013,21 +1013,21 @@ class CropInformationActivity : BaseActivity() {
                                 localImageGridAdapter.notifyDataSetChanged()
                                 changImageList()
                                 binding.recFiles.scrollToPosition(imageList.size - 1)
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                             }
                         }
                     } else {
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.msgSomethingWrongSelectOtherImage)
                         )
                     }
                 } catch (ignored: Exception) {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msgSomethingWrongSelectOtherImage)
@@ -1039,17 +1039,17 @@ class CropInformationActivity : BaseActivity() {
                     // counts as a result if it exists after the capture.
                     if (photoFile.exists()) {
                         imageList.add(photoFile)
-                        progressViewModel.isShowProgress().set(true)
+                        progressViewModel.isShowProgress.set(true)
                         val handler1 = Handler(Looper.getMainLooper())
                         handler1.post {
                             localImageGridAdapter.notifyDataSetChanged()
                             changImageList()
                             binding.recFiles.scrollToPosition(imageList.size - 1)
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
                         }
                     } else {
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.msg_something_wrong_try_again)
@@ -1060,7 +1060,7 @@ class CropInformationActivity : BaseActivity() {
                 103 -> {
                     if (data != null && data.data != null) {
                         try {
-                            progressViewModel.isShowProgress().set(true)
+                            progressViewModel.isShowProgress.set(true)
                             val executor = Executors.newSingleThreadExecutor()
                             executor.execute {
                                 var file: File? = null
@@ -1070,7 +1070,7 @@ class CropInformationActivity : BaseActivity() {
                                     // dropped and reported as an error.
                                     file =
                                         FileUtil.from(
-                                            getMActivity(), data.data!!
+                                            mActivity, data.data!!
                                         )
                                     if (file != null && !FileUtil.getExtensionFromName(file.name)
                                             .equals(".pdf", true)
@@ -1092,12 +1092,12 @@ class CropInformationActivity : BaseActivity() {
                                             localImageGridAdapter.notifyDataSetChanged()
                                             changImageList()
                                             binding.recFiles.scrollToPosition(imageList.size - 1)
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again)
@@ -1107,9 +1107,9 @@ class CropInformationActivity : BaseActivity() {
                             }
 
                         } catch (ignored: Exception) {
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
                             CustomSnackBar.showError(
-                                getMActivity(),
+                                mActivity,
                                 binding.root,
                                 null,
                                 getString(R.string.msg_something_wrong_try_again)
@@ -1117,7 +1117,7 @@ class CropInformationActivity : BaseActivity() {
                         }
                     } else {
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.msg_something_wrong_try_again)
@@ -1146,7 +1146,7 @@ class CropInformationActivity : BaseActivity() {
                 isPermission = true
             } else if (!shouldShowRequestPermissionRationale(permission)) {
                 isPermission = false
-                Utility.permissionError(getMActivity())
+                Utility.permissionError(mActivity)
                 break
             } else {
                 isPermission = false
@@ -1156,7 +1156,7 @@ class CropInformationActivity : BaseActivity() {
                     202 -> text = getString(R.string.msgPermission3)
                     203 -> text = getString(R.string.msgPermission5)
                 }
-                Utility.alertViewPermission(getMActivity(), text, permissions, requestCode)
+                Utility.alertViewPermission(mActivity, text, permissions, requestCode)
                 break
             }
         }
@@ -1186,15 +1186,15 @@ class CropInformationActivity : BaseActivity() {
              * refreshes the fonts of all listed fields and recomputes whether Next is enabled.
              */
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                Utility.setEditTextFont(getMActivity(), binding.edtTargetYield)
-                Utility.setEditTextFont(getMActivity(), binding.edtDealerName)
-                Utility.setEditTextFont(getMActivity(), binding.edtDescription)
-                Utility.setEditTextFont(getMActivity(), binding.edtRateTheCompany)
-                Utility.setEditTextFont(getMActivity(), binding.edtNormX)
-                Utility.setEditTextFont(getMActivity(), binding.edtNormY)
-                Utility.setEditTextFont(getMActivity(), binding.edtMainLineRowDistance)
-                Utility.setEditTextFont(getMActivity(), binding.edtMainLineDistanceBetweenRows)
-                Utility.setEditTextFont(getMActivity(), binding.edtNote)
+                Utility.setEditTextFont(mActivity, binding.edtTargetYield)
+                Utility.setEditTextFont(mActivity, binding.edtDealerName)
+                Utility.setEditTextFont(mActivity, binding.edtDescription)
+                Utility.setEditTextFont(mActivity, binding.edtRateTheCompany)
+                Utility.setEditTextFont(mActivity, binding.edtNormX)
+                Utility.setEditTextFont(mActivity, binding.edtNormY)
+                Utility.setEditTextFont(mActivity, binding.edtMainLineRowDistance)
+                Utility.setEditTextFont(mActivity, binding.edtMainLineDistanceBetweenRows)
+                Utility.setEditTextFont(mActivity, binding.edtNote)
                 setNextButton()
             }
 
@@ -1293,7 +1293,7 @@ class CropInformationActivity : BaseActivity() {
     }
 
     private fun onNext() {
-        Utility.hideKeyboardFrom(getMActivity())
+        Utility.hideKeyboardFrom(mActivity)
         // Only the first failing field is reported and focused. A value above 0 holds the string
         // resource of its message.
         var error = 0
@@ -1324,13 +1324,13 @@ class CropInformationActivity : BaseActivity() {
             setFocusText(binding.edtDealerName, 2)
             error = R.string.textPleaseEnterDealerName
         } else {
-            if (Utility.isOnline(getMActivity())) {
+            if (Utility.isOnline(mActivity)) {
                 // All checks passed. The planting is sent only when the device is online.
                 addLocationPlanting(true)
             } else {
-                progressViewModel.isShowProgress().set(false)
+                progressViewModel.isShowProgress.set(false)
                 CustomSnackBar.showError(
-                    getMActivity(),
+                    mActivity,
                     binding.root,
                     null,
                     getString(R.string.msg_connect_to_internet)
@@ -1339,16 +1339,16 @@ class CropInformationActivity : BaseActivity() {
         }
 
         if (error > 0) {
-            CustomSnackBar.showError(getMActivity(), binding.root, null, getString(error))
+            CustomSnackBar.showError(mActivity, binding.root, null, getString(error))
         }
     }
 
     internal fun addLocationPlanting(isFirstTime: Boolean) {
         // Only the first call turns on progress.
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     // The request body is built on a worker thread, because reading and
@@ -1452,7 +1452,7 @@ class CropInformationActivity : BaseActivity() {
                                                 .equals(".pdf", true)
                                         ) {
                                             val inputStream =
-                                                getMActivity().contentResolver.openInputStream(
+                                                mActivity.contentResolver.openInputStream(
                                                     Uri.fromFile(file)
                                                 )
                                             jsonObject.put(
@@ -1542,10 +1542,10 @@ class CropInformationActivity : BaseActivity() {
                         // SessionIp and SessionHash are added to every planting request.
                         jsonObject1.put("SessionIp", Utility.getIpAddress())
                         jsonObject1.put(
-                            "SessionHash", Utility.getAppClientHash(getMActivity())
+                            "SessionHash", Utility.getAppClientHash(mActivity)
                         )
                         Utility.printLog(
-                            getMActivity(), "addLocationPlanting param\n$jsonObject1"
+                            mActivity, "addLocationPlanting param\n$jsonObject1"
                         )
 
                         val handler1 = Handler(Looper.getMainLooper())
@@ -1553,7 +1553,7 @@ class CropInformationActivity : BaseActivity() {
                         // AddLocationPlantingCallback receives isFirstTime so it can tell the
                         // first attempt from a repeat.
                         handler1.post {
-                            ApiClient.getBaseClient(getMActivity()).addLocationPlanting(
+                            ApiClient.getBaseClient(mActivity).addLocationPlanting(
                                 jsonObject1.toString()
                             ).enqueue(
                                 AddLocationPlantingCallback(
@@ -1564,11 +1564,11 @@ class CropInformationActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     // The token could not be fetched, so the request is not sent. Progress is
                     // hidden and a generic error is shown.
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msg_something_wrong_try_again)
@@ -1587,7 +1587,7 @@ class CropInformationActivity : BaseActivity() {
         if (sheetBehaviorSelectProduct!!.state == BottomSheetBehavior.STATE_EXPANDED) {
             // The keyboard is hidden together with the selection sheet, because its search field
             // may still have focus.
-            Utility.hideKeyboardFrom(getMActivity())
+            Utility.hideKeyboardFrom(mActivity)
             sheetBehaviorSelectProduct!!.state = BottomSheetBehavior.STATE_HIDDEN
         } else if (sheetBehaviorUploadFile!!.state == BottomSheetBehavior.STATE_EXPANDED) {
             sheetBehaviorUploadFile!!.state = BottomSheetBehavior.STATE_HIDDEN

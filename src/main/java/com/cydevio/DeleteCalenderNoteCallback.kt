@@ -5,7 +5,7 @@ import com.cydevio.utility.Utility
 import com.cydevio.widget.CustomSnackBar
 import com.cydevio.widget.calendarview.model.CalendarDay
 import com.cydevio.widget.calendarview.model.DayOwner
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.json.JSONObject
@@ -27,11 +27,11 @@ class DeleteCalenderNoteCallback(
                 Utility.setPublicToken(activity.mActivity, "")
                 activity.deleteCalenderNote(false, pos)
             } else {
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
                 CustomSnackBar.showError(activity.mActivity, activity.binding.root, null, activity.getString(R.string.msg_something_wrong_try_again))
             }
         } else {
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             val header = response.headers()["x-serviceresponse"]!!
             val json = JSONObject(header)
             Utility.printLog(activity.mActivity, "deleteCalenderNote header = $json")
@@ -63,7 +63,7 @@ class DeleteCalenderNoteCallback(
         if (activity.mActivity.isFinishing || activity.mActivity.isDestroyed) return
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "deleteCalenderNote Fail = " + t.message)
-        activity.progressViewModel.isShowProgress().set(false)
+        activity.progressViewModel.isShowProgress.set(false)
         CustomSnackBar.showError(activity.mActivity, activity.binding.root, null, activity.getString(R.string.msg_something_wrong_try_again))
     }
 }

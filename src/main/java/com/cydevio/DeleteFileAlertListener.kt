@@ -15,7 +15,7 @@ class DeleteFileAlertListener(private val activity: EditIncomeExpenseActivity, p
         } catch (e: Exception) {
             e.printStackTrace()
             activity.expenseAndIncomeFileAdapter.notifyDataSetChanged()
-            activity.getProgressViewModel().isShowProgress.set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
                 activity.mActivity,
                 activity.binding.root,

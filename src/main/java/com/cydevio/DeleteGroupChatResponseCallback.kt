@@ -31,7 +31,7 @@ class DeleteGroupChatResponseCallback(
                     groupChatActivity.deleteGroupChat(false, chatId)
                 } else {
 
-                    groupChatActivity.progressViewModel.isShowProgress().set(false)
+                    groupChatActivity.progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
                         groupChatActivity.mActivity, groupChatActivity.binding.root, null,
@@ -39,7 +39,7 @@ class DeleteGroupChatResponseCallback(
                     )
                 }
             } else {
-                groupChatActivity.progressViewModel.isShowProgress().set(false)
+                groupChatActivity.progressViewModel.isShowProgress.set(false)
 
                 val jsonObjectHeader =
                     JSONObject(response.headers()["x-serviceresponse"]!!)
@@ -61,7 +61,7 @@ class DeleteGroupChatResponseCallback(
                     groupChatActivity.finish()
                 } else {
 
-                    groupChatActivity.progressViewModel.isShowProgress().set(false)
+                    groupChatActivity.progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
                         groupChatActivity.mActivity, groupChatActivity.binding.root, null,
@@ -80,7 +80,7 @@ class DeleteGroupChatResponseCallback(
                 "deleteGroupChat Fail = ${t.message}"
             )
 
-            groupChatActivity.progressViewModel.isShowProgress().set(false)
+            groupChatActivity.progressViewModel.isShowProgress.set(false)
 
             CustomSnackBar.showError(
                 groupChatActivity.mActivity, groupChatActivity.binding.root, null,

@@ -41,7 +41,7 @@ class DeleteGroupChatTokenCallback(
                 )
         } else {
 
-            groupChatActivity.progressViewModel.isShowProgress().set(false)
+            groupChatActivity.progressViewModel.isShowProgress.set(false)
 
             CustomSnackBar.showError(
                 groupChatActivity.mActivity, groupChatActivity.binding.root, null,

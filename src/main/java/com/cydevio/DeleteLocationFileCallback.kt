@@ -26,14 +26,14 @@ class DeleteLocationFileCallback(
                 activity.deleteLocationFile(false, position)
             } else {
                 activity.llProgress.visibility = View.GONE
-                activity.getProgressViewModel().isShowProgress.set(false)
+                activity.progressViewModel.isShowProgress.set(false)
             }
         } else
         {
             // Progress is hidden before the header is parsed, so every outcome with the header,
             // including a non-positive code, leaves it off.
             activity.llProgress.visibility = View.GONE
-            activity.getProgressViewModel().isShowProgress.set(false)
+            activity.progressViewModel.isShowProgress.set(false)
 
             val header = JSONObject(headers.get("x-serviceresponse")!!)
             Utility.printLog(activity.mActivity, "deleteLocationFile header = $header")
@@ -51,11 +51,11 @@ class DeleteLocationFileCallback(
                     activity.arrayList.removeAt(position)
                     activity.expenseAndIncomeFileAdapter.notifyItemRemoved(position)
 
-                    activity.getProgressViewModel().isShowProgress.set(false)
+                    activity.progressViewModel.isShowProgress.set(false)
                     activity.llProgress.visibility = View.GONE
                 } catch (e: java.lang.Exception) {
                     activity.expenseAndIncomeFileAdapter.notifyDataSetChanged()
-                    activity.getProgressViewModel().isShowProgress.set(false)
+                    activity.progressViewModel.isShowProgress.set(false)
                     activity.llProgress.visibility = View.GONE
                 }
             }
@@ -66,7 +66,7 @@ class DeleteLocationFileCallback(
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "deleteLocationFile Fail = ${t.message}")
 
-        activity.getProgressViewModel().isShowProgress.set(false)
+        activity.progressViewModel.isShowProgress.set(false)
         activity.llProgress.visibility = View.GONE
     }
 }

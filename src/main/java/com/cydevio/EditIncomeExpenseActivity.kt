@@ -241,7 +241,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
         arrayList.add(null)
         expenseAndIncomeFileAdapter.notifyItemInserted(arrayList.size)
 
-        expenseAndIncomeFileAdapter.setOnItemSelect(object : OnItemSelect {
+        expenseAndIncomeFileAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.customAlert(
                     this@EditIncomeExpenseActivity,
@@ -252,7 +252,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
                     DeleteFileAlertListener(this@EditIncomeExpenseActivity, position)
                 )
             }
-        })
+        }
 
         expenseAndIncomeFileAdapter.setOnItemSelectPreview(object : OnItemSelect {
             override fun itemSelect(position: Int) {

@@ -45,7 +45,7 @@ class EditProfileActivity : BaseActivity() {
 
         // Needs saved login data. If there is none, or its password or userObj.userId is null, the
         // !! operators throw and the screen cannot open.
-        userWithCompanyUser = Utility.getLoginData(getMActivity())
+        userWithCompanyUser = Utility.getLoginData(mActivity)
         pwd = userWithCompanyUser!!.password
 
         binding = ActivityEditProfileBinding.inflate(layoutInflater)
@@ -76,8 +76,8 @@ class EditProfileActivity : BaseActivity() {
             executePendingBindings()
 
             /*--------- font change after binding ---------*/
-            Utility.setEditTextFont(getMActivity(), edtYourName)
-            Utility.setEditTextFont(getMActivity(), edtSurname)
+            Utility.setEditTextFont(mActivity, edtYourName)
+            Utility.setEditTextFont(mActivity, edtSurname)
 
             setNextButton()
 
@@ -90,47 +90,47 @@ class EditProfileActivity : BaseActivity() {
 
     fun getUserWithCompanyUser(userId: String) {
 
-        if (Utility.isOnline(getMActivity())) {
+        if (Utility.isOnline(mActivity)) {
 
             // Set on every call, including the retry after a cleared token.
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
 
-            Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+            Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                 override fun onSuccess(isSuccess: Boolean) {
 
                     if (isSuccess) {
-                        ApiClient.getBaseClient(getMActivity()).getUserWithCompanyUser(userId)
+                        ApiClient.getBaseClient(mActivity).getUserWithCompanyUser(userId)
                             .enqueue(object : Callback<UserWithCompanyUser> {
 
                                 override fun onResponse(call: Call<UserWithCompanyUser>, response: Response<UserWithCompanyUser>) {
 
                                     // Callbacks can arrive after the screen has closed. Nothing
                                     // touches the views then, and the progress stays as it was.
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
 
-                                        Utility.printLog(getMActivity(), "getUser url = " + response.raw().request().url())
+                                        Utility.printLog(mActivity, "getUser url = " + response.raw().request().url())
 
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
 
                                         val responseHeaders = response.headers()
                                         if (responseHeaders.get("x-serviceresponse") != null) {
 
                                             val obj = JSONObject(responseHeaders.get("x-serviceresponse")!!)
-                                            Utility.printLog(getMActivity(), "getUser header = $obj")
+                                            Utility.printLog(mActivity, "getUser header = $obj")
 
                                             // Success needs all three: a header code above zero,
                                             // an HTTP 2xx status and a non-null body. getInt and
                                             // getString throw if the header JSON lacks those keys.
                                             if (obj.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
 
-                                                Utility.printLog(getMActivity(), "getUser response = " + response.body())
+                                                Utility.printLog(mActivity, "getUser response = " + response.body())
 
                                                 val login = response.body()!!
                                                 // Copy the stored password onto the fetched object
                                                 // before saving it, so setLoginData keeps it.
                                                 login.password = userWithCompanyUser!!.password
 
-                                                Utility.setLoginData(getMActivity(), login)
+                                                Utility.setLoginData(mActivity, login)
 
                                                 this@EditProfileActivity.userWithCompanyUser = login
                                                 binding.apply {
@@ -138,7 +138,7 @@ class EditProfileActivity : BaseActivity() {
                                                 }
 
                                             } else {
-                                                CustomSnackBar.showError(getMActivity(), binding.root, null, obj.getString("ServiceMessage"))
+                                                CustomSnackBar.showError(mActivity, binding.root, null, obj.getString("ServiceMessage"))
                                             }
                                         } else {
                                             // A response without the x-serviceresponse header
@@ -146,7 +146,7 @@ class EditProfileActivity : BaseActivity() {
                                             // the same request is sent again. Unlike the update
                                             // calls, this path has no isFirstTime guard, so every
                                             // headerless reply starts another fetch.
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             getUserWithCompanyUser(userId)
                                         }
                                     }
@@ -154,11 +154,11 @@ class EditProfileActivity : BaseActivity() {
 
                                 override fun onFailure(call: Call<UserWithCompanyUser>, t: Throwable) {
 
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
-                                        Utility.printLog(getMActivity(), "getUser Fail = " + t.message)
-                                        progressViewModel.isShowProgress().set(false)
-                                        CustomSnackBar.showError(getMActivity(),
+                                        Utility.printLog(mActivity, "getUser Fail = " + t.message)
+                                        progressViewModel.isShowProgress.set(false)
+                                        CustomSnackBar.showError(mActivity,
                                             binding.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again))
@@ -167,16 +167,16 @@ class EditProfileActivity : BaseActivity() {
                             })
                     } else {
                         // The token could not be obtained, so no request is sent.
-                        progressViewModel.isShowProgress().set(false)
-                        CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                        progressViewModel.isShowProgress.set(false)
+                        CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                     }
                 }
             })
 
         } else {
             // The progress is hidden here too, so an offline retry does not leave it showing.
-            progressViewModel.isShowProgress().set(false)
-            CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+            progressViewModel.isShowProgress.set(false)
+            CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
         }
     }
 
@@ -205,7 +205,7 @@ class EditProfileActivity : BaseActivity() {
 
                         } else if (view == ivAddProfilePhoto || view == tvAddProfilePhoto || view == tvChangePhoto) {
 
-                            if (Utility.isOnline(getMActivity())) {
+                            if (Utility.isOnline(mActivity)) {
                                 // Android 13 (TIRAMISU) and newer ask for READ_MEDIA_IMAGES. Older
                                 // versions ask for WRITE_EXTERNAL_STORAGE.
                                 val android13Permission = arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES)
@@ -215,7 +215,7 @@ class EditProfileActivity : BaseActivity() {
                                 // 201 for add. After a permission grant,
                                 // onRequestPermissionsResult uses it to replay the click on the
                                 // right view.
-                                if (Utility.checkRunTimePermission(getMActivity(), permission, if (view == tvChangePhoto) 202 else 201)) {
+                                if (Utility.checkRunTimePermission(mActivity, permission, if (view == tvChangePhoto) 202 else 201)) {
                                     // Stored for onActivityResult, which passes it to updatePhoto
                                     // to pick the add or change success message.
                                     isAdd = view != tvChangePhoto
@@ -229,13 +229,13 @@ class EditProfileActivity : BaseActivity() {
                                     })
                                 }
                             } else {
-                                CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                                CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                             }
 
                         } else if (view == ivDeleteProfile) {
 
                             // Cancel only closes the dialog. Deletion starts only from onPositive.
-                            Utility.customAlert(getMActivity(),
+                            Utility.customAlert(mActivity,
                                 getString(R.string.textDeletePhoto),
                                 getString(R.string.msgDeletePhoto),
                                 getString(R.string.textDelete),
@@ -271,12 +271,12 @@ class EditProfileActivity : BaseActivity() {
                 // Crops to a 1:1 image of at most 500x500 in the cache file Temp.png, which each
                 // pick overwrites. A missing Intent or Uri throws inside the try and shows the
                 // select-other-image error.
-                UCrop.of(data!!.data!!, Uri.fromFile(File(getMActivity().cacheDir, "Temp.png")))
+                UCrop.of(data!!.data!!, Uri.fromFile(File(mActivity.cacheDir, "Temp.png")))
                     .withAspectRatio(1f, 1f)
                     .withMaxResultSize(500, 500)
-                    .start(getMActivity())
+                    .start(mActivity)
             } catch (e: Exception) {
-                CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
+                CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
             }
         }
     }
@@ -291,8 +291,8 @@ class EditProfileActivity : BaseActivity() {
 
                 binding.apply {
 
-                    Utility.setEditTextFont(getMActivity(), edtYourName)
-                    Utility.setEditTextFont(getMActivity(), edtSurname)
+                    Utility.setEditTextFont(mActivity, edtYourName)
+                    Utility.setEditTextFont(mActivity, edtSurname)
 
                     setNextButton()
                 }
@@ -355,9 +355,9 @@ class EditProfileActivity : BaseActivity() {
 
     fun updatePhoto(isFirstTime: Boolean, photo: String, isAdd: Boolean) {
 
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
 
                 if (isSuccess) {
@@ -366,40 +366,40 @@ class EditProfileActivity : BaseActivity() {
                     param.put("File", photo)
                     param.put("FileName", "Profil Photo")
                     param.put("SessionIp", Utility.getIpAddress())
-                    param.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    param.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    Utility.printLog(getMActivity(), "updatePhoto param\n$param")
+                    Utility.printLog(mActivity, "updatePhoto param\n$param")
 
-                    ApiClient.getBaseClient(getMActivity()).updatePhoto(userWithCompanyUser!!.userObj!!.userId!!.toString(), param.toString())
+                    ApiClient.getBaseClient(mActivity).updatePhoto(userWithCompanyUser!!.userObj!!.userId!!.toString(), param.toString())
                         .enqueue(object : Callback<UserWithCompanyUser> {
 
                             override fun onResponse(call: Call<UserWithCompanyUser>, response: Response<UserWithCompanyUser>) {
 
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
 
                                     val responseHeaders = response.headers()
                                     if (responseHeaders.get("x-serviceresponse") != null) {
 
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
 
                                         val obj = JSONObject(responseHeaders.get("x-serviceresponse")!!)
-                                        Utility.printLog(getMActivity(), "updatePhoto header = $obj")
+                                        Utility.printLog(mActivity, "updatePhoto header = $obj")
 
                                         if (obj.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
 
-                                            Utility.printLog(getMActivity(), "updatePhoto response = " + response.body())
+                                            Utility.printLog(mActivity, "updatePhoto response = " + response.body())
 
                                             // Fetches the user again so the screen and the stored
                                             // login data show the new photo. The success message
                                             // appears at once, before that fetch returns.
                                             getUserWithCompanyUser(userWithCompanyUser!!.userObj!!.userId!!.toString())
-                                            CustomSnackBar.showDone(getMActivity(),
+                                            CustomSnackBar.showDone(mActivity,
                                                 binding.root,
                                                 null,
                                                 getString(if (isAdd) R.string.msgPhotoAddSuccess else R.string.msgPhotoChangeSuccess))
 
                                         } else {
-                                            CustomSnackBar.showError(getMActivity(), binding.root, null, obj.getString("ServiceMessage"))
+                                            CustomSnackBar.showError(mActivity, binding.root, null, obj.getString("ServiceMessage"))
                                         }
 
                                     } else {
@@ -407,10 +407,10 @@ class EditProfileActivity : BaseActivity() {
                                         // retries, with isFirstTime false. A second headerless
                                         // reply just hides the progress and shows no message.
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             updatePhoto(false, photo, isAdd)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                     }
                                 }
@@ -418,11 +418,11 @@ class EditProfileActivity : BaseActivity() {
 
                             override fun onFailure(call: Call<UserWithCompanyUser>, t: Throwable) {
 
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
-                                    Utility.printLog(getMActivity(), "updatePhoto Fail = " + t.message)
-                                    progressViewModel.isShowProgress().set(false)
-                                    CustomSnackBar.showError(getMActivity(),
+                                    Utility.printLog(mActivity, "updatePhoto Fail = " + t.message)
+                                    progressViewModel.isShowProgress.set(false)
+                                    CustomSnackBar.showError(mActivity,
                                         binding.root,
                                         null,
                                         getString(R.string.msg_something_wrong_try_again))
@@ -430,8 +430,8 @@ class EditProfileActivity : BaseActivity() {
                             }
                         })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    progressViewModel.isShowProgress.set(false)
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })
@@ -441,55 +441,55 @@ class EditProfileActivity : BaseActivity() {
 
     fun deletePhoto(isFirstTime: Boolean) {
 
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
 
                 if (isSuccess) {
 
                     val param = JSONObject()
                     param.put("SessionIp", Utility.getIpAddress())
-                    param.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    param.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    Utility.printLog(getMActivity(), "deletePhoto param\n$param")
+                    Utility.printLog(mActivity, "deletePhoto param\n$param")
 
-                    ApiClient.getBaseClient(getMActivity()).deletePhoto(userWithCompanyUser!!.userObj!!.userId!!.toString(), param.toString())
+                    ApiClient.getBaseClient(mActivity).deletePhoto(userWithCompanyUser!!.userObj!!.userId!!.toString(), param.toString())
                         .enqueue(object : Callback<UserWithCompanyUser> {
 
                             override fun onResponse(call: Call<UserWithCompanyUser>, response: Response<UserWithCompanyUser>) {
 
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
 
                                     val responseHeaders = response.headers()
                                     if (responseHeaders.get("x-serviceresponse") != null) {
 
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
 
                                         val obj = JSONObject(responseHeaders.get("x-serviceresponse")!!)
-                                        Utility.printLog(getMActivity(), "deletePhoto header = $obj")
+                                        Utility.printLog(mActivity, "deletePhoto header = $obj")
 
                                         if (obj.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
 
-                                            Utility.printLog(getMActivity(), "deletePhoto response = " + response.body())
+                                            Utility.printLog(mActivity, "deletePhoto response = " + response.body())
 
                                             // Fetches the user again so the screen and the stored
                                             // login data drop the deleted photo.
                                             getUserWithCompanyUser(userWithCompanyUser!!.userObj!!.userId!!.toString())
-                                            CustomSnackBar.showDone(getMActivity(), binding.root, null, getString(R.string.msgPhotoDeleteSuccess))
+                                            CustomSnackBar.showDone(mActivity, binding.root, null, getString(R.string.msgPhotoDeleteSuccess))
 
                                         } else {
-                                            CustomSnackBar.showError(getMActivity(), binding.root, null, obj.getString("ServiceMessage"))
+                                            CustomSnackBar.showError(mActivity, binding.root, null, obj.getString("ServiceMessage"))
                                         }
 
                                     } else {
                                         // Same single retry as updatePhoto: clear the token once,
                                         // then try again with isFirstTime false.
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             deletePhoto(false)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                     }
                                 }
@@ -497,11 +497,11 @@ class EditProfileActivity : BaseActivity() {
 
                             override fun onFailure(call: Call<UserWithCompanyUser>, t: Throwable) {
 
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
-                                    Utility.printLog(getMActivity(), "deletePhoto Fail = " + t.message)
-                                    progressViewModel.isShowProgress().set(false)
-                                    CustomSnackBar.showError(getMActivity(),
+                                    Utility.printLog(mActivity, "deletePhoto Fail = " + t.message)
+                                    progressViewModel.isShowProgress.set(false)
+                                    CustomSnackBar.showError(mActivity,
                                         binding.root,
                                         null,
                                         getString(R.string.msg_something_wrong_try_again))
@@ -509,8 +509,8 @@ class EditProfileActivity : BaseActivity() {
                             }
                         })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    progressViewModel.isShowProgress.set(false)
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })
@@ -520,9 +520,9 @@ class EditProfileActivity : BaseActivity() {
 
     fun updateUser(isFirstTime: Boolean) {
 
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
 
                 if (isSuccess) {
@@ -539,28 +539,28 @@ class EditProfileActivity : BaseActivity() {
                     param.put("UserName", yourName)
                     param.put("UserLastname", surName)
                     param.put("SessionIp", Utility.getIpAddress())
-                    param.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    param.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    Utility.printLog(getMActivity(), "updateUser param\n$param")
+                    Utility.printLog(mActivity, "updateUser param\n$param")
 
-                    ApiClient.getBaseClient(getMActivity()).updateUser(userWithCompanyUser!!.userObj!!.userId!!.toString(), param.toString())
+                    ApiClient.getBaseClient(mActivity).updateUser(userWithCompanyUser!!.userObj!!.userId!!.toString(), param.toString())
                         .enqueue(object : Callback<String> {
 
                             override fun onResponse(call: Call<String>, response: Response<String>) {
 
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
 
                                     val responseHeaders = response.headers()
                                     if (responseHeaders.get("x-serviceresponse") != null) {
 
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
 
                                         val obj = JSONObject(responseHeaders.get("x-serviceresponse")!!)
-                                        Utility.printLog(getMActivity(), "updateUser header = $obj")
+                                        Utility.printLog(mActivity, "updateUser header = $obj")
 
                                         if (obj.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
 
-                                            Utility.printLog(getMActivity(), "updateUser response = " + response.body())
+                                            Utility.printLog(mActivity, "updateUser response = " + response.body())
 
                                             // The local copy is changed only after the server
                                             // accepts the change. On failure the fields keep the
@@ -571,22 +571,22 @@ class EditProfileActivity : BaseActivity() {
                                             // the object is saved as login data again.
                                             userWithCompanyUser!!.password = pwd
 
-                                            Utility.setLoginData(getMActivity(), userWithCompanyUser)
+                                            Utility.setLoginData(mActivity, userWithCompanyUser)
                                             binding.setViewModel(userWithCompanyUser)
-                                            CustomSnackBar.showDone(getMActivity(), binding.root, null, getString(R.string.mstSavedChangesSuccess))
+                                            CustomSnackBar.showDone(mActivity, binding.root, null, getString(R.string.mstSavedChangesSuccess))
 
                                         } else {
-                                            CustomSnackBar.showError(getMActivity(), binding.root, null, obj.getString("ServiceMessage"))
+                                            CustomSnackBar.showError(mActivity, binding.root, null, obj.getString("ServiceMessage"))
                                         }
 
                                     } else {
                                         // Same single retry as updatePhoto. The retry runs
                                         // onSuccess again, so it reads the name fields again.
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             updateUser(false)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                     }
                                 }
@@ -594,11 +594,11 @@ class EditProfileActivity : BaseActivity() {
 
                             override fun onFailure(call: Call<String>, t: Throwable) {
 
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
-                                    Utility.printLog(getMActivity(), "updateUser Fail = " + t.message)
-                                    progressViewModel.isShowProgress().set(false)
-                                    CustomSnackBar.showError(getMActivity(),
+                                    Utility.printLog(mActivity, "updateUser Fail = " + t.message)
+                                    progressViewModel.isShowProgress.set(false)
+                                    CustomSnackBar.showError(mActivity,
                                         binding.root,
                                         null,
                                         getString(R.string.msg_something_wrong_try_again))
@@ -606,8 +606,8 @@ class EditProfileActivity : BaseActivity() {
                             }
                         })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    progressViewModel.isShowProgress.set(false)
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })
@@ -617,31 +617,31 @@ class EditProfileActivity : BaseActivity() {
 
     private fun onNext() {
 
-        Utility.hideKeyboardFrom(getMActivity())
+        Utility.hideKeyboardFrom(mActivity)
 
         binding.apply {
 
             // Trimmed like setNextButton, so a name made only of spaces is rejected here too.
             if (edtYourName.text!!.trim().isEmpty()) {
-                CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.textPleaseEnterYourName))
+                CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.textPleaseEnterYourName))
                 edtYourName.requestFocus()
                 setFocusText(edtYourName, 2)
 
             } else if (edtSurname.text!!.trim().isEmpty()) {
-                CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.textPleaseEnterSurname))
+                CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.textPleaseEnterSurname))
                 edtSurname.requestFocus()
                 setFocusText(edtSurname, 2)
 
             } else {
 
-                if (Utility.isOnline(getMActivity())) {
+                if (Utility.isOnline(mActivity)) {
 
                     // isFirstTime true shows the progress and allows one token-refresh retry.
                     updateUser(true)
 
                 } else {
-                    progressViewModel.isShowProgress().set(false)
-                    CustomSnackBar.showError(getMActivity(), root, null, getString(R.string.msg_connect_to_internet))
+                    progressViewModel.isShowProgress.set(false)
+                    CustomSnackBar.showError(mActivity, root, null, getString(R.string.msg_connect_to_internet))
                 }
             }
         }
@@ -697,7 +697,7 @@ class EditProfileActivity : BaseActivity() {
                 // After a denial, a false result here means the system will not show the prompt
                 // again, so the permission error is shown instead of the rationale.
                 if (!shouldShowRequestPermissionRationale(permission)) {
-                    Utility.permissionError(getMActivity())
+                    Utility.permissionError(mActivity)
 
                 } else {
                     // Only the photo request codes 201 and 202 have a rationale text. Any other
@@ -707,7 +707,7 @@ class EditProfileActivity : BaseActivity() {
                         else -> ""
                     }
 
-                    Utility.alertViewPermission(getMActivity(), msg, permissions, requestCode)
+                    Utility.alertViewPermission(mActivity, msg, permissions, requestCode)
                 }
 
                 break

@@ -62,12 +62,12 @@ class EnterBillingInformationActivity : BaseActivity() {
                 // Corporate invoice maps to isSelectMonthlySubscription true and individual to
                 // false. setTabFont reads the same flag.
                 binding.cvCorporateInvoice -> {
-                    selectPackageViewModel.isSelectMonthlySubscription().set(true)
+                    selectPackageViewModel.isSelectMonthlySubscription.set(true)
                     setTabFont()
                 }
 
                 binding.cvIndividualInvoice -> {
-                    selectPackageViewModel.isSelectMonthlySubscription().set(false)
+                    selectPackageViewModel.isSelectMonthlySubscription.set(false)
                     setTabFont()
                 }
 
@@ -119,7 +119,7 @@ class EnterBillingInformationActivity : BaseActivity() {
      * The selected invoice type is bold and the other is medium.
      */
     private fun setTabFont() {
-        if (selectPackageViewModel.isSelectMonthlySubscription().get()) {
+        if (selectPackageViewModel.isSelectMonthlySubscription.get()) {
             binding.tvCorporateInvoice.typeface = ResourcesCompat.getFont(mActivity, R.font.roboto_bold)
             binding.tvIndividualInvoice.typeface = ResourcesCompat.getFont(mActivity, R.font.roboto_medium)
         } else {

@@ -66,13 +66,13 @@ class EnterParcelInformationActivity : BaseActivity() {
                 if (v === binding.toolbar.layoutBack.llBack) {
                     onBackPressed()
                 } else if (v === binding.cvCity) {
-                    val intent = Intent(getMActivity(), SelectCityActivity::class.java)
+                    val intent = Intent(mActivity, SelectCityActivity::class.java)
                     intent.putExtra("type", 0)
                     intent.putExtra("isLocal", true)
                     betterActivityResult.launch(intent) {
                         if (it.resultCode == RESULT_OK) {
                             binding.tvCityInput.text = it.data!!.getStringExtra("name")
-                            Utility.setTextViewFont(getMActivity(), binding.tvCityInput)
+                            Utility.setTextViewFont(mActivity, binding.tvCityInput)
                             setFocusText(binding.tvCityInput, 0)
 
                             val id = it.data!!.getIntExtra("id", 0)
@@ -81,11 +81,11 @@ class EnterParcelInformationActivity : BaseActivity() {
                             // same city again keeps both.
                             if (id != cityId) {
                                 binding.tvDistrictInput.text = ""
-                                Utility.setTextViewFont(getMActivity(), binding.tvDistrictInput)
+                                Utility.setTextViewFont(mActivity, binding.tvDistrictInput)
                                 districtId = 0
 
                                 binding.tvNeighborhoodInput.text = ""
-                                Utility.setTextViewFont(getMActivity(), binding.tvNeighborhoodInput)
+                                Utility.setTextViewFont(mActivity, binding.tvNeighborhoodInput)
                                 neighborhoodId = 0
                             }
                             cityId = id
@@ -107,7 +107,7 @@ class EnterParcelInformationActivity : BaseActivity() {
                     // is shown. The city label is marked instead, with type 2.
                     if (binding.tvCityInput.text.trim().isEmpty()) {
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.textPleaseSelectCity)
@@ -115,7 +115,7 @@ class EnterParcelInformationActivity : BaseActivity() {
                         setFocusText(binding.tvCityInput, 2)
                         return
                     }
-                    val intent = Intent(getMActivity(), SelectCityActivity::class.java)
+                    val intent = Intent(mActivity, SelectCityActivity::class.java)
                     intent.putExtra("type", 1)
                     intent.putExtra("isTk", true)
                     // The ids go out as strings. Because 0 means "none", the earlier empty-text
@@ -124,7 +124,7 @@ class EnterParcelInformationActivity : BaseActivity() {
                     betterActivityResult.launch(intent) {
                         if (it.resultCode == RESULT_OK) {
                             binding.tvDistrictInput.text = it.data!!.getStringExtra("name")
-                            Utility.setTextViewFont(getMActivity(), binding.tvDistrictInput)
+                            Utility.setTextViewFont(mActivity, binding.tvDistrictInput)
                             setFocusText(binding.tvDistrictInput, 0)
 
                             val id = it.data!!.getIntExtra("id", 0)
@@ -132,7 +132,7 @@ class EnterParcelInformationActivity : BaseActivity() {
                             // picker then opens by itself while neighborhoodId is still below 1.
                             if (id != districtId) {
                                 binding.tvNeighborhoodInput.text = ""
-                                Utility.setTextViewFont(getMActivity(), binding.tvNeighborhoodInput)
+                                Utility.setTextViewFont(mActivity, binding.tvNeighborhoodInput)
                                 neighborhoodId = 0
                             }
                             districtId = id
@@ -150,7 +150,7 @@ class EnterParcelInformationActivity : BaseActivity() {
                 } else if (v === binding.cvNeighborhood) {
                     if (binding.tvDistrictInput.text.trim().isEmpty()) {
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.textPleaseSelectDistrict)
@@ -159,14 +159,14 @@ class EnterParcelInformationActivity : BaseActivity() {
                         return
                     }
 
-                    val intent = Intent(getMActivity(), SelectCityActivity::class.java)
+                    val intent = Intent(mActivity, SelectCityActivity::class.java)
                     intent.putExtra("type", 2)
                     intent.putExtra("districtId", districtId.toString())
                     betterActivityResult.launch(intent) {
                         if (it.resultCode == RESULT_OK) {
                             neighborhoodId = it.data?.getIntExtra("id", 0)!!
                             binding.tvNeighborhoodInput.text = it.data!!.getStringExtra("name")
-                            Utility.setTextViewFont(getMActivity(), binding.tvNeighborhoodInput)
+                            Utility.setTextViewFont(mActivity, binding.tvNeighborhoodInput)
                             setFocusText(binding.tvNeighborhoodInput, 0)
                         }
                         setNextButton()
@@ -184,8 +184,8 @@ class EnterParcelInformationActivity : BaseActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Utility.setEditTextFont(getMActivity(), binding.edtIsland)
-                Utility.setEditTextFont(getMActivity(), binding.edtParcel)
+                Utility.setEditTextFont(mActivity, binding.edtIsland)
+                Utility.setEditTextFont(mActivity, binding.edtParcel)
                 setNextButton()
             }
 
@@ -245,7 +245,7 @@ class EnterParcelInformationActivity : BaseActivity() {
 
     private fun onNext() {
 
-        Utility.hideKeyboardFrom(getMActivity())
+        Utility.hideKeyboardFrom(mActivity)
 
         var errorMsg = 0
 
@@ -268,7 +268,7 @@ class EnterParcelInformationActivity : BaseActivity() {
             errorMsg = R.string.textPleaseEnterParcel
             binding.edtParcel.requestFocus()
             setFocusText(binding.edtParcel, 2)
-        } else if (Utility.isOnline(getMActivity())) {
+        } else if (Utility.isOnline(mActivity)) {
             getParcel(true)
         } else {
             // When offline, the progress is hidden and the connection message goes through the
@@ -278,7 +278,7 @@ class EnterParcelInformationActivity : BaseActivity() {
         }
 
         if (errorMsg > 0) {
-            CustomSnackBar.showError(getMActivity(), binding.root, null, getString(errorMsg))
+            CustomSnackBar.showError(mActivity, binding.root, null, getString(errorMsg))
         }
 
     }
@@ -290,7 +290,7 @@ class EnterParcelInformationActivity : BaseActivity() {
             // a second time.
             progressViewModel.isShowProgress.set(true)
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     // Both values are read and trimmed at send time, so the retry sends the fields
@@ -298,10 +298,10 @@ class EnterParcelInformationActivity : BaseActivity() {
                     val island = binding.edtIsland.text.toString().trim()
                     val parcel = binding.edtParcel.text.toString().trim()
                     Utility.printLog(
-                        getMActivity(),
+                        mActivity,
                         "getParcel param\nneighborhoodId:$neighborhoodId\nblock:$island\nparcel:$parcel"
                     )
-                    ApiClient.getBaseClient(getMActivity())
+                    ApiClient.getBaseClient(mActivity)
                         .getParcel(neighborhoodId.toString(), island, parcel)
                         .enqueue(object : Callback<ParcelWithCoordinates> {
                             override fun onResponse(
@@ -310,14 +310,14 @@ class EnterParcelInformationActivity : BaseActivity() {
                             ) {
                                 // The reply can arrive after the activity is closing, so it is
                                 // dropped before any view or snackbar is touched.
-                                if (getMActivity().isFinishing || getMActivity().isDestroyed)
+                                if (mActivity.isFinishing || mActivity.isDestroyed)
                                     return
 
                                 val header = response.headers()
                                 if (header["x-serviceresponse"] != null) {
                                     progressViewModel.isShowProgress.set(false)
                                     val headerJson = JSONObject(header["x-serviceresponse"])
-                                    Utility.printLog(getMActivity(), "getParcel header = $headerJson")
+                                    Utility.printLog(mActivity, "getParcel header = $headerJson")
                                     val serviceResponseCode = headerJson.getInt("ServiceResponseCode")
                                     var isTkgm = false
                                     try {
@@ -331,20 +331,20 @@ class EnterParcelInformationActivity : BaseActivity() {
 
                                     }
                                     if (isTkgm) {
-                                        CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msgTkgm))
+                                        CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msgTkgm))
                                     } else if (serviceResponseCode > 0 && response.isSuccessful && response.body()!=null) {
-                                        Utility.printLog(getMActivity(), "getParcel response = ${response.body()}")
+                                        Utility.printLog(mActivity, "getParcel response = ${response.body()}")
                                         val parcelWithCoordinates = response.body() as ParcelWithCoordinates
                                         try {
                                             // A body without a geoJson type, or any exception
                                             // while building the launch, falls through to
                                             // msgParcelDataNotFound below.
                                             if (parcelWithCoordinates.geoJson?.type != null){
-                                                val intent = Intent(getMActivity() as Context, SelectLocationActivity::class.java)
+                                                val intent = Intent(mActivity as Context, SelectLocationActivity::class.java)
                                                 intent.putExtra("type", 22)
                                                 intent.putExtra("parcelWithCoordinates", Gson().toJson(parcelWithCoordinates))
-                                                if (getIntent().hasExtra("data"))
-                                                    intent.putExtra("data", getIntent().getStringExtra("data"))
+                                                if (intent.hasExtra("data"))
+                                                    intent.putExtra("data", intent.getStringExtra("data"))
                                                 // This screen passes on RESULT_OK and finishes only
                                                 // when the location screen returns RESULT_OK. On any
                                                 // other result the user stays here with the entered
@@ -364,20 +364,20 @@ class EnterParcelInformationActivity : BaseActivity() {
 
                                         }
 
-                                        CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msgParcelDataNotFound))
+                                        CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msgParcelDataNotFound))
 
                                     } else {
-                                        CustomSnackBar.showError(getMActivity(), binding.root, null, headerJson.getString("ServiceMessage"))
+                                        CustomSnackBar.showError(mActivity, binding.root, null, headerJson.getString("ServiceMessage"))
                                     }
                                 } else {
                                     // No service header: reset the public token and retry once
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity() as Context, "")
+                                        Utility.setPublicToken(mActivity as Context, "")
                                         getParcel(false)
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again)
@@ -389,18 +389,18 @@ class EnterParcelInformationActivity : BaseActivity() {
                             // A transport failure is not retried, unlike a reply that lacks the
                             // service header.
                             override fun onFailure(call: Call<ParcelWithCoordinates>, t: Throwable) {
-                                if (getMActivity().isFinishing || getMActivity().isDestroyed)
+                                if (mActivity.isFinishing || mActivity.isDestroyed)
                                     return
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(), "getParcel Fail = ${t.message}")
+                                Utility.printLog(mActivity, "getParcel Fail = ${t.message}")
                                 progressViewModel.isShowProgress.set(false)
-                                CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                                CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
 
                             }
                         })
                 } else {
                     progressViewModel.isShowProgress.set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })

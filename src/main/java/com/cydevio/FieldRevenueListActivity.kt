@@ -150,12 +150,12 @@ class FieldRevenueListActivity : BaseActivity() {
 
         binding.rlTab.adapter = fieldDetailTabAdapter
 
-        fieldDetailTabAdapter.setOnItemSelect(object : OnItemSelect {
+        fieldDetailTabAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 fieldDetailTabAdapter.setSelectedPosition(position)
                 binding.viewPager.currentItem = position
             }
-        })
+        }
 
         // Highlights the first tab to match the pager's starting page 0.
         fieldDetailTabAdapter.setSelectedPosition(0)

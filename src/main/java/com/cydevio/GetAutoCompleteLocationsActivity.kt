@@ -234,7 +234,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
 
                         var intent: Intent = when (type) {
                             1 -> {
-                                Intent(getMActivity(), CropInformationActivity::class.java)
+                                Intent(mActivity, CropInformationActivity::class.java)
                             }
 
                             2 -> {
@@ -259,11 +259,11 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                 } catch (e: java.lang.Exception) {
 
                                 }
-                                Intent(getMActivity(), AddHarvestInformationActivity::class.java)
+                                Intent(mActivity, AddHarvestInformationActivity::class.java)
                             }
 
                             else -> {
-                                Intent(getMActivity(), ProductSalesActivity::class.java)
+                                Intent(mActivity, ProductSalesActivity::class.java)
                             }
                         }
                         intent.putExtra("data", value)
@@ -287,7 +287,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                         }
                         // When the next screen reports RESULT_OK, this screen passes RESULT_OK to
                         // its caller and closes.
-                        getBetterActivityResult().launch(intent, BetterActivityResult.OnActivityResult { result ->
+                        betterActivityResult.launch(intent, BetterActivityResult.OnActivityResult { result ->
                             if (result.resultCode == Activity.RESULT_OK) {
                                 setResult(Activity.RESULT_OK)
                                 finish()
@@ -311,12 +311,12 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                     // page request is already in flight and a second one is not started. pageCount
                     // == -1 means the last page has been loaded.
                     if (!arrayList.contains(null) && pageCount != -1) {
-                        if (Utility.isOnline(getMActivity())) {
+                        if (Utility.isOnline(mActivity)) {
                             arrayList.add(null)
                             autoCompleteLocationListAdapter.notifyItemInserted(arrayList.size)
                             getAutoCompleteLocations(true)
                         } else {
-                            showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                            showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                         }
                     }
                 }
@@ -403,7 +403,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
         // WRITE_EXTERNAL_STORAGE is requested with code 202, and a later grant replays the camera
         // button.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Utility.checkRunTimePermission(
-                getMActivity(), arrayOf(
+                mActivity, arrayOf(
                     WRITE_EXTERNAL_STORAGE
                 ), 202
             )
@@ -411,17 +411,17 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
             try {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
-                photoFile = File(ImageFileUtility.getCameraImagePath(getMActivity()))
+                photoFile = File(ImageFileUtility.getCameraImagePath(mActivity))
                 imageUri = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->
-                        FileProvider.getUriForFile(getMActivity(), getMActivity().applicationContext.packageName + ".provider", this.photoFile)
+                        FileProvider.getUriForFile(mActivity, mActivity.applicationContext.packageName + ".provider", this.photoFile)
 
                     else -> Uri.fromFile(photoFile)
                 }
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-                getBetterActivityResult().launch(intent, BetterActivityResult.OnActivityResult { result ->
+                betterActivityResult.launch(intent, BetterActivityResult.OnActivityResult { result ->
                     activityResult(102, result.resultCode, result.data)
                 })
             } catch (e: Exception) {
@@ -446,7 +446,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                             // posted back to the main looper because they update views and start
                             // the request.
                             Executors.newSingleThreadExecutor().execute {
-                                val name = ImageFileUtility.compressImage(getMActivity(), tempUri)
+                                val name = ImageFileUtility.compressImage(mActivity, tempUri)
                                 var fileName: File? = null
                                 if (!name.isNullOrEmpty()) {
                                     fileName = File(name)
@@ -472,16 +472,16 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                         addLocationFile(true, imageUriString, fileName.name, "image/png")
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
-                                        showError(getMActivity(), binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
+                                        showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
                                     }
                                 }
                             }
                         } else {
-                            showError(getMActivity(), binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
+                            showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
                         }
                     } catch (e: Exception) {
                         progressViewModel.isShowProgress.set(false)
-                        showError(getMActivity(), binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
+                        showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
                     }
                 }
 
@@ -530,10 +530,10 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
 
                             addLocationFile(true, imageUriString, photoFile.name, "image/png")
                         } catch (e: Exception) {
-                            showError(getMActivity(), binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
+                            showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
                         }
                     } else {
-                        showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                        showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                     }
                 }
 
@@ -546,11 +546,11 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                 var fileName: File? = null
                                 var name = ""
                                 try {
-                                    fileName = FileUtil.from(getMActivity(), tempUri)
+                                    fileName = FileUtil.from(mActivity, tempUri)
                                     if (fileName != null) {
                                         // Only PDF documents are uploaded; anything else leaves the payload empty
                                         name = if (FileUtil.getExtensionFromName(fileName.name).equals(".pdf", true)) {
-                                            val inputStream: InputStream? = getMActivity().contentResolver.openInputStream(fileName.toUri())
+                                            val inputStream: InputStream? = mActivity.contentResolver.openInputStream(fileName.toUri())
                                             val filePath = Utility.getBytes(inputStream!!)
                                             Base64.encodeToString(filePath, Base64.DEFAULT)
                                         } else {
@@ -569,15 +569,15 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                         addLocationFile(true, name, fileName!!.name, "application/pdf")
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
-                                        showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                                        showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                     }
                                 }
                             }
                         } catch (e: Exception) {
-                            showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                            showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                         }
                     } else {
-                        showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                        showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                     }
                 }
             }
@@ -594,13 +594,13 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
             progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     // The upload targets the row the adapter reports as selected. That row must be
                     // a loaded entry, never the null footer. Its value must parse as a
                     // LocationResponseItem with a locationId, and for types 4-6 also a pkId.
-                    val selectedItem = arrayList[autoCompleteLocationListAdapter.getSelectedPos()]!!
+                    val selectedItem = arrayList[autoCompleteLocationListAdapter.selectedPos]!!
                     val locationResponseItem = Gson().fromJson(selectedItem.value, LocationResponseItem::class.java)
 
                     val requestJson = JSONObject()
@@ -637,19 +637,19 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
 
                     requestJson.put("FileList", jsonArray)
                     requestJson.put("SessionIp", Utility.getIpAddress())
-                    requestJson.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    requestJson.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    Utility.printLog(getMActivity(), "addLocationFile param\n$requestJson")
-                    val call = ApiClient.getBaseClient(getMActivity()).addLocationFile(requestJson.toString())
+                    Utility.printLog(mActivity, "addLocationFile param\n$requestJson")
+                    val call = ApiClient.getBaseClient(mActivity).addLocationFile(requestJson.toString())
                     call.enqueue(object : Callback<String> {
                         override fun onResponse(call: Call<String>, response: Response<String>) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 // Same single retry as the list request. A missing
                                 // x-serviceresponse header clears the stored token and re-sends
                                 // the upload once. The second attempt only hides the progress.
                                 if (response.headers()["x-serviceresponse"] == null) {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         addLocationFile(false, image, fileName, fileExtension)
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
@@ -657,40 +657,40 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                 } else {
                                     progressViewModel.isShowProgress.set(false)
                                     val header: JSONObject = JSONObject(response.headers()["x-serviceresponse"]!!)
-                                    Utility.printLog(getMActivity(), "addLocationFile header = $header")
+                                    Utility.printLog(mActivity, "addLocationFile header = $header")
                                     // Success needs all three: a positive ServiceResponseCode in
                                     // the header, an HTTP success status, and a non-null body.
                                     // Otherwise the header's ServiceMessage is shown.
                                     if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                        Utility.printLog(getMActivity(), "addLocationFile response = ${response.body()}")
+                                        Utility.printLog(mActivity, "addLocationFile response = ${response.body()}")
 
                                         // After a successful upload, the files screen for the same
                                         // row is opened, with the row JSON, its value and the
                                         // current type.
-                                        val intent = Intent(getMActivity(), FilesActivity::class.java)
+                                        val intent = Intent(mActivity, FilesActivity::class.java)
                                         intent.putExtra("data2", Gson().toJson(selectedItem))
                                         intent.putExtra("data", selectedItem.value)
                                         intent.putExtra("type", type)
-                                        getBetterActivityResult().launch(intent)
+                                        betterActivityResult.launch(intent)
                                     } else {
-                                        showError(getMActivity(), binding.root, null, header.getString("ServiceMessage"))
+                                        showError(mActivity, binding.root, null, header.getString("ServiceMessage"))
                                     }
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<String>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(), "addLocationFile Fail = ${t.message}")
+                                Utility.printLog(mActivity, "addLocationFile Fail = ${t.message}")
                                 progressViewModel.isShowProgress.set(false)
-                                showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                                showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                             }
                         }
                     })
                 } else {
                     progressViewModel.isShowProgress.set(false)
-                    showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })
@@ -712,7 +712,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                 continue
             }
             if (!shouldShowRequestPermissionRationale(permission)) {
-                Utility.permissionError(getMActivity())
+                Utility.permissionError(mActivity)
             } else {
                 var message = ""
                 message = if (requestCode == 201) {
@@ -724,7 +724,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                 } else {
                     ""
                 }
-                Utility.alertViewPermission(getMActivity(), message, permissions, requestCode)
+                Utility.alertViewPermission(mActivity, message, permissions, requestCode)
             }
             break
         }
@@ -762,7 +762,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                 } else if (v == binding.cvNext) {
                     // Next needs at least one selected row, based on the selectedItem count.
                     if (selectedItem <= 0) {
-                        showError(getMActivity(), binding.root, null, getString(R.string.msgPleaseSelectPlanting))
+                        showError(mActivity, binding.root, null, getString(R.string.msgPleaseSelectPlanting))
                     } else {
                         onNext()
                     }
@@ -776,16 +776,16 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                     // Gallery and file picks both need a connection because the chosen file is
                     // uploaded right away. The gallery permission is READ_MEDIA_IMAGES from
                     // TIRAMISU on, otherwise WRITE_EXTERNAL_STORAGE.
-                    if (Utility.isOnline(getMActivity())) {
+                    if (Utility.isOnline(mActivity)) {
                         if (checkRunTimePermission(
-                                getMActivity(),
+                                mActivity,
                                 arrayOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) READ_MEDIA_IMAGES else WRITE_EXTERNAL_STORAGE),
                                 201
                             )
                         ) {
                             Utility.openGalleryOnePhoto(
                                 101,
-                                getBetterActivityResult(),
+                                betterActivityResult,
                                 object : OnActivityResultCall {
                                     override fun activityResultCall(requestCode: Int, resultCode: Int, data: Intent?) {
                                         activityResult(requestCode, resultCode, data)
@@ -793,16 +793,16 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                 })
                         }
                     } else {
-                        showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                        showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
                 } else if (v == bottomSheet.tvFile) {
                     onBackPressed()
 
-                    if (Utility.isOnline(getMActivity())) {
+                    if (Utility.isOnline(mActivity)) {
                         // From TIRAMISU on, the file chooser opens without a storage permission
                         // check.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkRunTimePermission(
-                                getMActivity(),
+                                mActivity,
                                 arrayOf(
                                     WRITE_EXTERNAL_STORAGE
                                 ),
@@ -810,12 +810,12 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                             )
                         ) {
 
-                            getBetterActivityResult().launch(Utility.getFileChooserIntent(), BetterActivityResult.OnActivityResult { result ->
+                            betterActivityResult.launch(Utility.getFileChooserIntent(), BetterActivityResult.OnActivityResult { result ->
                                 activityResult(103, result.resultCode, result.data)
                             })
                         }
                     } else {
-                        showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                        showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
                 } else if (v == bottomSheet.cvCancel) {
                     onBackPressed()
@@ -849,7 +849,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                 return
             }
         }
-        var intent: Intent = Intent(getMActivity(), ProductSalesActivity::class.java)
+        var intent: Intent = Intent(mActivity, ProductSalesActivity::class.java)
         val jsonArray = JSONArray()
         // Every selected row goes into "array" as its locationPlantingId. Each item.value must be
         // a LocationPlantingListItem JSON.
@@ -926,7 +926,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                 intent.putExtra("screenType", 15)
             }
         }
-        getBetterActivityResult().launch(intent, BetterActivityResult.OnActivityResult { result ->
+        betterActivityResult.launch(intent, BetterActivityResult.OnActivityResult { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -956,7 +956,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
      */
     internal fun getAutoCompleteLocations(isFirstTime: Boolean) {
         Utility.getPublicToken(
-            getMActivity(),
+            mActivity,
             object : OnGetPublicToken {
                 override fun onSuccess(isSuccess: Boolean) {
                     if (isSuccess) {
@@ -966,7 +966,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                     call: Call<AutoCompleteLocationsResponse?>,
                                     response: Response<AutoCompleteLocationsResponse?>
                                 ) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         // A response without the x-serviceresponse header is taken
                                         // as a rejected public token. On the first attempt the
                                         // stored token is cleared and the request is repeated once
@@ -974,7 +974,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                         // and only removes the loading footer.
                                         if (response.headers()["x-serviceresponse"] == null) {
                                             if (isFirstTime) {
-                                                Utility.setPublicToken(getMActivity(), "")
+                                                Utility.setPublicToken(mActivity, "")
                                                 getAutoCompleteLocations(false)
                                             } else {
                                                 if (arrayList.contains(null)) {
@@ -990,10 +990,10 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                             progressViewModel.isShowProgress.set(false)
                                             binding.swipeContainer.isRefreshing = false
                                             val header: JSONObject = JSONObject(response.headers()["x-serviceresponse"]!!)
-                                            Utility.printLog(getMActivity(), "getAutoCompleteLocations header = $header")
+                                            Utility.printLog(mActivity, "getAutoCompleteLocations header = $header")
                                             if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                                 Utility.printLog(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     "getAutoCompleteLocations response = ${response.body()}"
                                                 )
 
@@ -1031,9 +1031,9 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                 }
 
                                 override fun onFailure(call: Call<AutoCompleteLocationsResponse?>, t: Throwable) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
-                                        Utility.printLog(getMActivity(), "getAutoCompleteLocations Fail = ${t.message}")
+                                        Utility.printLog(mActivity, "getAutoCompleteLocations Fail = ${t.message}")
                                         // After a failed page request, paging stays off until the
                                         // swipe refresh resets pageCount to 1.
                                         pageCount = -1
@@ -1052,7 +1052,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                         // expenses, 6 lists incomes. Every other type lists plantings and sends
                         // type itself as the first parameter.
                         if (type == 1 || type == 3) {
-                            val call = ApiClient.getBaseClient(getMActivity()).getAutoCompleteLocations(
+                            val call = ApiClient.getBaseClient(mActivity).getAutoCompleteLocations(
                                 "1",
                                 pageCount.toString(),
                                 pageSize.toString(),
@@ -1062,7 +1062,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                             )
                             call.enqueue(callback)
                         } else if (type == 5) {
-                            val call = ApiClient.getBaseClient(getMActivity()).getAutoCompleteExpenses(
+                            val call = ApiClient.getBaseClient(mActivity).getAutoCompleteExpenses(
                                 pageCount.toString(),
                                 pageSize.toString(),
                                 "1",
@@ -1071,7 +1071,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                             )
                             call.enqueue(callback)
                         } else if (type == 6) {
-                            val call = ApiClient.getBaseClient(getMActivity()).getAutoCompleteIncomes(
+                            val call = ApiClient.getBaseClient(mActivity).getAutoCompleteIncomes(
                                 pageCount.toString(),
                                 pageSize.toString(),
                                 "1",
@@ -1080,7 +1080,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                             )
                             call.enqueue(callback)
                         } else {
-                            val call = ApiClient.getBaseClient(getMActivity()).getAutoCompleteLocationPlantings(
+                            val call = ApiClient.getBaseClient(mActivity).getAutoCompleteLocationPlantings(
                                 type.toString(),
                                 pageCount.toString(),
                                 pageSize.toString(),
@@ -1116,19 +1116,19 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
             progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    val call = ApiClient.getBaseClient(getMActivity()).getLocationPlanting(locationPlantingId)
+                    val call = ApiClient.getBaseClient(mActivity).getLocationPlanting(locationPlantingId)
                     call.enqueue(object : Callback<LocationPlantingListItem?> {
                         override fun onResponse(call: Call<LocationPlantingListItem?>, response: Response<LocationPlantingListItem?>) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 // A missing x-serviceresponse header clears the public token and
                                 // retries exactly once. The isFirstTime = false pass then only
                                 // hides the progress.
                                 if (response.headers()["x-serviceresponse"] == null) {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         getLocationPlanting(false, locationPlantingId)
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
@@ -1136,9 +1136,9 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                 } else {
                                     progressViewModel.isShowProgress.set(false)
                                     val header: JSONObject = JSONObject(response.headers()["x-serviceresponse"]!!)
-                                    Utility.printLog(getMActivity(), "getLocationPlanting header = $header")
+                                    Utility.printLog(mActivity, "getLocationPlanting header = $header")
                                     if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                        Utility.printLog(getMActivity(), "getLocationPlanting response = ${response.body()}")
+                                        Utility.printLog(mActivity, "getLocationPlanting response = ${response.body()}")
 
                                         val item = response.body()
                                         if (item != null) {
@@ -1149,24 +1149,24 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                             onNext()
                                         }
                                     } else {
-                                        showError(getMActivity(), binding.root, null, header.getString("ServiceMessage"))
+                                        showError(mActivity, binding.root, null, header.getString("ServiceMessage"))
                                     }
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<LocationPlantingListItem?>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(), "getLocationPlanting Fail = ${t.message}")
+                                Utility.printLog(mActivity, "getLocationPlanting Fail = ${t.message}")
                                 progressViewModel.isShowProgress.set(false)
-                                showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                                showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                             }
                         }
                     })
                 } else {
                     progressViewModel.isShowProgress.set(false)
-                    showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })

@@ -21,11 +21,11 @@ class GetCalenderNoteCallback(
             if (isFirstTime) {
                 Utility.setPublicToken(activity.mActivity, "")
             } else {
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
             }
         } else {
             // JSONObject and getInt throw if the header is not JSON or lacks ServiceResponseCode.
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             val header = response.headers()["x-serviceresponse"]!!
             val json = JSONObject(header)
             Utility.printLog(activity.mActivity, "getCalenderNotes header = $json")
@@ -63,6 +63,6 @@ class GetCalenderNoteCallback(
         if (activity.mActivity.isFinishing || activity.mActivity.isDestroyed) return
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "getCalenderNotes Fail = " + t.message)
-        activity.progressViewModel.isShowProgress().set(false)
+        activity.progressViewModel.isShowProgress.set(false)
     }
 }

@@ -32,10 +32,10 @@ class GetCalenderNotesCallback(
                 // itemSelect(0) fires on every outcome, so a chained load such as
                 // CalendarMonthItemSelect always runs.
                 onItemSelect?.itemSelect(0)
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
             }
         } else {
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             // This runs before the list is stored, so a chained request starts before this key is
             // filled.
             onItemSelect?.itemSelect(0)
@@ -75,6 +75,6 @@ class GetCalenderNotesCallback(
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "getCalenderNotes Fail = " + t.message)
         onItemSelect?.itemSelect(0)
-        activity.progressViewModel.isShowProgress().set(false)
+        activity.progressViewModel.isShowProgress.set(false)
     }
 }

@@ -32,10 +32,10 @@ class GetOneToOneChatCallback(
                     groupChatActivity.getOneToOneChat(false, chatId)
                 } else {
 
-                    groupChatActivity.progressViewModel.isShowProgress().set(false)
+                    groupChatActivity.progressViewModel.isShowProgress.set(false)
                 }
             } else {
-                groupChatActivity.progressViewModel.isShowProgress().set(false)
+                groupChatActivity.progressViewModel.isShowProgress.set(false)
 
                 val jsonObjectHeader =
                     JSONObject(response.headers()["x-serviceresponse"]!!)
@@ -144,7 +144,7 @@ class GetOneToOneChatCallback(
                 } else {
                     // On a non-positive code, a failed status or a null body, the list stays
                     // unchanged and ServiceMessage is shown.
-                    groupChatActivity.progressViewModel.isShowProgress().set(false)
+                    groupChatActivity.progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
                         groupChatActivity.mActivity, groupChatActivity.binding.root, null,
@@ -154,7 +154,7 @@ class GetOneToOneChatCallback(
 
                 // The empty-state flag follows the list, so messages already loaded still count
                 // after an error.
-                groupChatActivity.dataNotFoundViewModel.isDataFound()
+                groupChatActivity.dataNotFoundViewModel.isDataFound
                     .set(groupChatActivity.arrayList.isNotEmpty())
             }
         }
@@ -169,7 +169,7 @@ class GetOneToOneChatCallback(
                 "getOneToOneChat Fail = ${t.message}"
             )
 
-            groupChatActivity.progressViewModel.isShowProgress().set(false)
+            groupChatActivity.progressViewModel.isShowProgress.set(false)
 
             CustomSnackBar.showError(
                 groupChatActivity.mActivity, groupChatActivity.binding.root, null,
@@ -178,7 +178,7 @@ class GetOneToOneChatCallback(
 
             // The list is kept on failure, so the empty state only shows if nothing was loaded
             // before.
-            groupChatActivity.dataNotFoundViewModel.isDataFound()
+            groupChatActivity.dataNotFoundViewModel.isDataFound
                 .set(groupChatActivity.arrayList.isNotEmpty())
         }
     }

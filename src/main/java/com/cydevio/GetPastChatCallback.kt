@@ -25,10 +25,10 @@ class GetPastChatCallback(
                     Utility.setPublicToken(groupChatActivity.mActivity, "")
                     groupChatActivity.getPastChat(false, chatTimeId)
                 } else {
-                    groupChatActivity.progressViewModel.isShowProgress().set(false)
+                    groupChatActivity.progressViewModel.isShowProgress.set(false)
                 }
             } else {
-                groupChatActivity.progressViewModel.isShowProgress().set(false)
+                groupChatActivity.progressViewModel.isShowProgress.set(false)
 
                 val jsonObjectHeader =
                     JSONObject(response.headers()["x-serviceresponse"]!!)
@@ -66,7 +66,7 @@ class GetPastChatCallback(
 
                 }
 
-                groupChatActivity.dataNotFoundViewModel.isDataFound()
+                groupChatActivity.dataNotFoundViewModel.isDataFound
                     .set(groupChatActivity.arrayList.isNotEmpty())
             }
         }
@@ -82,9 +82,9 @@ class GetPastChatCallback(
             )
 
             // Unlike the first load, a failure here shows no snackbar.
-            groupChatActivity.progressViewModel.isShowProgress().set(false)
+            groupChatActivity.progressViewModel.isShowProgress.set(false)
 
-            groupChatActivity.dataNotFoundViewModel.isDataFound()
+            groupChatActivity.dataNotFoundViewModel.isDataFound
                 .set(groupChatActivity.arrayList.isNotEmpty())
         }
     }

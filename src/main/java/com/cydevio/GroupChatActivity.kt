@@ -55,7 +55,7 @@ class GroupChatActivity : BaseActivity() {
     // Reloads the chat when a refresh broadcast arrives and no request is in progress
     private val receiverRefChat: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (!getMActivity().isFinishing && !getMActivity().isDestroyed && !progressViewModel.isShowProgress.get()) {
+            if (!mActivity.isFinishing && !mActivity.isDestroyed && !progressViewModel.isShowProgress.get()) {
                 // The list is cleared before the request so that the reload replaces the messages
                 // instead of adding to them.
                 arrayList.clear()
@@ -75,7 +75,7 @@ class GroupChatActivity : BaseActivity() {
 
         setNextButton()
 
-        groupChatMsgAdapter = GroupChatMsgAdapter(getMActivity(), arrayList)
+        groupChatMsgAdapter = GroupChatMsgAdapter(mActivity, arrayList)
         binding.rcOneToOneChat.setAdapter(groupChatMsgAdapter)
         binding.cvMoveBottom.visibility = View.GONE
         binding.tvLoadData.visibility = View.GONE
@@ -185,7 +185,7 @@ class GroupChatActivity : BaseActivity() {
 
         // Any local broadcast with action "refGroupChatPage" reloads the chat. The receiver is
         // unregistered in onDestroy.
-        LocalBroadcastManager.getInstance(getMActivity()).registerReceiver(
+        LocalBroadcastManager.getInstance(mActivity).registerReceiver(
             receiverRefChat, IntentFilter("refGroupChatPage")
         )
     }
@@ -193,7 +193,7 @@ class GroupChatActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Utility.setActiveGroupChatId("")
-        LocalBroadcastManager.getInstance(getMActivity())
+        LocalBroadcastManager.getInstance(mActivity)
             .unregisterReceiver(receiverRefChat)
     }
 
@@ -299,7 +299,7 @@ class GroupChatActivity : BaseActivity() {
                                 sendChatMsg(true, chatId, binding.edtMsgContent.text.toString())
                             } else {
                                 CustomSnackBar.showError(
-                                    getMActivity(), binding.root, getString(R.string.textEnterMessage),
+                                    mActivity, binding.root, getString(R.string.textEnterMessage),
                                     getString(R.string.msgEnterMessage)
                                 )
                             }
@@ -316,11 +316,11 @@ class GroupChatActivity : BaseActivity() {
                             // and copy do nothing then.
                             if (groupChatMsgAdapter.selectedMsgIndex() != -1) {
                                 Utility.customAlert(
-                                    getMActivity(),
+                                    mActivity,
                                     getString(R.string.textDeleteMessage),
                                     getString(R.string.msgDeleteMessage),
-                                    getMActivity().getString(R.string.textDelete),
-                                    getMActivity().getString(R.string.textCancel),
+                                    mActivity.getString(R.string.textDelete),
+                                    mActivity.getString(R.string.textCancel),
                                     DeleteMessageAlert(this@GroupChatActivity)
                                 )
                             }
@@ -360,39 +360,39 @@ class GroupChatActivity : BaseActivity() {
                             // sheet is hidden before the next screen is launched. With a message
                             // still selected, the sheet stays open.
                             onBackPressed()
-                            val intent = Intent(getMActivity(), ShowGroupMemberActivity::class.java)
+                            val intent = Intent(mActivity, ShowGroupMemberActivity::class.java)
                             intent.putExtra("chatId", chatId)
                             betterActivityResult.launch(intent)
                         }
                         bottomSheetSetting.llBlockAttendeess -> {
                             onBackPressed()
                             val intent =
-                                Intent(getMActivity(), BlockGroupMemberActivity::class.java)
+                                Intent(mActivity, BlockGroupMemberActivity::class.java)
                             intent.putExtra("chatId", chatId)
                             betterActivityResult.launch(intent)
                         }
                         bottomSheetSetting.llDeleteGroup -> {
                             onBackPressed()
                             Utility.customAlert(
-                                getMActivity(),
+                                mActivity,
                                 getString(R.string.textDeleteGroup),
                                 getString(R.string.confirmDeleteGroup),
-                                getMActivity().getString(R.string.textDelete),
-                                getMActivity().getString(R.string.textCancel),
+                                mActivity.getString(R.string.textDelete),
+                                mActivity.getString(R.string.textCancel),
                                 DeleteGroupAlert(this@GroupChatActivity)
                             )
                         }
                         bottomSheetSetting.llChangeGroupManager -> {
                             onBackPressed()
                             val intent =
-                                Intent(getMActivity(), ChangeGroupManagerActivity::class.java)
+                                Intent(mActivity, ChangeGroupManagerActivity::class.java)
                             intent.putExtra("chatId", chatId)
                             // The confirmation is shown only when the manager screen returns
                             // RESULT_OK. Cancelling shows nothing.
                             betterActivityResult.launch(intent) { result ->
                                 if (result.resultCode == Activity.RESULT_OK) {
                                     CustomSnackBar.showDone(
-                                        getMActivity(),
+                                        mActivity,
                                         binding.root,
                                         getString(R.string.textManagerAssigned),
                                         getString(R.string.msgManagerAssigned)
@@ -402,7 +402,7 @@ class GroupChatActivity : BaseActivity() {
                         }
                         bottomSheetSetting.llEditGroup -> {
                             onBackPressed()
-                            val intent = Intent(getMActivity(), CreateGroupActivity::class.java)
+                            val intent = Intent(mActivity, CreateGroupActivity::class.java)
                             intent.putExtra("chatId", chatId)
                             intent.putExtra("name", binding.tvUserName.text.toString())
                             betterActivityResult.launch(intent) { result ->
@@ -412,7 +412,7 @@ class GroupChatActivity : BaseActivity() {
                                     arrayList.clear()
                                     getOneToOneChat(true, chatId)
                                     CustomSnackBar.showDone(
-                                        getMActivity(),
+                                        mActivity,
                                         binding.root,
                                         getString(R.string.textEditedGroup),
                                         getString(R.string.msgEditedGroup)
@@ -426,14 +426,14 @@ class GroupChatActivity : BaseActivity() {
                         bottomSheetSetting.llAddParticipants -> {
                             onBackPressed()
                             val intent =
-                                Intent(getMActivity(), AddGroupMemberActivity::class.java)
+                                Intent(mActivity, AddGroupMemberActivity::class.java)
                             intent.putExtra("chatId", chatId)
                             betterActivityResult.launch(intent) { result ->
                                 if (result.resultCode == Activity.RESULT_OK) {
                                     arrayList.clear()
                                     getOneToOneChat(true, chatId)
                                     CustomSnackBar.showDone(
-                                        getMActivity(),
+                                        mActivity,
                                         binding.root,
                                         getString(R.string.textParticipantsAdded),
                                         getString(R.string.desParticipantsAdded)
@@ -456,7 +456,7 @@ class GroupChatActivity : BaseActivity() {
         // Copying also ends the message selection, so the selection actions go away.
         groupChatMsgAdapter.deSelection()
         CustomSnackBar.showCopyDone(
-            getMActivity(), binding.root,
+            mActivity, binding.root,
             context.getString(R.string.textCopy), context.getString(R.string.textMessageCopied)
         )
     }
@@ -473,16 +473,16 @@ class GroupChatActivity : BaseActivity() {
         if (isFirstTime) {
             progressViewModel.isShowProgress.set(true)
         }
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val jsonObject = JSONObject()
                     // The request body carries the session IP and the app client hash as a JSON
                     // string.
                     jsonObject.put("SessionIp", Utility.getIpAddress())
-                    jsonObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    val apiService = ApiClient.getBaseClient(getMActivity())
+                    val apiService = ApiClient.getBaseClient(mActivity)
 
                     val call = apiService.updateChatDetailDeleteStatus(
                         chatDetailId,
@@ -497,8 +497,8 @@ class GroupChatActivity : BaseActivity() {
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
-                        getMActivity(), binding.root, null,
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity, binding.root, null,
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
                 }
             }
@@ -514,14 +514,14 @@ class GroupChatActivity : BaseActivity() {
         if (isFirstTime) {
             progressViewModel.isShowProgress.set(true)
         }
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val jsonObject = JSONObject()
                     jsonObject.put("SessionIp", Utility.getIpAddress())
-                    jsonObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    val apiService = ApiClient.getBaseClient(getMActivity())
+                    val apiService = ApiClient.getBaseClient(mActivity)
 
                     val call = apiService.updateChat(chatId, jsonObject.toString())
                     call.enqueue(
@@ -533,8 +533,8 @@ class GroupChatActivity : BaseActivity() {
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
-                        getMActivity(), binding.root, null,
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity, binding.root, null,
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
                 }
             }
@@ -548,10 +548,10 @@ class GroupChatActivity : BaseActivity() {
      * true. Callers that want a spinner must set it themselves.
      */
     internal fun getOneToOneChat(isFirstTime: Boolean, chatId: String) {
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    val apiService = ApiClient.getBaseClient(getMActivity())
+                    val apiService = ApiClient.getBaseClient(mActivity)
                     val call = apiService.getOneToOneChat(chatId)
                     call.enqueue(
                         GetOneToOneChatCallback(
@@ -562,8 +562,8 @@ class GroupChatActivity : BaseActivity() {
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
-                        getMActivity(), binding.root, null,
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity, binding.root, null,
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
                     // On token failure, the empty-state view is re-evaluated against whatever is
                     // still in the list.
@@ -582,7 +582,7 @@ class GroupChatActivity : BaseActivity() {
             progressViewModel.isShowProgress.set(true)
         }
         Utility.getPublicToken(
-            getMActivity(),
+            mActivity,
             SendChatMsgPublicTokenListener(chatId, msgContent, this@GroupChatActivity, isFirstTime)
         )
     }
@@ -591,10 +591,10 @@ class GroupChatActivity : BaseActivity() {
         if (isFirstTime) {
             progressViewModel.isShowProgress.set(true)
         }
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    val apiService = ApiClient.getBaseClient(getMActivity())
+                    val apiService = ApiClient.getBaseClient(mActivity)
                     val call = apiService.getPastChat(chatTimeId)
                     call.enqueue(
                         GetPastChatCallback(
@@ -655,7 +655,7 @@ class GroupChatActivity : BaseActivity() {
             progressViewModel.isShowProgress.set(true)
         }
         Utility.getPublicToken(
-            getMActivity(),
+            mActivity,
             DeleteGroupChatPublicTokenListener(isFirstTime, this@GroupChatActivity, chatId)
         )
     }

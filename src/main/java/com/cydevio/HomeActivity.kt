@@ -189,7 +189,7 @@ class HomeActivity : BaseActivity() {
             Utility.setGetAllMembershipPackageRunning(0)
             Utility.initBillingClient(mActivity, true)
             Utility.getUserWithCompanyUserResponse(mActivity)?.let {
-                if(it.getMembershipStatus() != null && it.getMembershipStatus() == 3) {
+                if(it.membershipStatus != null && it.membershipStatus == 3) {
                     startActivity(Intent(mActivity, SubscribeActivity::class.java))
                 }
             }
@@ -227,7 +227,7 @@ class HomeActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Clearing the delegate makes the result for request 987 go to the local branch of
             // onRequestPermissionsResult below and not to a handler left by another screen.
-            Utility.setOnRequestPermissionsResultHome(null)
+            Utility.onRequestPermissionsResultHome = null
             Utility.checkRunTimePermission(
                 mActivity, arrayOf(
                     Manifest.permission.POST_NOTIFICATIONS
@@ -247,11 +247,11 @@ class HomeActivity : BaseActivity() {
 
     private fun setProfilePhoto(){
         // Login data and its user object must both be present here, or this throws.
-        val response = Utility.getLoginData(mActivity)!!.getUserObj()!!
-        if (response.getUserPhoto() != null && response.getUserPhoto().isNotEmpty()) {
+        val response = Utility.getLoginData(mActivity)!!.userObj!!
+        if (response.userPhoto != null && response.userPhoto.isNotEmpty()) {
             try {
                 Executors.newSingleThreadExecutor().run {
-                    val profileBitmap = Utility.stringToBitmap(response.getUserPhoto())
+                    val profileBitmap = Utility.stringToBitmap(response.userPhoto)
                     Handler(Looper.getMainLooper()).post(Runnable {
                         // If decoding returns null, the toolbar keeps whatever photo or settings
                         // icon it already showed.
@@ -282,12 +282,12 @@ class HomeActivity : BaseActivity() {
             binding.toolbar.ivPartnerLogo.visibility = View.GONE
 
             // The partner id is compared as the string "1".
-            if (response.getPartnerId() != null && response.getPartnerId() == "1") {
+            if (response.partnerId != null && response.partnerId == "1") {
                 binding.toolbar.ivHeaderLogo.setImageResource(R.drawable.img_ciftci_cydevio_logo)
             } else {
                 binding.toolbar.ivHeaderLogo.setImageResource(R.drawable.iv_logo)
 
-                response.getPartnerLogoUrl()?.let { url ->
+                response.partnerLogoUrl?.let { url ->
                     if (url.isNotBlank()) {
                         binding.toolbar.ivPartnerLogo.visibility = View.VISIBLE
                         Glide.with(mActivity)
@@ -314,7 +314,7 @@ class HomeActivity : BaseActivity() {
         quickAddArrayList.add(QuickMenuViewModel(getString(R.string.textAddNote), R.drawable.ic_add_note))
         val quickAddAdapter = QuickAddAdapter(quickAddArrayList)
         layoutQuickMenuBinding.rcQuickAdd.adapter = quickAddAdapter
-        quickAddAdapter.setOnItemSelect(object : OnItemSelect {
+        quickAddAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Each quick-add handler checks connectivity first. When offline it shows the
                 // error and launches nothing.
@@ -376,7 +376,7 @@ class HomeActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         val addFieldArrayList = ArrayList<QuickMenuViewModel>()
         addFieldArrayList.add(QuickMenuViewModel(getString(R.string.textAddToField), R.drawable.ic_add_files))
@@ -389,7 +389,7 @@ class HomeActivity : BaseActivity() {
 
         val addFieldAdapter = QuickAddAdapter(addFieldArrayList)
         layoutQuickMenuBinding.rcAttachFiles.adapter = addFieldAdapter
-        addFieldAdapter.setOnItemSelect(object : OnItemSelect {
+        addFieldAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (!Utility.isOnline(mActivity)) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -426,7 +426,7 @@ class HomeActivity : BaseActivity() {
                 // No result callback here, so no success message follows an attachment.
                 betterActivityResult.launch(intent)
             }
-        })
+        }
 
         val addRevenueArrayList = ArrayList<QuickMenuViewModel>()
         addRevenueArrayList.add(
@@ -445,7 +445,7 @@ class HomeActivity : BaseActivity() {
 
         val addRevenueAdapter = QuickAddAdapter(addRevenueArrayList)
         layoutQuickMenuBinding.rcAddRevenue.adapter = addRevenueAdapter
-        addRevenueAdapter.setOnItemSelect(object : OnItemSelect {
+        addRevenueAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (!Utility.isOnline(mActivity)) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -481,7 +481,7 @@ class HomeActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         val addExpenseArrayList = ArrayList<QuickMenuViewModel>()
         addExpenseArrayList.add(QuickMenuViewModel(getString(R.string.textSeed), R.drawable.ic_seed))
@@ -499,7 +499,7 @@ class HomeActivity : BaseActivity() {
 
         val addExpenseAdapter = QuickAddAdapter(addExpenseArrayList)
         layoutQuickMenuBinding.rcAddExpense.adapter = addExpenseAdapter
-        addExpenseAdapter.setOnItemSelect(object : OnItemSelect {
+        addExpenseAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (!Utility.isOnline(mActivity)) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -570,7 +570,7 @@ class HomeActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -793,7 +793,7 @@ class HomeActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         var showRationale = false // true while the permission at the current index was granted
         // No delegate registered: handle the result here
-        if (Utility.getOnRequestPermissionsResultHome() == null) {
+        if (Utility.onRequestPermissionsResultHome == null) {
             // Loop through all length of the grantedResults array
             for (i in grantResults.indices) {
                 val permission = permissions[i]
@@ -820,7 +820,7 @@ class HomeActivity : BaseActivity() {
             }
         } else {
             val onRequestPermissionsResultHome: OnRequestPermissionsResult? =
-                Utility.getOnRequestPermissionsResultHome()
+                Utility.onRequestPermissionsResultHome
             onRequestPermissionsResultHome!!.onRequestPermissionsResult(
                 requestCode, permissions,
                 grantResults

@@ -109,10 +109,10 @@ class IncomeExpenseListActivity : BaseActivity() {
     private fun init() {
         if (isIncome) {
             binding.rcList.adapter = incomeListAdapter
-            incomeListAdapter.setOnItemSelect(object : OnItemSelect {
+            incomeListAdapter.onItemSelect = object : OnItemSelect {
                 override fun itemSelect(position: Int) {
-                    if (Utility.isOnline(getMActivity())) {
-                        Utility.customAlert(getMActivity(), getString(R.string.textDeleteIncome), getString(R.string.msgDeleteIncome), getString(R.string.textDelete), getString(R.string.textCancel), object : OnCustomAlert {
+                    if (Utility.isOnline(mActivity)) {
+                        Utility.customAlert(mActivity, getString(R.string.textDeleteIncome), getString(R.string.msgDeleteIncome), getString(R.string.textDelete), getString(R.string.textCancel), object : OnCustomAlert {
                             override fun onPositive() {
                                 deleteLocationPlantingIncome(true, position)
                             }
@@ -122,13 +122,13 @@ class IncomeExpenseListActivity : BaseActivity() {
                             }
                         })
                     } else {
-                        CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                        CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
                 }
-            })
+            }
             incomeListAdapter.setOnItemSelectEdit(object : OnItemSelect {
                 override fun itemSelect(position: Int) {
-                    val intent = Intent(getMActivity(), EditIncomeExpenseActivity::class.java)
+                    val intent = Intent(mActivity, EditIncomeExpenseActivity::class.java)
                     intent.putExtra("isIncome", true)
                     intent.putExtra("data", Gson().toJson(arrayListIncomes[position]))
                     // A saved edit is passed back to this screen's caller as RESULT_OK, and init()
@@ -147,14 +147,14 @@ class IncomeExpenseListActivity : BaseActivity() {
                     super.onScrolled(recyclerView, dx, dy)
                     val linearLayoutManager: LinearLayoutManager? = recyclerView.layoutManager as LinearLayoutManager?
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayListIncomesCopy.size - 1 && !arrayListIncomes.contains(null) && pageCount != -1) {
-                        if (Utility.isOnline(getMActivity())) {
+                        if (Utility.isOnline(mActivity)) {
                             // The null entry is the loading footer row. While it is in the list
                             // this condition stays false, so only one page request runs at a time.
                             arrayListIncomes.add(null)
                             incomeListAdapter.notifyItemInserted(arrayListIncomes.size)
                             getLocationPlantingIncomes(true)
                         } else {
-                            CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                            CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                         }
                     }
                 }
@@ -169,15 +169,15 @@ class IncomeExpenseListActivity : BaseActivity() {
 
             // The full-screen progress shows only for the first page. Later pages use the null
             // footer row instead.
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             getLocationPlantingIncomes(true)
         } else {
             expenseListAdapter = ExpenseListAdapter(arrayListExpense)
             binding.rcList.adapter = expenseListAdapter
-            expenseListAdapter.setOnItemSelect(object : OnItemSelect {
+            expenseListAdapter.onItemSelect = object : OnItemSelect {
                 override fun itemSelect(position: Int) {
-                    if (Utility.isOnline(getMActivity())) {
-                        Utility.customAlert(getMActivity(), getString(R.string.textDeleteExpense), getString(R.string.msgDeleteExpense), getString(R.string.textDelete), getString(R.string.textCancel), object : OnCustomAlert {
+                    if (Utility.isOnline(mActivity)) {
+                        Utility.customAlert(mActivity, getString(R.string.textDeleteExpense), getString(R.string.msgDeleteExpense), getString(R.string.textDelete), getString(R.string.textCancel), object : OnCustomAlert {
                             override fun onPositive() {
                                 deleteLocationPlantingExpense(true, position)
                             }
@@ -187,13 +187,13 @@ class IncomeExpenseListActivity : BaseActivity() {
                             }
                         })
                     } else {
-                        CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                        CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
                 }
-            })
+            }
             expenseListAdapter.setOnItemSelectEdit(object : OnItemSelect {
                 override fun itemSelect(position: Int) {
-                    val intent = Intent(getMActivity(), EditIncomeExpenseActivity::class.java)
+                    val intent = Intent(mActivity, EditIncomeExpenseActivity::class.java)
                     intent.putExtra("isIncome", false)
                     intent.putExtra("data", Gson().toJson(arrayListExpense[position]))
                     // A saved edit marks this screen's result OK and reloads the expenses from
@@ -212,14 +212,14 @@ class IncomeExpenseListActivity : BaseActivity() {
                     super.onScrolled(recyclerView, dx, dy)
                     val linearLayoutManager: LinearLayoutManager? = recyclerView.layoutManager as LinearLayoutManager?
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayListExpenseCopy.size - 1 && !arrayListExpense.contains(null) && pageCount != -1) {
-                        if (Utility.isOnline(getMActivity())) {
+                        if (Utility.isOnline(mActivity)) {
                             // Null footer row. It blocks further page requests until the response,
                             // a failure or a token error removes it.
                             arrayListExpense.add(null)
                             expenseListAdapter.notifyItemInserted(arrayListExpense.size)
                             getLocationPlantingExpenses(true)
                         } else {
-                            CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                            CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                         }
                     }
                 }
@@ -231,7 +231,7 @@ class IncomeExpenseListActivity : BaseActivity() {
             arrayListExpense.clear()
             expenseListAdapter.notifyDataSetChanged()
 
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             getLocationPlantingExpenses(true)
         }
     }
@@ -247,7 +247,7 @@ class IncomeExpenseListActivity : BaseActivity() {
         sheetBehaviorDelete!!.state = BottomSheetBehavior.STATE_HIDDEN
         sheetBehaviorDelete!!.isDraggable = false
 
-        // The filter list index matches incomeExpenseFilterAdapter.getSelectedPos(). Index 0 is
+        // The filter list index matches incomeExpenseFilterAdapter.selectedPos. Index 0 is
         // "All" with type -1, which filter() treats as no filtering.
         val filterModelAll = IncomeExpenseFilterModel()
         filterModelAll.name = getString(R.string.textAll)
@@ -336,11 +336,11 @@ class IncomeExpenseListActivity : BaseActivity() {
         bottomSheetLayoutIncomeExpenseFilerBinding.rcFilter.adapter = incomeExpenseFilterAdapter
         // A tap in the filter list does nothing here. The chosen type is applied only when
         // tvCancel runs filter().
-        incomeExpenseFilterAdapter.setOnItemSelect(object : OnItemSelect {
+        incomeExpenseFilterAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
 
             }
-        })
+        }
 
         // The dim background is shown while the sheet is expanded and hidden again once it
         // collapses or hides.
@@ -394,7 +394,7 @@ class IncomeExpenseListActivity : BaseActivity() {
         if (isIncome) {
             arrayListIncomes.clear()
 
-            val type = arrayListFilter[incomeExpenseFilterAdapter.getSelectedPos()].type
+            val type = arrayListFilter[incomeExpenseFilterAdapter.selectedPos].type
 
             if (type == -1) {
                 arrayListIncomes.addAll(arrayListIncomesCopy)
@@ -418,7 +418,7 @@ class IncomeExpenseListActivity : BaseActivity() {
         } else {
             arrayListExpense.clear()
 
-            val type = arrayListFilter[incomeExpenseFilterAdapter.getSelectedPos()].type
+            val type = arrayListFilter[incomeExpenseFilterAdapter.selectedPos].type
 
             if (type == -1) {
                 arrayListExpense.addAll(arrayListExpenseCopy)
@@ -500,23 +500,23 @@ class IncomeExpenseListActivity : BaseActivity() {
      */
     fun deleteLocationPlantingIncome(isFirstTime: Boolean, position: Int) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val jsonObject = JSONObject()
                     jsonObject.put("SessionIp", Utility.getIpAddress())
-                    jsonObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    val apiInterfaces = ApiClient.getBaseClient(getMActivity())
+                    val apiInterfaces = ApiClient.getBaseClient(mActivity)
                     apiInterfaces.deleteLocationPlantingIncome(arrayListIncomes[position]!!.locationPlantingIncomeId!!.toString(), jsonObject.toString())
                         .enqueue(object : Callback<String> {
                             override fun onResponse(call: Call<String>, response: Response<String>) {
                                 // The response can arrive after the activity is finishing or
                                 // destroyed. No UI or list work is done then.
-                                if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                                if (mActivity.isFinishing || mActivity.isDestroyed) {
                                     return
                                 }
 
@@ -529,22 +529,22 @@ class IncomeExpenseListActivity : BaseActivity() {
                                 // only hides the progress.
                                 if (headerValues == null) {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         deleteLocationPlantingIncome(false, position)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     // The header holds JSON. The delete counts only when
                                     // ServiceResponseCode is above 0, the HTTP call succeeded and
                                     // the body is non-null. Otherwise ServiceMessage is shown.
                                     val serviceResponse = JSONObject(headers["x-serviceresponse"]!!)
 
-                                    Utility.printLog(getMActivity(), "deleteLocationPlantingIncome header = $serviceResponse")
+                                    Utility.printLog(mActivity, "deleteLocationPlantingIncome header = $serviceResponse")
 
                                     if (serviceResponse.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                        Utility.printLog(getMActivity(), "deleteLocationPlantingIncome response = ${response.body()!!}")
+                                        Utility.printLog(mActivity, "deleteLocationPlantingIncome response = ${response.body()!!}")
 
                                         // The removed row is deleted from the full list by object,
                                         // because the shown list may be filtered and its positions
@@ -559,25 +559,25 @@ class IncomeExpenseListActivity : BaseActivity() {
                                         setResult(Activity.RESULT_OK)
                                         setIncomeView()
                                     } else {
-                                        CustomSnackBar.showError(getMActivity(), binding.root, null, serviceResponse.getString("ServiceMessage"))
+                                        CustomSnackBar.showError(mActivity, binding.root, null, serviceResponse.getString("ServiceMessage"))
                                     }
                                 }
                             }
 
                             override fun onFailure(call: Call<String>, t: Throwable) {
-                                if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                                if (mActivity.isFinishing || mActivity.isDestroyed) {
                                     return
                                 }
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(), "deleteLocationPlantingIncome Fail = ${t.message}")
-                                progressViewModel.isShowProgress().set(false)
-                                CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                                Utility.printLog(mActivity, "deleteLocationPlantingIncome Fail = ${t.message}")
+                                progressViewModel.isShowProgress.set(false)
+                                CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                             }
                         })
                 } else {
                     // The public token could not be obtained, so no request is sent.
-                    progressViewModel.isShowProgress().set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    progressViewModel.isShowProgress.set(false)
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })
@@ -589,22 +589,22 @@ class IncomeExpenseListActivity : BaseActivity() {
      */
     fun deleteLocationPlantingExpense(isFirstTime: Boolean, position: Int) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val jsonObject = JSONObject()
                     jsonObject.put("SessionIp", Utility.getIpAddress())
-                    jsonObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    val apiInterfaces = ApiClient.getBaseClient(getMActivity())
+                    val apiInterfaces = ApiClient.getBaseClient(mActivity)
                     apiInterfaces.deleteLocationPlantingExpense(arrayListExpense[position]!!.locationPlantingExpenseId!!.toString(), jsonObject.toString())
                         .enqueue(object : Callback<String> {
                             override fun onResponse(call: Call<String>, response: Response<String>) {
                                 // Skip all UI work once the activity is finishing or destroyed.
-                                if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                                if (mActivity.isFinishing || mActivity.isDestroyed) {
                                     return
                                 }
 
@@ -613,22 +613,22 @@ class IncomeExpenseListActivity : BaseActivity() {
 
                                 if (headerValues == null) {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         deleteLocationPlantingExpense(false, position)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     // The delete succeeds only when ServiceResponseCode is above
                                     // 0, the HTTP call succeeded and the body is non-null.
                                     // Otherwise the server's ServiceMessage is shown.
                                     val serviceResponse = JSONObject(headers["x-serviceresponse"]!!)
 
-                                    Utility.printLog(getMActivity(), "deleteLocationPlantingExpense header = $serviceResponse")
+                                    Utility.printLog(mActivity, "deleteLocationPlantingExpense header = $serviceResponse")
 
                                     if (serviceResponse.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                        Utility.printLog(getMActivity(), "deleteLocationPlantingExpense response = ${response.body()!!}")
+                                        Utility.printLog(mActivity, "deleteLocationPlantingExpense response = ${response.body()!!}")
 
                                         // Remove from the shown list by position and from the full
                                         // list by object, so both lists agree.
@@ -642,24 +642,24 @@ class IncomeExpenseListActivity : BaseActivity() {
                                         setResult(Activity.RESULT_OK)
                                         setExpenseView()
                                     } else {
-                                        CustomSnackBar.showError(getMActivity(), binding.root, null, serviceResponse.getString("ServiceMessage"))
+                                        CustomSnackBar.showError(mActivity, binding.root, null, serviceResponse.getString("ServiceMessage"))
                                     }
                                 }
                             }
 
                             override fun onFailure(call: Call<String>, t: Throwable) {
-                                if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                                if (mActivity.isFinishing || mActivity.isDestroyed) {
                                     return
                                 }
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(), "deleteLocationPlantingExpense Fail = ${t.message}")
-                                progressViewModel.isShowProgress().set(false)
-                                CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                                Utility.printLog(mActivity, "deleteLocationPlantingExpense Fail = ${t.message}")
+                                progressViewModel.isShowProgress.set(false)
+                                CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                             }
                         })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_something_wrong_try_again))
+                    progressViewModel.isShowProgress.set(false)
+                    CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })
@@ -670,10 +670,10 @@ class IncomeExpenseListActivity : BaseActivity() {
      * with a fresh public token.
      */
     fun getLocationPlantingIncomes(isFirstTime: Boolean) {
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    val apiInterfaces = ApiClient.getBaseClient(getMActivity())
+                    val apiInterfaces = ApiClient.getBaseClient(mActivity)
                     apiInterfaces.getLocationPlantingIncomes(
                         locationPlantingListItem!!.locationPlantingId!!.toString(),
                         pageCount.toString(),
@@ -687,7 +687,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                             response: Response<List<LocationPlantingIncomesItem?>?>
                         ) {
                             // Callbacks after the activity has finished are dropped.
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 return
                             }
 
@@ -699,10 +699,10 @@ class IncomeExpenseListActivity : BaseActivity() {
                             // hide progress and drop the loading footer.
                             if (headerValues == null) {
                                 if (isFirstTime) {
-                                    Utility.setPublicToken(getMActivity(), "")
+                                    Utility.setPublicToken(mActivity, "")
                                     getLocationPlantingIncomes(false)
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     setIncomeView()
 
                                     if (arrayListIncomes.contains(null)) {
@@ -712,7 +712,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                                     }
                                 }
                             } else {
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 // Drop the loading footer before the header is parsed, so it is
                                 // gone on every outcome. indexOf runs before remove so
@@ -724,10 +724,10 @@ class IncomeExpenseListActivity : BaseActivity() {
                                 }
 
                                 val serviceResponse = JSONObject(headers["x-serviceresponse"]!!)
-                                Utility.printLog(getMActivity(), "getLocationPlantingIncomes header = $serviceResponse")
+                                Utility.printLog(mActivity, "getLocationPlantingIncomes header = $serviceResponse")
 
                                 if (serviceResponse.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                    Utility.printLog(getMActivity(), "getLocationPlantingIncomes response = ${response.body()!!}")
+                                    Utility.printLog(mActivity, "getLocationPlantingIncomes response = ${response.body()!!}")
 
                                     // An empty page ends paging: pageCount -1 blocks the scroll
                                     // listener. Otherwise rows go into the full list and filter()
@@ -753,14 +753,14 @@ class IncomeExpenseListActivity : BaseActivity() {
                             call: Call<List<LocationPlantingIncomesItem?>?>,
                             t: Throwable
                         ) {
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 return
                             }
 
                             // On a network failure, paging state is unchanged, so scrolling to the
                             // end can request the same page again.
                             t.printStackTrace()
-                            Utility.printLog(getMActivity(), "getLocationPlantingIncomes Fail = ${t.message}")
+                            Utility.printLog(mActivity, "getLocationPlantingIncomes Fail = ${t.message}")
 
                             if (arrayListIncomes.contains(null)) {
                                 val i = arrayListIncomes.indexOf(null)
@@ -768,7 +768,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                                 incomeListAdapter.notifyItemRemoved(i)
                             }
 
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
                             setIncomeView()
                         }
                     })
@@ -781,7 +781,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                         incomeListAdapter.notifyItemRemoved(i)
                     }
 
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     setIncomeView()
                 }
             }
@@ -793,10 +793,10 @@ class IncomeExpenseListActivity : BaseActivity() {
      * token retry.
      */
     fun getLocationPlantingExpenses(isFirstTime: Boolean) {
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    val apiInterfaces = ApiClient.getBaseClient(getMActivity())
+                    val apiInterfaces = ApiClient.getBaseClient(mActivity)
                     apiInterfaces.getLocationPlantingExpenses(
                         locationPlantingListItem!!.locationPlantingId!!.toString(),
                         pageCount.toString(),
@@ -809,7 +809,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                             call: Call<List<LocationPlantingExpensesItem?>?>,
                             response: Response<List<LocationPlantingExpensesItem?>?>
                         ) {
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 return
                             }
 
@@ -821,10 +821,10 @@ class IncomeExpenseListActivity : BaseActivity() {
                             // footer.
                             if (headerValues == null) {
                                 if (isFirstTime) {
-                                    Utility.setPublicToken(getMActivity(), "")
+                                    Utility.setPublicToken(mActivity, "")
                                     getLocationPlantingExpenses(false)
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     setExpenseView()
 
                                     if (arrayListExpense.contains(null)) {
@@ -842,13 +842,13 @@ class IncomeExpenseListActivity : BaseActivity() {
                                     expenseListAdapter.notifyItemRemoved(i)
                                 }
 
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 val serviceResponse = JSONObject(headers["x-serviceresponse"]!!)
-                                Utility.printLog(getMActivity(), "getLocationPlantingExpenses header = $serviceResponse")
+                                Utility.printLog(mActivity, "getLocationPlantingExpenses header = $serviceResponse")
 
                                 if (serviceResponse.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                    Utility.printLog(getMActivity(), "getLocationPlantingExpenses response = ${response.body()!!}")
+                                    Utility.printLog(mActivity, "getLocationPlantingExpenses response = ${response.body()!!}")
 
                                     // An empty page sets pageCount to -1, which stops the scroll
                                     // listener. Otherwise the page is appended to the full list
@@ -871,12 +871,12 @@ class IncomeExpenseListActivity : BaseActivity() {
                             call: Call<List<LocationPlantingExpensesItem?>?>,
                             t: Throwable
                         ) {
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 return
                             }
 
                             t.printStackTrace()
-                            Utility.printLog(getMActivity(), "getLocationPlantingExpenses Fail = ${t.message}")
+                            Utility.printLog(mActivity, "getLocationPlantingExpenses Fail = ${t.message}")
 
                             // On a network failure the footer is cleared and pageCount is kept, so
                             // the same page is requested on the next scroll.
@@ -886,7 +886,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                                 expenseListAdapter.notifyItemRemoved(i)
                             }
 
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
                             setExpenseView()
                         }
                     })
@@ -899,7 +899,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                         expenseListAdapter.notifyItemRemoved(i)
                     }
 
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     setExpenseView()
                 }
             }

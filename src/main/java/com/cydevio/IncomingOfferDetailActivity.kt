@@ -51,13 +51,13 @@ class IncomingOfferDetailActivity : BaseActivity() {
                     onBackPressed()
                 } else if (view === binding.cvChatWithSeller) {
                     Utility.getChatWithCompanyId(
-                            true, getMActivity(), binding, progressViewModel,
+                            true, mActivity, binding, progressViewModel,
                             getOffersResponseItem!!.chatCompanyId.toString(), "3", getOffersResponseItem!!.offerId!!.toString())
                 } else if (view === binding.cvNext) {
-                    if (Utility.isOnline(getMActivity())) {
+                    if (Utility.isOnline(mActivity)) {
                         approvedOffer(true)
                     } else {
-                        CustomSnackBar.showError(getMActivity(), binding.root, null, getString(R.string.msg_connect_to_internet))
+                        CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
                 }
             }
@@ -76,13 +76,13 @@ class IncomingOfferDetailActivity : BaseActivity() {
         }
         // A public token is fetched before every call, so the retry starts after the stored token
         // was emptied.
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val jsonObject = JSONObject()
                     jsonObject.put("SessionIp", Utility.getIpAddress())
-                    jsonObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
-                    ApiClient.getBaseClient(getMActivity())
+                    jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
+                    ApiClient.getBaseClient(mActivity)
                             .approvedOffer(
                                     getOffersResponseItem!!.offerId!!.toString(),
                                     "" + jsonObject
@@ -91,14 +91,14 @@ class IncomingOfferDetailActivity : BaseActivity() {
                                 override fun onResponse(call: Call<String>, response: Response<String>) {
                                     // The reply may arrive after the screen is closing, so UI
                                     // updates are skipped then.
-                                    if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                                    if (mActivity.isFinishing || mActivity.isDestroyed) {
                                         return
                                     }
                                     val headers = response.headers()
                                     if (headers["x-serviceresponse"] == null) {
                                         // No service header: reset the public token and retry once
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             // The retry passes false, so it does not show the
                                             // progress again, and a second reply without the
                                             // header hides the progress instead of retrying
@@ -110,14 +110,14 @@ class IncomingOfferDetailActivity : BaseActivity() {
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
                                         val header = JSONObject(headers["x-serviceresponse"]!!)
-                                        Utility.printLog(getMActivity(), "approvedOffer header = $header")
+                                        Utility.printLog(mActivity, "approvedOffer header = $header")
                                         // Approval counts only when the service code is positive,
                                         // the HTTP call succeeded and a body came back; any other
                                         // case shows the server's ServiceMessage and keeps the
                                         // screen open.
                                         if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     "approvedOffer response = ${response.body()!!}"
                                             )
                                             // RESULT_OK tells the calling screen that the approval
@@ -125,26 +125,26 @@ class IncomingOfferDetailActivity : BaseActivity() {
                                             setResult(Activity.RESULT_OK)
                                             finish()
                                         } else {
-                                            CustomSnackBar.showError(getMActivity(), binding.root, null, header.getString("ServiceMessage"))
+                                            CustomSnackBar.showError(mActivity, binding.root, null, header.getString("ServiceMessage"))
                                         }
                                     }
                                 }
 
                                 override fun onFailure(call: Call<String>, t: Throwable) {
-                                    if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                                    if (mActivity.isFinishing || mActivity.isDestroyed) {
                                         return
                                     }
                                     t.printStackTrace()
-                                    Utility.printLog(getMActivity(), "approvedOffer Fail = ${t.message}")
+                                    Utility.printLog(mActivity, "approvedOffer Fail = ${t.message}")
                                     progressViewModel.isShowProgress.set(false)
-                                    CustomSnackBar.showError(getMActivity(), binding.root, null, getMActivity().getString(R.string.msg_something_wrong_try_again))
+                                    CustomSnackBar.showError(mActivity, binding.root, null, mActivity.getString(R.string.msg_something_wrong_try_again))
                                 }
                             })
                 } else {
                     // No token was obtained, so the request is not sent and a generic error is
                     // shown.
                     progressViewModel.isShowProgress.set(false)
-                    CustomSnackBar.showError(getMActivity(), binding.root, null, getMActivity().getString(R.string.msg_something_wrong_try_again))
+                    CustomSnackBar.showError(mActivity, binding.root, null, mActivity.getString(R.string.msg_something_wrong_try_again))
                 }
             }
         })

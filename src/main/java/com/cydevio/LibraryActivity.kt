@@ -69,31 +69,31 @@ class LibraryActivity : BaseActivity() {
 
     //-----------------------------*adapter item select
     private fun adapterTap() {
-        tabAdapter.setOnItemSelect(object : OnItemSelect {
+        tabAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
-                if (Utility.isOnline(getMActivity())) {
+                if (Utility.isOnline(mActivity)) {
                     // The selection is stored before the fetch because the breadcrumb built for
                     // LibrarySubActivity reads the selected tab position.
                     tabAdapter.setSelectedPosition(position)
                     getLibraryGroup(true, arrayListTab[position].type)
                 } else {
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msg_connect_to_internet)
                     )
                 }
             }
-        })
+        }
 
-        libraryAdapter.setOnItemSelect(object : OnItemSelect {
+        libraryAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
-                if (Utility.isOnline(getMActivity())) {
+                if (Utility.isOnline(mActivity)) {
                     getLibraryGroupFeatureWithGroupId(true, position)
                 } else {
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msg_connect_to_internet)
@@ -102,7 +102,7 @@ class LibraryActivity : BaseActivity() {
 
             }
 
-        })
+        }
 
 
     }
@@ -110,16 +110,16 @@ class LibraryActivity : BaseActivity() {
     //-----------------------------*libraryGroupType api
     internal fun getLibraryGroupType(isFirstTime: Boolean) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             // The tab list is cleared only on the first call. The retry starts from the same empty
             // list, because nothing is added when the header is missing.
             arrayListTab.clear()
             tabAdapter.notifyDataSetChanged()
         }
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).getLibraryGroupType()
+                    ApiClient.getBaseClient(mActivity).getLibraryGroupType()
                         .enqueue(object : Callback<String> {
                             override fun onResponse(
                                 call: Call<String>,
@@ -128,7 +128,7 @@ class LibraryActivity : BaseActivity() {
                                 // Retrofit callbacks can arrive after the user has left this
                                 // screen, so every callback skips touching views or starting work
                                 // once the activity is finishing or destroyed.
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     val header = response.headers()
 
                                     // no service header: reset the public token and retry once
@@ -138,17 +138,17 @@ class LibraryActivity : BaseActivity() {
                                         // the second call only hides the progress. A missing
                                         // header is never retried twice.
                                         if (isFirstTime) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             getLibraryGroupType(false)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         val headers =
                                             JSONObject(header.get("x-serviceresponse")!!)
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getLibraryGroupType header = $headers"
                                         )
                                         // Only a positive ServiceResponseCode fills the tabs. Any
@@ -157,7 +157,7 @@ class LibraryActivity : BaseActivity() {
                                         if (headers.getInt("ServiceResponseCode") > 0) {
                                             if (response.isSuccessful && response.body() != null) {
                                                 Utility.printLog(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     "getLibraryGroupType response = ${response.body()!!}"
                                                 )
                                                 // A malformed item stops the loop. Tabs added before
@@ -188,7 +188,7 @@ class LibraryActivity : BaseActivity() {
                                                     // When offline, the parsed tabs stay in the list
                                                     // without being shown or selected.
                                                     if (arrayListTab.isNotEmpty() && Utility.isOnline(
-                                                            getMActivity()
+                                                            mActivity
                                                         )
                                                     ) {
                                                         tabAdapter.notifyDataSetChanged()
@@ -209,13 +209,13 @@ class LibraryActivity : BaseActivity() {
                             }
 
                             override fun onFailure(call: Call<String>, t: Throwable) {
-                                if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "getLibraryGroupType Fail = ${t.message}"
                                     )
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                 }
                             }
 
@@ -223,7 +223,7 @@ class LibraryActivity : BaseActivity() {
                 } else {
                     // When no public token is obtained, the tabs stay empty and no message is
                     // shown.
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                 }
 
             }
@@ -235,43 +235,43 @@ class LibraryActivity : BaseActivity() {
     //-----------------------------*libraryGroup api
     internal fun getLibraryGroup(isFirstTime: Boolean, libraryGroupTypeId: String) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             // Switching tabs empties the item list right away, so items from the previous tab
             // never show while the new group loads.
             arrayListLibrary.clear()
             libraryAdapter.notifyDataSetChanged()
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).getLibraryGroup(libraryGroupTypeId)
+                    ApiClient.getBaseClient(mActivity).getLibraryGroup(libraryGroupTypeId)
                         .enqueue(
                             object : Callback<Any> {
                                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         val header = response.headers()
                                         // Same single retry as for the tab request: clear the
                                         // public token, then call again with isFirstTime false.
                                         if (header.get("x-serviceresponse") == null) {
                                             if (isFirstTime) {
-                                                Utility.setPublicToken(getMActivity(), "")
+                                                Utility.setPublicToken(mActivity, "")
                                                 getLibraryGroup(false, libraryGroupTypeId)
                                             } else {
-                                                progressViewModel.isShowProgress().set(false)
+                                                progressViewModel.isShowProgress.set(false)
                                             }
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             val headers =
                                                 JSONObject(header.get("x-serviceresponse")!!)
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "getLibraryGroup header = $headers"
                                             )
                                             if (headers.getInt("ServiceResponseCode") > 0) {
                                                 if (response.isSuccessful && response.body() != null) {
                                                     Utility.printLog(
-                                                        getMActivity(),
+                                                        mActivity,
                                                         "getLibraryGroup response = ${response.body()!!}"
                                                     )
 
@@ -292,13 +292,13 @@ class LibraryActivity : BaseActivity() {
                                 }
 
                                 override fun onFailure(call: Call<Any>, t: Throwable) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getLibraryGroup Fail = ${t.message}"
                                         )
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         setView()
                                     }
                                 }
@@ -307,7 +307,7 @@ class LibraryActivity : BaseActivity() {
                 } else {
                     // A failed token fetch still calls setView, so the empty state becomes visible
                     // instead of a blank list.
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     setView()
                 }
             }
@@ -322,43 +322,43 @@ class LibraryActivity : BaseActivity() {
         // Nothing is cleared here. isFirstTime only controls the progress indicator and the single
         // retry.
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     // pos indexes arrayListLibrary as it stands when the token callback fires, not
                     // when the item was tapped.
-                    ApiClient.getBaseClient(getMActivity())
+                    ApiClient.getBaseClient(mActivity)
                         .getLibraryGroupFeatureWithGroupId(arrayListLibrary[pos].libraryGroupId.toString())
                         .enqueue(
                             object : Callback<Any> {
                                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         val header = response.headers()
                                         if (header.get("x-serviceresponse") == null) {
                                             // Unlike the list requests, a second missing header
                                             // here ends with an error message, because the user
                                             // tapped and expects a result.
                                             if (isFirstTime) {
-                                                Utility.setPublicToken(getMActivity(), "")
+                                                Utility.setPublicToken(mActivity, "")
                                                 getLibraryGroupFeatureWithGroupId(false, pos)
                                             } else {
-                                                progressViewModel.isShowProgress().set(false)
+                                                progressViewModel.isShowProgress.set(false)
                                                 CustomSnackBar.showError(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     binding.root,
                                                     null,
                                                     getString(R.string.msg_something_wrong_try_again)
                                                 )
                                             }
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             val headers =
                                                 JSONObject(header.get("x-serviceresponse")!!)
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "getLibraryGroupFeatureWithGroupId header = $headers"
                                             )
                                             // A non-positive code, an unsuccessful response and a
@@ -366,7 +366,7 @@ class LibraryActivity : BaseActivity() {
                                             // ServiceMessage.
                                             if (headers.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                                 Utility.printLog(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     "getLibraryGroupFeatureWithGroupId response = ${response.body()!!}"
                                                 )
 
@@ -377,13 +377,13 @@ class LibraryActivity : BaseActivity() {
                                                 if (body.isNotEmpty()) {
 
                                                     val intent = Intent(
-                                                        getMActivity(),
+                                                        mActivity,
                                                         LibrarySubActivity::class.java
                                                     )
                                                     intent.putExtra("title" ,arrayListLibrary[pos].title)
                                                     // The breadcrumb joins the selected tab title and
                                                     // the item title, for example "Tab A > Item B".
-                                                    intent.putExtra("tag" ,"${arrayListTab[tabAdapter.getSelectedPos()].title.get()} > ${arrayListLibrary[pos].title}")
+                                                    intent.putExtra("tag" ,"${arrayListTab[tabAdapter.selectedPos].title.get()} > ${arrayListLibrary[pos].title}")
                                                     // The list goes through Intent extras as a JSON
                                                     // string, so LibrarySubActivity has to parse "data"
                                                     // back itself.
@@ -395,7 +395,7 @@ class LibraryActivity : BaseActivity() {
                                                 } else {
 
                                                     CustomSnackBar.showError(
-                                                        getMActivity(),
+                                                        mActivity,
                                                         binding.root,
                                                         null,
                                                         getString(R.string.textContentNotFound)
@@ -405,7 +405,7 @@ class LibraryActivity : BaseActivity() {
                                             } else {
 
                                                 CustomSnackBar.showError(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     binding.root,
                                                     null,
                                                     headers.getString("ServiceMessage")
@@ -420,15 +420,15 @@ class LibraryActivity : BaseActivity() {
                                 }
 
                                 override fun onFailure(call: Call<Any>, t: Throwable) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getLibraryGroupFeatureWithGroupId Fail = ${t.message}"
                                         )
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again)
@@ -438,9 +438,9 @@ class LibraryActivity : BaseActivity() {
                             }
                         )
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msg_something_wrong_try_again)
@@ -480,7 +480,7 @@ class LibraryActivity : BaseActivity() {
                     }
 
                     binding.toolbar.ivSearch -> {
-                        startActivity(Intent(getMActivity(), LibrarySearchActivity::class.java))
+                        startActivity(Intent(mActivity, LibrarySearchActivity::class.java))
                     }
                 }
             }

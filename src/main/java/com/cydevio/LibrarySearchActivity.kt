@@ -72,7 +72,7 @@ class LibrarySearchActivity : BaseActivity() {
         binding.onTextChanged = textWatcher()
         binding.clickListener = onClickListener()
 
-        librarySearchAdapter.setOnItemSelect(object : OnItemSelect {
+        librarySearchAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
                 // Rows without a tag id are rejected before any network call.
@@ -97,7 +97,7 @@ class LibrarySearchActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         binding.rcLibrary.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -51,7 +51,7 @@ class LibrarySubActivity : BaseActivity() {
         arrayListLibrary.addAll(listLibrary)
 
         binding.rcLibrarySub.adapter = libraryAdapter
-        libraryAdapter.setOnItemSelect(object : OnItemSelect {
+        libraryAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 arrayListLibrary[position].apply {
                     // An item is a leaf only when it has no sub-groups and its content is not
@@ -59,7 +59,7 @@ class LibrarySubActivity : BaseActivity() {
                     if (this.libraryGroupFeatureList.isNullOrEmpty() &&
                         !this.content.isNullOrBlank()
                     ) {
-                        val intent = Intent(getMActivity(), LibraryDetailActivity::class.java)
+                        val intent = Intent(mActivity, LibraryDetailActivity::class.java)
                         intent.putExtra("title", this.title)
                         // The tag is a breadcrumb built from the parent's tag, e.g. parent "Books"
                         // and title "History" give "Books > History".
@@ -70,13 +70,13 @@ class LibrarySubActivity : BaseActivity() {
                         intent.putExtra("data", this.content)
                         startActivity(intent)
                     } else {
-                        if (Utility.isOnline(getMActivity())) {
+                        if (Utility.isOnline(mActivity)) {
                             // isFirstTime = true shows the progress indicator and allows one
                             // token-reset retry.
                             getLibraryGroupFeature(true, position = position)
                         } else {
                             CustomSnackBar.showError(
-                                getMActivity(),
+                                mActivity,
                                 binding.root,
                                 null,
                                 msg = getString(R.string.msg_connect_to_internet)
@@ -85,7 +85,7 @@ class LibrarySubActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
     }
 
 
@@ -123,10 +123,10 @@ class LibrarySubActivity : BaseActivity() {
             progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).getLibraryGroupFeature(
+                    ApiClient.getBaseClient(mActivity).getLibraryGroupFeature(
                         arrayListLibrary[position].libraryGroupFeatureId.toString()
                     ).enqueue(object : retrofit2.Callback<LibraryResponseItem> {
                         override fun onResponse(
@@ -135,7 +135,7 @@ class LibrarySubActivity : BaseActivity() {
                         ) {
                             // The response can arrive after the screen has closed. In that case
                             // nothing may touch its views or start activities.
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 return
                             }
                             val headers = response.headers()
@@ -145,7 +145,7 @@ class LibrarySubActivity : BaseActivity() {
                                 if (isFirstTime) {
                                     // The retry passes isFirstTime = false, so a second missing
                                     // header ends with an error instead of looping.
-                                    Utility.setPublicToken(getMActivity(), "")
+                                    Utility.setPublicToken(mActivity, "")
                                     getLibraryGroupFeature(
                                         isFirstTime = false,
                                         position = position
@@ -153,7 +153,7 @@ class LibrarySubActivity : BaseActivity() {
                                 } else {
                                     progressViewModel.isShowProgress.set(false)
                                     CustomSnackBar.showError(
-                                        getMActivity(),
+                                        mActivity,
                                         binding.root,
                                         null,
                                         msg = getString(R.string.msg_something_wrong_try_again)
@@ -168,7 +168,7 @@ class LibrarySubActivity : BaseActivity() {
                                 // ServiceMessage. JSONObject and getInt throw if it is not.
                                 val jsonObject = JSONObject(serviceResponse)
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "getLibraryGroupFeature header = $jsonObject"
                                 )
 
@@ -181,7 +181,7 @@ class LibrarySubActivity : BaseActivity() {
                                     response.body() != null
                                 ) {
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "getLibraryGroupFeature response = ${response.body()}"
                                     )
                                     response.body()!!.libraryGroupFeatureList.apply {
@@ -189,7 +189,7 @@ class LibrarySubActivity : BaseActivity() {
                                         // no content was found.
                                         if (!this.isNullOrEmpty()) {
                                             val intent = Intent(
-                                                getMActivity(),
+                                                mActivity,
                                                 LibrarySubActivity::class.java
                                             )
                                             intent.putExtra(
@@ -208,7 +208,7 @@ class LibrarySubActivity : BaseActivity() {
                                             startActivity(intent)
                                         } else {
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 msg = getString(R.string.textContentNotFound)
@@ -217,7 +217,7 @@ class LibrarySubActivity : BaseActivity() {
                                     }
                                 } else {
                                     CustomSnackBar.showError(
-                                        getMActivity(),
+                                        mActivity,
                                         binding.root,
                                         null,
                                         msg = jsonObject.getString("ServiceMessage")
@@ -227,19 +227,19 @@ class LibrarySubActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<LibraryResponseItem>, t: Throwable) {
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 return
                             }
                             t.printStackTrace()
                             Utility.printLog(
-                                getMActivity(),
+                                mActivity,
                                 "getLibraryGroupFeature Fail = ${t.message}"
                             )
                             // A network failure is not retried with a new token, unlike a missing
                             // service header.
                             progressViewModel.isShowProgress.set(false)
                             CustomSnackBar.showError(
-                                getMActivity(),
+                                mActivity,
                                 binding.root,
                                 null,
                                 msg = getString(R.string.msg_something_wrong_try_again)
@@ -250,7 +250,7 @@ class LibrarySubActivity : BaseActivity() {
                     // No public token could be obtained, so the request is never sent.
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         msg = getString(R.string.msg_something_wrong_try_again)

@@ -71,7 +71,7 @@ class LogInActivity : BaseActivity() {
         binding!!.edtMobilephone.onFocusChangeListener = onFocusChangeListener()
         binding.edtPassword.onFocusChangeListener = onFocusChangeListener()
         binding!!.edtPasswordVisible.onFocusChangeListener = onFocusChangeListener()
-        KeyboardUtils.addKeyboardToggleListener(getMActivity()) { isVisible ->
+        KeyboardUtils.addKeyboardToggleListener(mActivity) { isVisible ->
             if (isVisible) {
                 activity.onShowKeyboard()
             }
@@ -88,15 +88,15 @@ class LogInActivity : BaseActivity() {
                 if (v === binding!!.toolbar.layoutBack.llBack) {
                     onBackPressed()
                 } else if (v === binding!!.tvShowMe) {
-                    Utility.hideKeyboardFrom(getMActivity())
+                    Utility.hideKeyboardFrom(mActivity)
                     logInViewModel!!.isShowPassword.set(!logInViewModel!!.isShowPassword.get())
                     binding!!.edtPasswordVisible.requestFocus()
                     binding!!.edtPassword.requestFocus()
                 } else if (v === binding!!.tvForgotPassword) {
-                    Utility.hideKeyboardFrom(getMActivity())
-                    getBetterActivityResult()!!.launch(
+                    Utility.hideKeyboardFrom(mActivity)
+                    betterActivityResult!!.launch(
                         Intent(
-                            getMActivity(),
+                            mActivity,
                             PasswordReminderActivity::class.java
                         )
                     ) { }
@@ -111,15 +111,15 @@ class LogInActivity : BaseActivity() {
         return object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 Utility.setEditTextFont(
-                    getMActivity(),
+                    mActivity,
                     binding.edtMobilephone
                 )
                 Utility.setEditTextFont(
-                    getMActivity(),
+                    mActivity,
                     binding.edtPassword
                 )
                 Utility.setEditTextFont(
-                    getMActivity(),
+                    mActivity,
                     binding.edtPasswordVisible
                 )
                 setNextButton()
@@ -140,11 +140,11 @@ class LogInActivity : BaseActivity() {
                         if (logInViewModel!!.isShowPassword.get()) {
                             binding.edtPasswordVisible.setSelection(
                                 binding.edtPasswordVisible
-                                    .getText()!!.length
+                                    .text!!.length
                             )
                         } else {
                             binding.edtPassword.setSelection(
-                                binding.edtPassword.getText()!!
+                                binding.edtPassword.text!!
                                     .length
                             )
                         }
@@ -211,11 +211,11 @@ class LogInActivity : BaseActivity() {
     }
 
     fun sendActivationCode(isFirstTime: Boolean, userActivationId: String) {
-        if (Utility.isOnline(getMActivity())) {
-            Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        if (Utility.isOnline(mActivity)) {
+            Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                 override fun onSuccess(isSuccess: Boolean) {
                     if (isSuccess) {
-                        ApiClient.getBaseClient(getMActivity())
+                        ApiClient.getBaseClient(mActivity)
                             .sendActivationCode(
                                 userActivationId,
                                 JSONObject().apply {
@@ -226,12 +226,12 @@ class LogInActivity : BaseActivity() {
                                     put(
                                         "SessionHash",
                                         Utility.getAppClientHash(
-                                            getMActivity()
+                                            mActivity
                                         )
                                     )
                                 }.also { param ->
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         """
                      sendActivationCode param
                      $param
@@ -244,18 +244,18 @@ class LogInActivity : BaseActivity() {
                                     call: Call<String>,
                                     response: Response<String>
                                 ) {
-                                    if (!getMActivity().isFinishing() && !getMActivity().isDestroyed()) {
+                                    if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                                         if (response.headers()["x-serviceresponse"] != null) {
                                             progressViewModel.isShowProgress.set(false)
                                             val responseObject =
                                                 JSONObject(response.headers()["x-serviceresponse"]!!)
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "sendActivationCode header = $responseObject"
                                             )
                                             if (responseObject.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                                 Utility.printLog(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     """
                      sendActivationCode response = ${response.body()}
                      """.trimIndent()
@@ -263,7 +263,7 @@ class LogInActivity : BaseActivity() {
                                                 val dataObject =
                                                     JSONObject(response.body()!!)
                                                 val intent = Intent(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     PhoneVerificationActivity::class.java
                                                 )
                                                 intent.putExtra(
@@ -274,13 +274,13 @@ class LogInActivity : BaseActivity() {
                                                     "userActivationId",
                                                     dataObject.getString("UserActivationId")
                                                 )
-                                                getBetterActivityResult()!!
+                                                betterActivityResult!!
                                                     .launch(intent,
                                                         BetterActivityResult.OnActivityResult { result: ActivityResult ->
                                                             if (result.resultCode == RESULT_OK) {
                                                                 startActivity(
                                                                     Intent(
-                                                                        getMActivity(),
+                                                                        mActivity,
                                                                         CreateAccountDoneActivity::class.java
                                                                     ).putExtra(
                                                                         "type",
@@ -291,7 +291,7 @@ class LogInActivity : BaseActivity() {
                                                         })
                                             } else {
                                                 CustomSnackBar.showError(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     binding!!.root,
                                                     null,
                                                     responseObject.getString("ServiceMessage")
@@ -301,14 +301,14 @@ class LogInActivity : BaseActivity() {
                                             // No service header: clear the public token and retry once
                                             if (isFirstTime) {
                                                 Utility.setPublicToken(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     ""
                                                 )
                                                 sendActivationCode(false, userActivationId)
                                             } else {
                                                 progressViewModel.isShowProgress.set(false)
                                                 CustomSnackBar.showError(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     binding!!.root,
                                                     null,
                                                     getString(R.string.msg_something_wrong_try_again)
@@ -319,17 +319,17 @@ class LogInActivity : BaseActivity() {
                                 }
 
                                 override fun onFailure(call: Call<String>, t: Throwable) {
-                                    if (!getMActivity().isFinishing() && !getMActivity().isDestroyed()) {
+                                    if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                                         t.printStackTrace()
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             """
                      sendActivationCode Fail = ${t.message}
                      """.trimIndent()
                                         )
                                         progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding!!.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again)
@@ -340,7 +340,7 @@ class LogInActivity : BaseActivity() {
                     } else {
                         progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding!!.root,
                             null,
                             getString(R.string.msg_something_wrong_try_again)
@@ -351,7 +351,7 @@ class LogInActivity : BaseActivity() {
         } else {
             progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding!!.root,
                 null,
                 getString(R.string.msg_connect_to_internet)
@@ -364,21 +364,21 @@ class LogInActivity : BaseActivity() {
         appClientHash: String,
         appUpdateStatus: String
     ) {
-        if (Utility.isOnline(getMActivity())) {
+        if (Utility.isOnline(mActivity)) {
             progressViewModel.isShowProgress.set(true)
-            Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+            Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                 override fun onSuccess(isSuccess: Boolean) {
                     if (isSuccess) {
-                        ApiClient.getBaseClient(getMActivity())
+                        ApiClient.getBaseClient(mActivity)
                             .getUserWithCompanyUser(userId)
                             .enqueue(object : Callback<UserWithCompanyUser?> {
                                 override fun onResponse(
                                     call: Call<UserWithCompanyUser?>,
                                     response: Response<UserWithCompanyUser?>
                                 ) {
-                                    if (!getMActivity().isFinishing() && !getMActivity().isDestroyed()) {
+                                    if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getUser url = " + response.raw().request.url
                                         )
                                         progressViewModel.isShowProgress.set(false)
@@ -387,16 +387,16 @@ class LogInActivity : BaseActivity() {
                                                 response.headers()["x-serviceresponse"]!!
                                             )
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "getUser header = $responseObject"
                                             )
                                             if (responseObject.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                                 Utility.setPublicToken(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     ""
                                                 )
                                                 Utility.printLog(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     "getUser response = " + response.body()
                                                 )
                                                 val userWithCompanyUser = response.body()
@@ -404,17 +404,17 @@ class LogInActivity : BaseActivity() {
                                                     binding!!.viewModel!!.password.get()
                                                         .toString()
                                                 Utility.setLoginData(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     userWithCompanyUser
                                                 )
                                                 Utility.setDynamicLinkKey(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     ""
                                                 )
                                                 setResult(RESULT_OK)
                                                 startActivity(
                                                     Intent(
-                                                        getMActivity(),
+                                                        mActivity,
                                                         HomeActivity::class.java
                                                     )
                                                         .putExtra("isLogin", true)
@@ -427,7 +427,7 @@ class LogInActivity : BaseActivity() {
                                                 finish()
                                             } else {
                                                 CustomSnackBar.showError(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     binding!!.root,
                                                     null,
                                                     responseObject.getString("ServiceMessage")
@@ -436,7 +436,7 @@ class LogInActivity : BaseActivity() {
                                         } else {
                                             // No service header: clear the public token and retry
                                             Utility.setPublicToken(
-                                                getMActivity(),
+                                                mActivity,
                                                 ""
                                             )
                                             getUserWithCompanyUser(
@@ -452,15 +452,15 @@ class LogInActivity : BaseActivity() {
                                     call: Call<UserWithCompanyUser?>,
                                     t: Throwable
                                 ) {
-                                    if (!getMActivity().isFinishing() && !getMActivity().isDestroyed()) {
+                                    if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                                         t.printStackTrace()
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getUser Fail = " + t.message
                                         )
                                         progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding!!.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again)
@@ -471,7 +471,7 @@ class LogInActivity : BaseActivity() {
                     } else {
                         progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding!!.root,
                             null,
                             getString(R.string.msg_something_wrong_try_again)
@@ -482,7 +482,7 @@ class LogInActivity : BaseActivity() {
         } else {
             progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding!!.root,
                 null,
                 getString(R.string.msg_connect_to_internet)
@@ -491,10 +491,10 @@ class LogInActivity : BaseActivity() {
     }
 
     private fun onNext() {
-        Utility.hideKeyboardFrom(getMActivity())
+        Utility.hideKeyboardFrom(mActivity)
         if (binding!!.edtMobilephone.text.toString().trim().length == 0) {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding!!.root,
                 getString(R.string.textLoginFailed),
                 getString(R.string.textPleaseEnterMobilePhone)
@@ -503,7 +503,7 @@ class LogInActivity : BaseActivity() {
             setFocusText(binding.edtMobilephone, 2)
         } else if (binding!!.edtMobilephone.text!!.trim().length < 14) {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding!!.root,
                 getString(R.string.textLoginFailed),
                 getString(R.string.textPleaseEnterValidMobilePhone)
@@ -512,7 +512,7 @@ class LogInActivity : BaseActivity() {
             setFocusText(binding.edtMobilephone, 2)
         } else if (logInViewModel.password.get().toString().trim().length == 0) {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding!!.root,
                 getString(R.string.textLoginFailed),
                 getString(R.string.textPleaseEnterPassword)
@@ -522,7 +522,7 @@ class LogInActivity : BaseActivity() {
             setFocusText(binding.edtPassword, 2)
         } else if (logInViewModel.password.get().toString().trim().length < 6) {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding!!.root,
                 getString(R.string.textLoginFailed),
                 getString(R.string.textThePasswordMustBeAtLeast6Characters)
@@ -530,12 +530,12 @@ class LogInActivity : BaseActivity() {
             binding!!.edtPassword.requestFocus()
             binding!!.edtPasswordVisible.requestFocus()
             setFocusText(binding.edtPassword, 2)
-        } else if (Utility.isOnline(getMActivity())) {
+        } else if (Utility.isOnline(mActivity)) {
             progressViewModel.isShowProgress.set(true)
             val password = binding!!.edtPassword.text.toString().trim()
             val gsm = Utility.getGsm(binding!!.edtMobilephone.text.toString())
             Utility.printLog(
-                getMActivity(),
+                mActivity,
                 """
      token param
      grant_type:password
@@ -561,18 +561,18 @@ class LogInActivity : BaseActivity() {
                         call: Call<String?>,
                         response: Response<String?>
                     ) {
-                        if (!getMActivity().isDestroyed() && !getMActivity().isFinishing()) {
+                        if (!mActivity.isDestroyed() && !mActivity.isFinishing()) {
                             try {
                                 if (response.isSuccessful && response.body() != null) {
                                     val tokenObject = JSONObject(
                                         response.body()!!
                                     )
                                     Utility.setPublicToken(
-                                        getMActivity(),
+                                        mActivity,
                                         tokenObject.toString()
                                     )
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "AppUpdateStatus = " + tokenObject.getString("AppUpdateStatus") +
                                                 ", Utility.getAppVersion() = " + Utility.getAppVersion()
                                     )
@@ -585,7 +585,7 @@ class LogInActivity : BaseActivity() {
                                     if (response.errorBody() != null) {
                                         val errorBody = response.errorBody()!!.string()
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "tokenLogin errorBody = " + errorBody
                                         )
                                         val errorObject = JSONObject(
@@ -600,7 +600,7 @@ class LogInActivity : BaseActivity() {
                                         } else {
                                             progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding!!.root,
                                                 null,
                                                 errorObject.getString("error_description")
@@ -609,7 +609,7 @@ class LogInActivity : BaseActivity() {
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding!!.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again)
@@ -619,7 +619,7 @@ class LogInActivity : BaseActivity() {
                             } catch (e: Exception) {
                                 progressViewModel.isShowProgress.set(false)
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding!!.root,
                                     null,
                                     getString(R.string.msg_something_wrong_try_again)
@@ -629,15 +629,15 @@ class LogInActivity : BaseActivity() {
                     }
 
                     override fun onFailure(call: Call<String?>, t: Throwable) {
-                        if (!getMActivity().isDestroyed() && !getMActivity().isFinishing()) {
+                        if (!mActivity.isDestroyed() && !mActivity.isFinishing()) {
                             t.printStackTrace()
                             Utility.printLog(
-                                getMActivity(),
+                                mActivity,
                                 "tokenLogin Fail = " + t.message
                             )
                             progressViewModel.isShowProgress.set(false)
                             CustomSnackBar.showError(
-                                getMActivity(),
+                                mActivity,
                                 binding!!.root,
                                 null,
                                 getString(R.string.msg_something_wrong_try_again)
@@ -647,7 +647,7 @@ class LogInActivity : BaseActivity() {
                 })
         } else {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding!!.root,
                 null,
                 getString(R.string.msg_connect_to_internet)

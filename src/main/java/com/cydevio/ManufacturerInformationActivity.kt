@@ -101,12 +101,12 @@ class ManufacturerInformationActivity : BaseActivity() {
             }
 
             fieldDetailTabAdapter = FieldDetailTabAdapter(arrayListTabs)
-            fieldDetailTabAdapter.setOnItemSelect(object : OnItemSelect {
+            fieldDetailTabAdapter.onItemSelect = object : OnItemSelect {
                 override fun itemSelect(position: Int) {
                     fieldDetailTabAdapter.setSelectedPosition(position)
                     binding.viewPager.currentItem = position
                 }
-            })
+            }
             // The first tab starts highlighted to match page 0.
             fieldDetailTabAdapter.setSelectedPosition(0)
         }

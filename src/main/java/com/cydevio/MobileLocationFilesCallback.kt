@@ -32,7 +32,7 @@ class MobileLocationFilesCallback(
                     activity.arrayList.remove(null)
                 }
 
-                activity.getProgressViewModel().isShowProgress.set(false)
+                activity.progressViewModel.isShowProgress.set(false)
 
                 if (activity.arrayList.contains(null)) {
                     val position = activity.arrayList.indexOf(null)
@@ -41,7 +41,7 @@ class MobileLocationFilesCallback(
                 }
             }
         } else {
-            activity.getProgressViewModel().isShowProgress.set(false)
+            activity.progressViewModel.isShowProgress.set(false)
 
             // The null entry is removed and its index reported before the header is read, so it
             // goes away even when the service code is non-positive.
@@ -106,7 +106,7 @@ class MobileLocationFilesCallback(
             activity.arrayList.remove(null)
         }
 
-        activity.getProgressViewModel().isShowProgress.set(false)
+        activity.progressViewModel.isShowProgress.set(false)
 
         if (activity.arrayList.contains(null)) {
             val position = activity.arrayList.indexOf(null)

@@ -62,7 +62,7 @@ class MyManufacturerActivity : BaseActivity() {
         binding.layoutProgress.viewModel = progressViewModel
         binding.clickListener = onClickListener()
         binding.onTextChanged = textWatcher()
-        myManufacturerViewModel.isManufacturer().set(isManufacturer)
+        myManufacturerViewModel.isManufacturer.set(isManufacturer)
 
         binding.rvMyManufacturer.adapter = companyManufacturerAdapter
         // With no item animator, footer insertion and removal and page appends are applied without
@@ -85,7 +85,7 @@ class MyManufacturerActivity : BaseActivity() {
                 })
             }
         })
-        companyManufacturerAdapter.setOnItemSelect(object : OnItemSelect {
+        companyManufacturerAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val intent = Intent(mActivity, ManufacturerInformationActivity::class.java)
                 // The selected item goes to the detail screen as JSON. On RESULT_OK the list is
@@ -103,7 +103,7 @@ class MyManufacturerActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
         binding.rvMyManufacturer.addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -149,7 +149,7 @@ class MyManufacturerActivity : BaseActivity() {
         cancellableCallback1?.cancel()
         pageCount = 1
         arrayList.clear()
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         getCompanyManufacturer(true)
     }
 
@@ -160,7 +160,7 @@ class MyManufacturerActivity : BaseActivity() {
      */
     internal fun deleteCompanyManufacturer(isFirstTime: Boolean, companyManufacturerId: String, position: Int) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
@@ -182,10 +182,10 @@ class MyManufacturerActivity : BaseActivity() {
                                         Utility.setPublicToken(mActivity, "")
                                         deleteCompanyManufacturer(false, companyManufacturerId, position)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val header = JSONObject(headers.get("x-serviceresponse")!!)
                                     Utility.printLog(mActivity, "addLocation header = $header")
                                     // Success needs a positive ServiceResponseCode, an HTTP
@@ -200,7 +200,7 @@ class MyManufacturerActivity : BaseActivity() {
                                         arrayList.removeAt(position)
                                         companyManufacturerAdapter.notifyItemRemoved(position)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(mActivity, binding.root, null, header.getString("ServiceMessage"))
                                     }
                                 }
@@ -211,7 +211,7 @@ class MyManufacturerActivity : BaseActivity() {
                             if (!(mActivity.isFinishing || mActivity.isDestroyed)) {
                                 t.printStackTrace()
                                 Utility.printLog(mActivity, "addLocation Fail = ${t.message}")
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                             }
                         }
@@ -219,7 +219,7 @@ class MyManufacturerActivity : BaseActivity() {
                     ApiClient.getBaseClient(mActivity)
                             .deleteCompanyManufacturer("$companyManufacturerId", "$jsonObject").enqueue(callback)
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
@@ -254,11 +254,11 @@ class MyManufacturerActivity : BaseActivity() {
                                             arrayList.remove(null)
                                             companyManufacturerAdapter.notifyItemRemoved(i)
                                         }
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         binding.swipeContainer.isRefreshing = false
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     binding.swipeContainer.isRefreshing = false
                                     val header = JSONObject(headers.get("x-serviceresponse")!!)
                                     Utility.printLog(mActivity, "getCompanyManufacturer header = $header")
@@ -316,7 +316,7 @@ class MyManufacturerActivity : BaseActivity() {
                                     companyManufacturerAdapter.notifyItemRemoved(i)
                                 }
                                 setView()
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 binding.swipeContainer.isRefreshing = false
                             }
                         }
@@ -334,7 +334,7 @@ class MyManufacturerActivity : BaseActivity() {
                         arrayList.remove(null)
                         companyManufacturerAdapter.notifyItemRemoved(i)
                     }
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     binding.swipeContainer.isRefreshing = false
                     setView()
                 }

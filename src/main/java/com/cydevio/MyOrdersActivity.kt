@@ -70,7 +70,7 @@ class MyOrdersActivity : BaseActivity() {
         ordersAdapter.onItemSelect = onItemSelect()
 
         // The first page request runs with the list cleared and pageCount set to 1.
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         pageCount = 1
         arrayList.clear()
         getOrders(true)
@@ -107,7 +107,7 @@ class MyOrdersActivity : BaseActivity() {
         // Clearing the list and resetting pageCount to 1 also re-enables paging after the last
         // page was reached.
         binding.swipeContainer.setOnRefreshListener {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             arrayList.clear()
             pageCount = 1
             getOrders(true)
@@ -175,14 +175,14 @@ class MyOrdersActivity : BaseActivity() {
                 } else if (view === bottomSheetSelectFilter.ivCancel) {
                     onBackPressed()
                 } else if (view === bottomSheetSelectFilter.llSeed) {
-                    bottomSheetSelectFilter.viewModel!!.isSeed()
-                        .set(!bottomSheetSelectFilter.viewModel!!.isSeed().get())
+                    bottomSheetSelectFilter.viewModel!!.isSeed
+                        .set(!bottomSheetSelectFilter.viewModel!!.isSeed.get())
                 } else if (view === bottomSheetSelectFilter.llFertilizer) {
-                    bottomSheetSelectFilter.viewModel!!.isFertilizer()
-                        .set(!bottomSheetSelectFilter.viewModel!!.isFertilizer().get())
+                    bottomSheetSelectFilter.viewModel!!.isFertilizer
+                        .set(!bottomSheetSelectFilter.viewModel!!.isFertilizer.get())
                 } else if (view === bottomSheetSelectFilter.llDrug) {
-                    bottomSheetSelectFilter.viewModel!!.isDrug()
-                        .set(!bottomSheetSelectFilter.viewModel!!.isDrug().get())
+                    bottomSheetSelectFilter.viewModel!!.isDrug
+                        .set(!bottomSheetSelectFilter.viewModel!!.isDrug.get())
                 } else if (view === bottomSheetSelectFilter.llAll) {
                     // Status type 0 means all statuses. Values 1 to 5 follow the row order of the
                     // filter options below.
@@ -203,20 +203,20 @@ class MyOrdersActivity : BaseActivity() {
                     onBackPressed()
 
                     // don't allow all selection is false
-                    if (!bottomSheetSelectFilter.viewModel!!.isSeed()
-                            .get() && !bottomSheetSelectFilter.viewModel!!.isFertilizer()
-                            .get() && !bottomSheetSelectFilter.viewModel!!.isDrug().get()
+                    if (!bottomSheetSelectFilter.viewModel!!.isSeed
+                            .get() && !bottomSheetSelectFilter.viewModel!!.isFertilizer
+                            .get() && !bottomSheetSelectFilter.viewModel!!.isDrug.get()
                     ) {
-                        bottomSheetSelectFilter.viewModel!!.isSeed().set(true)
-                        bottomSheetSelectFilter.viewModel!!.isFertilizer().set(true)
-                        bottomSheetSelectFilter.viewModel!!.isDrug().set(true)
+                        bottomSheetSelectFilter.viewModel!!.isSeed.set(true)
+                        bottomSheetSelectFilter.viewModel!!.isFertilizer.set(true)
+                        bottomSheetSelectFilter.viewModel!!.isDrug.set(true)
                     }
 
                     // set filter setting
-                    ordersAdapter.isSeed = bottomSheetSelectFilter.viewModel!!.isSeed().get()
+                    ordersAdapter.isSeed = bottomSheetSelectFilter.viewModel!!.isSeed.get()
                     ordersAdapter.isFertilizer =
-                        bottomSheetSelectFilter.viewModel!!.isFertilizer().get()
-                    ordersAdapter.isDrug = bottomSheetSelectFilter.viewModel!!.isDrug().get()
+                        bottomSheetSelectFilter.viewModel!!.isFertilizer.get()
+                    ordersAdapter.isDrug = bottomSheetSelectFilter.viewModel!!.isDrug.get()
                     ordersAdapter.type = bottomSheetSelectFilter.viewModel!!.type.get()
                     // Rebinds the loaded rows so the adapter applies the new flags and status
                     // type.
@@ -301,7 +301,7 @@ class MyOrdersActivity : BaseActivity() {
                                             getOrders(false)
                                         } else {
                                             binding.swipeContainer!!.isRefreshing = false
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             if (arrayList.contains(null)) {
                                                 val index = arrayList.indexOf(null)
                                                 arrayList.remove(null)
@@ -312,7 +312,7 @@ class MyOrdersActivity : BaseActivity() {
                                         // The placeholder is removed before new items are
                                         // appended, so previousSize counts only real orders.
                                         binding.swipeContainer!!.isRefreshing = false
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         if (arrayList.contains(null)) {
                                             val index = arrayList.indexOf(null)
                                             arrayList.remove(null)
@@ -378,7 +378,7 @@ class MyOrdersActivity : BaseActivity() {
                                     t.printStackTrace()
                                     Utility.printLog(mActivity, "getOrders Fail = " + t.message)
                                     binding.swipeContainer.isRefreshing = false
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     if (arrayList.contains(null)) {
                                         val index = arrayList.indexOf(null)
                                         arrayList.remove(null)
@@ -392,7 +392,7 @@ class MyOrdersActivity : BaseActivity() {
                     // When no public token could be obtained, the spinners stop and the
                     // placeholder is removed, the same as after a failed request.
                     binding.swipeContainer.isRefreshing = false
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     if (arrayList.contains(null)) {
                         val index = arrayList.indexOf(null)
                         arrayList.remove(null)

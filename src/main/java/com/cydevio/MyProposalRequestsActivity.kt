@@ -73,7 +73,7 @@ class MyProposalRequestsActivity : BaseActivity() {
         initBottomSheet()
         getFirstTimeData()
 
-        mAdapter.setOnItemSelect(object : OnItemSelect {
+        mAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Clears the unseen-offer badge on this row before the detail screen opens.
                 arrayList[position]!!.unseenOfferCount = 0
@@ -104,7 +104,7 @@ class MyProposalRequestsActivity : BaseActivity() {
                     }
                 })
             }
-        })
+        }
 
         binding.rcList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -245,16 +245,16 @@ class MyProposalRequestsActivity : BaseActivity() {
                     // Each category row toggles its own flag. The flags reach the adapter only
                     // when the filter button is pressed.
                     bottomSheetSelectFilter.llSeed -> {
-                        bottomSheetSelectFilter.viewModel!!.isSeed()
-                            .set(!bottomSheetSelectFilter.viewModel!!.isSeed().get())
+                        bottomSheetSelectFilter.viewModel!!.isSeed
+                            .set(!bottomSheetSelectFilter.viewModel!!.isSeed.get())
                     }
                     bottomSheetSelectFilter.llFertilizer -> {
-                        bottomSheetSelectFilter.viewModel!!.isFertilizer()
-                            .set(!bottomSheetSelectFilter.viewModel!!.isFertilizer().get())
+                        bottomSheetSelectFilter.viewModel!!.isFertilizer
+                            .set(!bottomSheetSelectFilter.viewModel!!.isFertilizer.get())
                     }
                     bottomSheetSelectFilter.llDrug -> {
-                        bottomSheetSelectFilter.viewModel!!.isDrug()
-                            .set(!bottomSheetSelectFilter.viewModel!!.isDrug().get())
+                        bottomSheetSelectFilter.viewModel!!.isDrug
+                            .set(!bottomSheetSelectFilter.viewModel!!.isDrug.get())
                     }
                     // List state filter: 0 shows all, 1 open and 2 closed, matching closeStatus in
                     // setViewVisibility.
@@ -272,19 +272,19 @@ class MyProposalRequestsActivity : BaseActivity() {
                         // leaving the screen.
                         onBackPressed()
                         // Choosing no category at all is treated as choosing every category.
-                        if (!bottomSheetSelectFilter.viewModel!!.isSeed().get() && !bottomSheetSelectFilter.viewModel!!.isFertilizer()
-                                .get() && !bottomSheetSelectFilter.viewModel!!.isDrug().get()
+                        if (!bottomSheetSelectFilter.viewModel!!.isSeed.get() && !bottomSheetSelectFilter.viewModel!!.isFertilizer
+                                .get() && !bottomSheetSelectFilter.viewModel!!.isDrug.get()
                         ) {
-                            bottomSheetSelectFilter.viewModel!!.isSeed().set(true)
-                            bottomSheetSelectFilter.viewModel!!.isFertilizer().set(true)
-                            bottomSheetSelectFilter.viewModel!!.isDrug().set(true)
+                            bottomSheetSelectFilter.viewModel!!.isSeed.set(true)
+                            bottomSheetSelectFilter.viewModel!!.isFertilizer.set(true)
+                            bottomSheetSelectFilter.viewModel!!.isDrug.set(true)
                         }
                         // The adapter reads these filter values when it binds, so the full refresh
                         // below is needed for them to take effect.
-                        mAdapter.isSeed = bottomSheetSelectFilter.viewModel!!.isSeed().get()
+                        mAdapter.isSeed = bottomSheetSelectFilter.viewModel!!.isSeed.get()
                         mAdapter.isFertilizer =
-                            bottomSheetSelectFilter.viewModel!!.isFertilizer().get()
-                        mAdapter.isDrug = bottomSheetSelectFilter.viewModel!!.isDrug().get()
+                            bottomSheetSelectFilter.viewModel!!.isFertilizer.get()
+                        mAdapter.isDrug = bottomSheetSelectFilter.viewModel!!.isDrug.get()
                         mAdapter.type = bottomSheetSelectFilter.viewModel!!.type.get()
                         mAdapter.notifyDataSetChanged()
                         // Returns to the top so the filtered list is seen from its first row.
@@ -303,7 +303,7 @@ class MyProposalRequestsActivity : BaseActivity() {
     private fun getFirstTimeData() {
         pageCount = 1
         arrayList.clear()
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         getOfferDemands(true)
     }
 
@@ -376,7 +376,7 @@ class MyProposalRequestsActivity : BaseActivity() {
                                             getOfferDemands(false)
                                         } else {
                                             binding.swipeContainer.isRefreshing = false
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             if (arrayList.contains(null)) {
                                                 val index = arrayList.indexOf(null)
                                                 arrayList.remove(null)
@@ -385,7 +385,7 @@ class MyProposalRequestsActivity : BaseActivity() {
                                         }
                                     } else {
                                         binding.swipeContainer.isRefreshing = false
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         if (arrayList.contains(null)) {
                                             val index = arrayList.indexOf(null)
                                             arrayList.remove(null)
@@ -448,7 +448,7 @@ class MyProposalRequestsActivity : BaseActivity() {
                                         "getOfferDemands Fail = ${t.message}"
                                     )
                                     binding.swipeContainer.isRefreshing = false
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     if (arrayList.contains(null)) {
                                         val index = arrayList.indexOf(null)
                                         arrayList.remove(null)
@@ -461,7 +461,7 @@ class MyProposalRequestsActivity : BaseActivity() {
                     )
                 } else {
                     binding.swipeContainer.isRefreshing = false
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     if (arrayList.contains(null)) {
                         val index = arrayList.indexOf(null)
                         arrayList.remove(null)

@@ -65,7 +65,7 @@ class NewsAllActivity : BaseActivity() {
         latestNewsTabAdapter = LatestNewsTabAdapter(arrayListLatestNewsTab)
         binding.rcLatestNewsTab.adapter = latestNewsTabAdapter
         binding.rcLatestNews.itemAnimator = null
-        latestNewsTabAdapter.setOnItemSelect(object : OnItemSelect {
+        latestNewsTabAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Tab taps are ignored while a request is in flight or a footer is shown, so pages
                 // from two tabs never mix in arrayListNews.
@@ -84,7 +84,7 @@ class NewsAllActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         // Kept hidden until the first response, failure or token failure, each of which makes it
         // visible.
@@ -102,7 +102,7 @@ class NewsAllActivity : BaseActivity() {
                         // a null item stands for the load-more footer
                         arrayListNews.add(null)
                         binding.rcLatestNews.adapter?.notifyItemInserted(arrayListNews.size)
-                        getNews(true, arrayListLatestNewsTab[latestNewsTabAdapter.getSelectedPos()].type)
+                        getNews(true, arrayListLatestNewsTab[latestNewsTabAdapter.selectedPos].type)
                     } else {
                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
@@ -195,7 +195,7 @@ class NewsAllActivity : BaseActivity() {
                                                     if (pageCount == 1) {
                                                         val adapter = NewsAllAdapter(arrayListNews)
                                                         binding.rcLatestNews.adapter = adapter
-                                                        adapter.setOnItemSelect(onItemSelect())
+                                                        adapter.onItemSelect = onItemSelect()
                                                     } else {
                                                         // If the range notification throws, the code falls
                                                         // back to a full refresh.

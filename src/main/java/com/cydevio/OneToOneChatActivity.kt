@@ -71,10 +71,10 @@ class OneToOneChatActivity : BaseActivity() {
      */
     private val receiverRefChat: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                 // A showing progress indicator means a request is still running. The reload is
                 // skipped then, so two loads never append into the same list at once.
-                if (!progressViewModel.isShowProgress().get()!!) {
+                if (!progressViewModel.isShowProgress.get()!!) {
                     // getOneToOneChat appends with addAll. Without this clear, every reload would
                     // repeat all messages already shown.
                     arrayList.clear()
@@ -106,7 +106,7 @@ class OneToOneChatActivity : BaseActivity() {
         // Sets the send button's first state from whatever text the field already holds.
         setNextButton()
 
-        oneToOneChatMsgAdapter = OneToOneChatMsgAdapter(getMActivity(), arrayList)
+        oneToOneChatMsgAdapter = OneToOneChatMsgAdapter(mActivity, arrayList)
         binding.rcOneToOneChat.adapter = oneToOneChatMsgAdapter
 
         // Both overlays start hidden. The scroll listener and the load paths turn them on later.
@@ -188,7 +188,7 @@ class OneToOneChatActivity : BaseActivity() {
                 binding.ivUserPhoto.setImageResource(R.drawable.ic_profile)
             }
             // The empty-state view follows whether any message was loaded.
-            dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+            dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
         } else {
             // Puts the open chat id in Utility.activeOneToOneChatId. onDestroy sets it back to
             // empty.
@@ -199,7 +199,7 @@ class OneToOneChatActivity : BaseActivity() {
 
         // Registered after all setup, so a broadcast cannot reload before the adapter and chatId
         // are ready. onDestroy unregisters it.
-        LocalBroadcastManager.getInstance(getMActivity())
+        LocalBroadcastManager.getInstance(mActivity)
             .registerReceiver(receiverRefChat, IntentFilter("refOneToOnceChatPage"))
     }
 
@@ -207,7 +207,7 @@ class OneToOneChatActivity : BaseActivity() {
         super.onDestroy()
         // Clears the open-chat marker before the receiver is removed.
         Utility.activeOneToOneChatId = ""
-        LocalBroadcastManager.getInstance(getMActivity()).unregisterReceiver(receiverRefChat)
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(receiverRefChat)
     }
 
     /**
@@ -231,7 +231,7 @@ class OneToOneChatActivity : BaseActivity() {
                             sendChatMsg(true, chatId, binding.edtMsgContent.text.toString())
                         } else {
                             CustomSnackBar.showError(
-                                getMActivity(),
+                                mActivity,
                                 binding.root,
                                 getString(R.string.textEnterMessage),
                                 getString(R.string.msgEnterMessage)
@@ -249,11 +249,11 @@ class OneToOneChatActivity : BaseActivity() {
                     binding.ivDelete -> {
                         if (oneToOneChatMsgAdapter.selectedMsgIndex() != -1) {
                             Utility.customAlert(
-                                getMActivity(),
+                                mActivity,
                                 getString(R.string.textDeleteMessage),
                                 getString(R.string.msgDeleteMessage),
-                                getMActivity().getString(R.string.textDelete),
-                                getMActivity().getString(R.string.textCancel),
+                                mActivity.getString(R.string.textDelete),
+                                mActivity.getString(R.string.textCancel),
                                 object : OnCustomAlert {
                                     // The selected index is read again when the user confirms, not
                                     // when the icon was tapped.
@@ -297,7 +297,7 @@ class OneToOneChatActivity : BaseActivity() {
         clipboard.setPrimaryClip(ClipData.newPlainText("label", text))
         oneToOneChatMsgAdapter.deSelection()
         CustomSnackBar.showCopyDone(
-            getMActivity(),
+            mActivity,
             binding.root,
             getString(R.string.textCopy),
             getString(R.string.textMessageCopied)
@@ -316,30 +316,30 @@ class OneToOneChatActivity : BaseActivity() {
         // Only the first attempt turns the progress on. The single retry runs while it is still
         // showing.
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val paramObject = JSONObject()
                     paramObject.put("SessionIp", Utility.ipAddress)
-                    paramObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    paramObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    ApiClient.getBaseClient(getMActivity()).updateChatDetailDeleteStatus(
+                    ApiClient.getBaseClient(mActivity).updateChatDetailDeleteStatus(
                         chatDetailId, paramObject.toString()
                     ).enqueue(object : Callback<String> {
                         override fun onResponse(call: Call<String>, response: Response<String>) {
                             // The reply can arrive after the screen has closed. No view is touched
                             // then.
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val headerValue = response.headers()
                                 if (headerValue["x-serviceresponse"] != null) {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val jsonHead =
                                         JSONObject(headerValue["x-serviceresponse"].toString())
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "addLocation header = $jsonHead"
                                     )
 
@@ -348,7 +348,7 @@ class OneToOneChatActivity : BaseActivity() {
                                     if (jsonHead.getInt("ServiceResponseCode") > 0) {
                                         if (response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "addLocation response = ${response.body()!!}"
                                             )
                                             // Blanks the content instead of removing the item.
@@ -358,24 +358,24 @@ class OneToOneChatActivity : BaseActivity() {
                                             oneToOneChatMsgAdapter.notifyItemChanged(position)
                                             oneToOneChatMsgAdapter.deSelection()
                                             CustomSnackBar.showDeleteDone(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 getString(R.string.textDeleteaMessage),
                                                 getString(R.string.desDeleteaMessage)
                                             )
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 jsonHead.getString("ServiceMessage")
                                             )
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             jsonHead.getString("ServiceMessage")
@@ -388,47 +388,47 @@ class OneToOneChatActivity : BaseActivity() {
                                         // getPublicToken call has to obtain a new one. The retry
                                         // passes false, so a second missing header ends the
                                         // attempt instead of looping.
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         updateChatDetailDeleteStatus(
                                             false,
                                             chatDetailId,
                                             position
                                         )
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<String>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "addLocation Fail = ${t.message}"
                                 )
 
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding.root,
                                     null,
-                                    getMActivity().getString(R.string.msg_something_wrong_try_again)
+                                    mActivity.getString(R.string.msg_something_wrong_try_again)
                                 )
                             }
                         }
                     })
                 } else {
                     // No token could be obtained, so the request is never sent.
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
                 }
             }
@@ -442,27 +442,27 @@ class OneToOneChatActivity : BaseActivity() {
      */
     private fun updateChat(isFirstTime: Boolean, chatId: String) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val paramObject = JSONObject()
                     paramObject.put("SessionIp", Utility.ipAddress)
-                    paramObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    paramObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    ApiClient.getBaseClient(getMActivity()).updateChat(
+                    ApiClient.getBaseClient(mActivity).updateChat(
                         chatId, paramObject.toString()
                     ).enqueue(object : Callback<String> {
                         override fun onResponse(call: Call<String>, response: Response<String>) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val headerValue = response.headers()
                                 if (headerValue["x-serviceresponse"] != null) {
                                     val jsonHead =
                                         JSONObject(headerValue["x-serviceresponse"].toString())
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "addLocation header = $jsonHead"
                                     )
 
@@ -471,24 +471,24 @@ class OneToOneChatActivity : BaseActivity() {
                                     if (jsonHead.getInt("ServiceResponseCode") > 0) {
                                         if (response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "addLocation response = ${response.body()!!}"
                                             )
                                             setResult(201)
                                             getOneToOneChat(true, chatId)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 jsonHead.getString("ServiceMessage")
                                             )
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             jsonHead.getString("ServiceMessage")
@@ -499,42 +499,42 @@ class OneToOneChatActivity : BaseActivity() {
                                     // header is missing. On the second miss only the progress is
                                     // hidden.
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         updateChat(false, chatId)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<String>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "addLocation Fail = ${t.message}"
                                 )
 
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding.root,
                                     null,
-                                    getMActivity().getString(R.string.msg_something_wrong_try_again)
+                                    mActivity.getString(R.string.msg_something_wrong_try_again)
                                 )
                             }
                         }
                     })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
                 }
             }
@@ -546,31 +546,31 @@ class OneToOneChatActivity : BaseActivity() {
      * already did. isFirstTime here only controls the single token retry.
      */
     private fun getOneToOneChat(isFirstTime: Boolean, chatId: String) {
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).getOneToOneChat(
+                    ApiClient.getBaseClient(mActivity).getOneToOneChat(
                         chatId
                     ).enqueue(object : Callback<GetSingleChat> {
                         override fun onResponse(
                             call: Call<GetSingleChat>,
                             response: Response<GetSingleChat>
                         ) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val headerValue = response.headers()
                                 if (headerValue["x-serviceresponse"] != null) {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val jsonHead =
                                         JSONObject(headerValue["x-serviceresponse"].toString())
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "getOneToOneChat header = $jsonHead"
                                     )
 
                                     if (jsonHead.getInt("ServiceResponseCode") > 0) {
                                         if (response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "getOneToOneChat response = ${response.body()!!}"
                                             )
 
@@ -638,18 +638,18 @@ class OneToOneChatActivity : BaseActivity() {
                                                 binding.ivUserPhoto.setImageResource(R.drawable.ic_profile)
                                             }
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 jsonHead.getString("ServiceMessage")
                                             )
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             jsonHead.getString("ServiceMessage")
@@ -657,48 +657,48 @@ class OneToOneChatActivity : BaseActivity() {
                                     }
                                 } else {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         getOneToOneChat(false, chatId)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 }
                                 // Runs after every response outcome, including the failures and
                                 // the retry branch, so the empty state always matches the list.
-                                dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                                dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                             }
                         }
 
                         override fun onFailure(call: Call<GetSingleChat>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "getOneToOneChat Fail = ${t.message}"
                                 )
 
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding.root,
                                     null,
-                                    getMActivity().getString(R.string.msg_something_wrong_try_again)
+                                    mActivity.getString(R.string.msg_something_wrong_try_again)
                                 )
-                                dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                                dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                             }
                         }
                     })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
-                    dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                    dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                 }
             }
         })
@@ -710,10 +710,10 @@ class OneToOneChatActivity : BaseActivity() {
      */
     private fun sendChatMsg(isFirstTime: Boolean, chatId: String, msgContent: String) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val paramObject = JSONObject()
@@ -721,27 +721,27 @@ class OneToOneChatActivity : BaseActivity() {
                     paramObject.put("OrderId", "")
                     paramObject.put("ChatContent", msgContent)
                     paramObject.put("SessionIp", Utility.ipAddress)
-                    paramObject.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                    paramObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
-                    ApiClient.getBaseClient(getMActivity()).addChat(
+                    ApiClient.getBaseClient(mActivity).addChat(
                         paramObject.toString()
                     ).enqueue(object : Callback<ChatDetailListItem> {
                         override fun onResponse(
                             call: Call<ChatDetailListItem>,
                             response: Response<ChatDetailListItem>
                         ) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val headerValue = response.headers()
                                 if (headerValue["x-serviceresponse"] != null) {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val jsonHead =
                                         JSONObject(headerValue["x-serviceresponse"].toString())
-                                    Utility.printLog(getMActivity(), "addChat header = $jsonHead")
+                                    Utility.printLog(mActivity, "addChat header = $jsonHead")
 
                                     if (jsonHead.getInt("ServiceResponseCode") > 0) {
                                         if (response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "addChat response = ${response.body()!!}"
                                             )
                                             // The server returns the stored message, which goes at
@@ -754,18 +754,18 @@ class OneToOneChatActivity : BaseActivity() {
                                             // sets the send button back to its empty state.
                                             binding.edtMsgContent.setText("")
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 jsonHead.getString("ServiceMessage")
                                             )
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             jsonHead.getString("ServiceMessage")
@@ -775,52 +775,52 @@ class OneToOneChatActivity : BaseActivity() {
                                     // Unlike the other requests, a second missing header here also
                                     // shows an error, so a failed send is never silent.
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         sendChatMsg(false, chatId, msgContent)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
 
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
-                                            getMActivity().getString(R.string.msg_something_wrong_try_again)
+                                            mActivity.getString(R.string.msg_something_wrong_try_again)
                                         )
                                     }
                                 }
-                                dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                                dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                             }
                         }
 
                         override fun onFailure(call: Call<ChatDetailListItem>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(), "addChat Fail = ${t.message}")
+                                Utility.printLog(mActivity, "addChat Fail = ${t.message}")
 
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding.root,
                                     null,
-                                    getMActivity().getString(R.string.msg_something_wrong_try_again)
+                                    mActivity.getString(R.string.msg_something_wrong_try_again)
                                 )
 
-                                dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                                dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                             }
                         }
                     })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
 
-                    dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                    dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                 }
             }
         })
@@ -831,34 +831,34 @@ class OneToOneChatActivity : BaseActivity() {
      */
     private fun getPastChat(isFirstTime: Boolean, chatTimeId: String) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).getPastChat(
+                    ApiClient.getBaseClient(mActivity).getPastChat(
                         chatTimeId
                     ).enqueue(object : Callback<GetSingleChat> {
                         override fun onResponse(
                             call: Call<GetSingleChat>,
                             response: Response<GetSingleChat>
                         ) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val headerValue = response.headers()
                                 if (headerValue["x-serviceresponse"] != null) {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val jsonHead =
                                         JSONObject(headerValue["x-serviceresponse"].toString())
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "getPastChat header = $jsonHead"
                                     )
 
                                     if (jsonHead.getInt("ServiceResponseCode") > 0) {
                                         if (response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "getPastChat response = ${response.body()!!}"
                                             )
                                             // Example: 20 messages are shown and 15 older ones
@@ -883,68 +883,68 @@ class OneToOneChatActivity : BaseActivity() {
                                             // another page exists.
                                             binding.tvLoadData.visibility = View.GONE
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 jsonHead.getString("ServiceMessage")
                                             )
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             jsonHead.getString("ServiceMessage")
                                         )
                                     }
                                     // Runs for every outcome that carried the service header.
-                                    dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                                    dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                                 } else {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         getPastChat(false, chatTimeId)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call<GetSingleChat>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "getPastChat Fail = ${t.message}"
                                 )
 
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
 
                                 CustomSnackBar.showError(
-                                    getMActivity(),
+                                    mActivity,
                                     binding.root,
                                     null,
-                                    getMActivity().getString(R.string.msg_something_wrong_try_again)
+                                    mActivity.getString(R.string.msg_something_wrong_try_again)
                                 )
 
-                                dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                                dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                             }
                         }
                     })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
 
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
 
-                    dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                    dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                 }
             }
         })

@@ -96,7 +96,7 @@ class OrderDetailsActivity : BaseActivity() {
 
             fieldDetailTabAdapter = FieldDetailTabAdapter(arrayListTabs)
 
-            fieldDetailTabAdapter.setOnItemSelect(object : OnItemSelect {
+            fieldDetailTabAdapter.onItemSelect = object : OnItemSelect {
                 override fun itemSelect(position: Int) {
 
                     // Keeps the highlighted tab and the shown page on the same position.
@@ -105,7 +105,7 @@ class OrderDetailsActivity : BaseActivity() {
                     binding.viewPagerFields.currentItem = position
                 }
 
-            })
+            }
 
             // Tab 0 starts highlighted, matching the pager's first page.
             fieldDetailTabAdapter.setSelectedPosition(0)
@@ -128,7 +128,7 @@ class OrderDetailsActivity : BaseActivity() {
             supportFragmentManager,
             lifecycle
         )
-        adapter.getFragmentList().clear()
+        adapter.fragmentList.clear()
         adapter.addFragment(orderInfoFragment)
         adapter.addFragment(orderHistoryFragment)
         adapter.addFragment(buyersInfoFragment)
@@ -151,11 +151,11 @@ class OrderDetailsActivity : BaseActivity() {
             progressViewModel.isShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
 
                 if (isSuccess) {
-                    val getOrdersCall = ApiClient.getBaseClient(getMActivity()).getOrder(id)
+                    val getOrdersCall = ApiClient.getBaseClient(mActivity).getOrder(id)
                     getOrdersCall.enqueue(object : Callback<GetOrdersItem> {
 
                         override fun onResponse(
@@ -164,7 +164,7 @@ class OrderDetailsActivity : BaseActivity() {
                         ) {
                             // The callback can arrive after the screen is closing or destroyed,
                             // and then nothing is touched.
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 //We can't update UI
                             } else {
 
@@ -174,7 +174,7 @@ class OrderDetailsActivity : BaseActivity() {
                                 if (getOrdersHeader["x-serviceresponse"] == null) {
                                     // No service header: reset the token and retry once
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         getDetailOrder(false)
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
@@ -188,7 +188,7 @@ class OrderDetailsActivity : BaseActivity() {
                                     )
 
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "getOrder header = $getOrderJson"
                                     )
 
@@ -197,7 +197,7 @@ class OrderDetailsActivity : BaseActivity() {
                                     // status 200 still takes the else branch.
                                     if (getOrderJson.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getOrder response = ${response.body()}"
                                         )
                                         // initData runs before setViewPager, so the tab row exists
@@ -222,12 +222,12 @@ class OrderDetailsActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<GetOrdersItem?>, t: Throwable) {
-                            if (getMActivity().isFinishing || getMActivity().isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 //We can't update UI
                             } else {
                                 t.printStackTrace()
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "getOrder Fail = ${t.message}"
                                 )
                                 progressViewModel.isShowProgress.set(false)
@@ -235,7 +235,7 @@ class OrderDetailsActivity : BaseActivity() {
                                 val resultIntent = Intent()
                                 resultIntent.putExtra(
                                     "msg",
-                                    getMActivity().getString(R.string.msg_something_wrong_try_again)
+                                    mActivity.getString(R.string.msg_something_wrong_try_again)
                                 )
                                 setResult(RESULT_OK, resultIntent)
                                 finish()
@@ -250,7 +250,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val resultIntent = Intent()
                     resultIntent.putExtra(
                         "msg",
-                        getMActivity().getString(R.string.msg_something_wrong_try_again)
+                        mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
                     setResult(RESULT_OK, resultIntent)
                     finish()

@@ -51,9 +51,9 @@ class PackageExpiredActivity : BaseActivity() {
      * RESULT_OK; otherwise the user stays here.
      */
     private fun onNext() {
-        getBetterActivityResult().launch(
+        betterActivityResult.launch(
             Intent(
-                getMActivity(),
+                mActivity,
                 if (intent.getIntExtra("type", 0) == 1) EnterCreditCardActivity::class.java else
                     SelectPackageActivity::class.java
             )

@@ -76,7 +76,7 @@ class PasswordReminderActivity : BaseActivity() {
 
             override fun onFinish() {
                 if (mActivity.isDestroyed) return
-                passwordReminderViewModel.isNotReceivedSms().set(true)
+                passwordReminderViewModel.isNotReceivedSms.set(true)
             }
         }
         (countDownTimer as CountDownTimer).start()
@@ -91,7 +91,7 @@ class PasswordReminderActivity : BaseActivity() {
                 it === binding.btnGetOtp -> getActivationCode()
                 it === binding.tvSendCodeAgain -> onSendCodeAgain()
                 it === binding.tvShowMe -> {
-                    passwordReminderViewModel.isShowPassword().set(!passwordReminderViewModel.isShowPassword().get())
+                    passwordReminderViewModel.isShowPassword.set(!passwordReminderViewModel.isShowPassword.get())
                     binding.edtPasswordVisible.requestFocus()
                     binding.edtPassword.requestFocus()
                 }
@@ -105,7 +105,7 @@ class PasswordReminderActivity : BaseActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                when (passwordReminderViewModel.getLayoutType().get()) {
+                when (passwordReminderViewModel.layoutType.get()) {
                     0 -> Utility.setEditTextFont(mActivity, binding.edtMobilephone)
                     1 -> Utility.setEditTextFont(mActivity, binding.edtVerificationCode)
                     2 -> {
@@ -122,7 +122,7 @@ class PasswordReminderActivity : BaseActivity() {
                     binding.edtVerificationCode.editableText -> setFocusText(binding.edtVerificationCode, 1)
                     binding.edtPassword.editableText, binding.edtPasswordVisible.editableText -> {
                         try {
-                            if (passwordReminderViewModel.isShowPassword().get()) {
+                            if (passwordReminderViewModel.isShowPassword.get()) {
                                 binding.edtPasswordVisible.setSelection(binding.edtPasswordVisible.text!!.length)
                             } else {
                                 binding.edtPassword.setSelection(binding.edtPassword.text!!.length)
@@ -173,7 +173,7 @@ class PasswordReminderActivity : BaseActivity() {
     }
 
     fun setNextButton() {
-        when (passwordReminderViewModel.getLayoutType().get()) {
+        when (passwordReminderViewModel.layoutType.get()) {
             0 -> {
                 if (binding.edtMobilephone.text!!.trim().isEmpty() || binding.edtMobilephone.text!!.trim().length < 14) {
                     binding.cvNext.setSelection(false)
@@ -189,7 +189,7 @@ class PasswordReminderActivity : BaseActivity() {
                 }
             }
             2 -> {
-                if (passwordReminderViewModel.getPassword().get().toString().trim().isEmpty() || passwordReminderViewModel.getPassword().get().toString().length < 6) {
+                if (passwordReminderViewModel.password.get().toString().trim().isEmpty() || passwordReminderViewModel.password.get().toString().length < 6) {
                     binding.cvNext.setSelection(false)
                 } else {
                     binding.cvNext.setSelection(true)
@@ -201,7 +201,7 @@ class PasswordReminderActivity : BaseActivity() {
     private fun getActivationCode() {
         Utility.hideKeyboardFrom(mActivity)
         if (Utility.isOnline(mActivity)) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                 override fun onSuccess(isSuccess: Boolean) {
                     if (isSuccess) {
@@ -209,7 +209,7 @@ class PasswordReminderActivity : BaseActivity() {
                             override fun onResponse(call: Call<String>, response: Response<String>) {
                                 if (mActivity.isFinishing || mActivity.isDestroyed) return
                                 Utility.printLog(mActivity, "getActivationCode url = " + response.raw().request.url)
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 val responseHeaders = response.headers()
                                 if (responseHeaders["x-serviceresponse"] == null) {
                                     Utility.setPublicToken(mActivity, "")
@@ -234,19 +234,19 @@ class PasswordReminderActivity : BaseActivity() {
                                 if (mActivity.isFinishing || mActivity.isDestroyed) return
                                 t.printStackTrace()
                                 Utility.printLog(mActivity, "getActivationCode Fail = " + t.message)
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                             }
 
                         })
                     } else {
-                        progressViewModel.isShowProgress().set(false)
+                        progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                     }
                 }
             })
         } else {
-            progressViewModel.isShowProgress().set(false)
+            progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
         }
     }
@@ -254,7 +254,7 @@ class PasswordReminderActivity : BaseActivity() {
     fun onSendCodeAgain() {
         Utility.hideKeyboardFrom(mActivity)
         if (Utility.isOnline(mActivity)) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                 override fun onSuccess(isSuccess: Boolean) {
                     if (isSuccess) {
@@ -271,7 +271,7 @@ class PasswordReminderActivity : BaseActivity() {
                                             Utility.setPublicToken(mActivity, "")
                                             onSendCodeAgain()
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             val header = JSONObject(responseHeaders["x-serviceresponse"]!!)
                                             Utility.printLog(mActivity, "sendVerificationCodeAgain header = $header")
                                             if (header.getInt("ServiceResponseCode") > 0) {
@@ -279,7 +279,7 @@ class PasswordReminderActivity : BaseActivity() {
                                                     Utility.printLog(mActivity, "sendVerificationCodeAgain response = " + response.body())
                                                     val body = JSONObject(response.body()!!)
                                                     userPasswordReminderId = body.getString("UserPasswordReminderId")
-                                                    passwordReminderViewModel.isNotReceivedSms().set(false)
+                                                    passwordReminderViewModel.isNotReceivedSms.set(false)
                                                     startTimer()
                                                 } else {
                                                     CustomSnackBar.showError(mActivity, binding.root, null, header.getString("ServiceMessage"))
@@ -294,26 +294,26 @@ class PasswordReminderActivity : BaseActivity() {
                                         if (mActivity.isFinishing || mActivity.isDestroyed) return
                                         t.printStackTrace()
                                         Utility.printLog(mActivity, "sendVerificationCodeAgain Fail = " + t.message)
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                     }
 
                                 })
                     } else {
-                        progressViewModel.isShowProgress().set(false)
+                        progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                     }
                 }
             })
         } else {
-            progressViewModel.isShowProgress().set(false)
+            progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
         }
     }
 
     fun onNext() {
         Utility.hideKeyboardFrom(mActivity)
-        when (passwordReminderViewModel.getLayoutType().get()) {
+        when (passwordReminderViewModel.layoutType.get()) {
             0 -> {
                 if (binding.edtMobilephone.text!!.toString().trim().isEmpty()) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.textPleaseEnterMobilePhone))
@@ -325,7 +325,7 @@ class PasswordReminderActivity : BaseActivity() {
                     setFocusText(binding.edtMobilephone, 2)
                 } else {
                     if (Utility.isOnline(mActivity)) {
-                        progressViewModel.isShowProgress().set(true)
+                        progressViewModel.isShowProgress.set(true)
                         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                             override fun onSuccess(isSuccess: Boolean) {
                                 if (isSuccess) {
@@ -342,7 +342,7 @@ class PasswordReminderActivity : BaseActivity() {
                                                 Utility.setPublicToken(mActivity, "")
                                                 onNext()
                                             } else {
-                                                progressViewModel.isShowProgress().set(false)
+                                                progressViewModel.isShowProgress.set(false)
                                                 val header = JSONObject(responseHeaders["x-serviceresponse"]!!)
                                                 Utility.printLog(mActivity, "forgotPassword header = $header")
                                                 if (header.getInt("ServiceResponseCode") > 0) {
@@ -352,8 +352,8 @@ class PasswordReminderActivity : BaseActivity() {
                                                         userPasswordReminderId = body.getString("UserPasswordReminderId")
                                                         binding.tvDesVerificationCode.text = java.lang.String.format(getString(R.string.desVerificationCode), binding.edtMobilephone.text.toString())
                                                         Utility.makeLinks(binding.tvDesVerificationCode, Pair(binding.edtMobilephone.text.toString(), null))
-                                                        passwordReminderViewModel.getLayoutType().set(1)
-                                                        passwordReminderViewModel.isNotReceivedSms().set(false)
+                                                        passwordReminderViewModel.layoutType.set(1)
+                                                        passwordReminderViewModel.isNotReceivedSms.set(false)
                                                         startTimer()
                                                         setNextButton()
                                                     } else {
@@ -369,19 +369,19 @@ class PasswordReminderActivity : BaseActivity() {
                                             if (mActivity.isFinishing || mActivity.isDestroyed) return
                                             t.printStackTrace()
                                             Utility.printLog(mActivity, "forgotPassword Fail = " + t.message)
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                         }
 
                                     })
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                 }
                             }
                         })
                     } else {
-                        progressViewModel.isShowProgress().set(false)
+                        progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
                 }
@@ -397,7 +397,7 @@ class PasswordReminderActivity : BaseActivity() {
                     setFocusText(binding.edtVerificationCode, 2)
                 } else {
                     if (Utility.isOnline(mActivity)) {
-                        progressViewModel.isShowProgress().set(true)
+                        progressViewModel.isShowProgress.set(true)
                         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                             override fun onSuccess(isSuccess: Boolean) {
                                 if (isSuccess) {
@@ -415,13 +415,13 @@ class PasswordReminderActivity : BaseActivity() {
                                                         Utility.setPublicToken(mActivity, "")
                                                         onNext()
                                                     } else {
-                                                        progressViewModel.isShowProgress().set(false)
+                                                        progressViewModel.isShowProgress.set(false)
                                                         val header = JSONObject(responseHeaders["x-serviceresponse"]!!)
                                                         Utility.printLog(mActivity, "verifyForgotPasswordCode header = $header")
                                                         if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                                             Utility.printLog(mActivity, "verifyForgotPasswordCode response = " + response.body())
-                                                            passwordReminderViewModel.getLayoutType().set(2)
-                                                            passwordReminderViewModel.isShowPassword().set(false)
+                                                            passwordReminderViewModel.layoutType.set(2)
+                                                            passwordReminderViewModel.isShowPassword.set(false)
                                                             setNextButton()
                                                         } else {
                                                             if (header.has("ServiceMessageCode") && header.getInt("ServiceMessageCode") == 399) countDownTimer!!.onFinish()
@@ -434,41 +434,41 @@ class PasswordReminderActivity : BaseActivity() {
                                                     if (mActivity.isFinishing || mActivity.isDestroyed) return
                                                     t.printStackTrace()
                                                     Utility.printLog(mActivity, "verifyForgotPasswordCode Fail = " + t.message)
-                                                    progressViewModel.isShowProgress().set(false)
+                                                    progressViewModel.isShowProgress.set(false)
                                                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                                 }
 
                                             })
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                 }
                             }
                         })
                     } else {
-                        progressViewModel.isShowProgress().set(false)
+                        progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
                 }
             }
             2 -> {
-                if (passwordReminderViewModel.getPassword().get().toString().trim().isEmpty()) {
+                if (passwordReminderViewModel.password.get().toString().trim().isEmpty()) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.textPleaseEnterPassword))
                     binding.edtPassword.requestFocus()
                     binding.edtPasswordVisible.requestFocus()
                     setFocusText(binding.edtPassword, 2)
-                } else if (passwordReminderViewModel.getPassword().get().toString().trim().length < 6) {
+                } else if (passwordReminderViewModel.password.get().toString().trim().length < 6) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.textThePasswordMustBeAtLeast6Characters))
                     binding.edtPassword.requestFocus()
                     binding.edtPasswordVisible.requestFocus()
                     setFocusText(binding.edtPassword, 2)
                 } else {
                     if (Utility.isOnline(mActivity)) {
-                        progressViewModel.isShowProgress().set(true)
+                        progressViewModel.isShowProgress.set(true)
                         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                             override fun onSuccess(isSuccess: Boolean) {
                                 if (isSuccess) {
-                                    val password = passwordReminderViewModel.getPassword().get().toString()
+                                    val password = passwordReminderViewModel.password.get().toString()
                                     val paramsObject = JSONObject()
                                     paramsObject.put("NewPassword", password)
                                     paramsObject.put("SessionIp", Utility.getIpAddress())
@@ -486,7 +486,7 @@ class PasswordReminderActivity : BaseActivity() {
                                                         Utility.setPublicToken(mActivity, "")
                                                         onNext()
                                                     } else {
-                                                        progressViewModel.isShowProgress().set(false)
+                                                        progressViewModel.isShowProgress.set(false)
                                                         val header = JSONObject(responseHeaders["x-serviceresponse"]!!)
                                                         Utility.printLog(mActivity, "updateUserPassword header = $header")
                                                         if (header.getInt("ServiceResponseCode") > 0) {
@@ -512,19 +512,19 @@ class PasswordReminderActivity : BaseActivity() {
                                                     if (mActivity.isFinishing || mActivity.isDestroyed) return
                                                     t.printStackTrace()
                                                     Utility.printLog(mActivity, "updateUserPassword Fail = " + t.message)
-                                                    progressViewModel.isShowProgress().set(false)
+                                                    progressViewModel.isShowProgress.set(false)
                                                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                                 }
 
                                             })
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                 }
                             }
                         })
                     } else {
-                        progressViewModel.isShowProgress().set(false)
+                        progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
                     }
                 }
@@ -533,18 +533,18 @@ class PasswordReminderActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (progressViewModel.isShowProgress().get()) return
-        when (passwordReminderViewModel.getLayoutType().get()) {
+        if (progressViewModel.isShowProgress.get()) return
+        when (passwordReminderViewModel.layoutType.get()) {
             0 -> {
                 super.onBackPressed()
             }
             1 -> {
                 countDownTimer!!.cancel()
-                passwordReminderViewModel.getLayoutType().set(0)
+                passwordReminderViewModel.layoutType.set(0)
                 setNextButton()
             }
             2 -> {
-                passwordReminderViewModel.getLayoutType().set(1)
+                passwordReminderViewModel.layoutType.set(1)
                 setNextButton()
             }
         }

@@ -60,7 +60,7 @@ class PhoneVerificationActivity : BaseActivity() {
     fun startTimer() {
         countDownTimer = object : CountDownTimer(180000, 100) {
             override fun onTick(millisUntilFinished: Long) {
-                if (!getMActivity().isDestroyed) {
+                if (!mActivity.isDestroyed) {
                     val time = String.format(
                         "%02d:%02d",
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
@@ -78,7 +78,7 @@ class PhoneVerificationActivity : BaseActivity() {
             }
 
             override fun onFinish() {
-                if (!getMActivity().isDestroyed) phoneVerificationViewModel.isNotReceivedSms().set(
+                if (!mActivity.isDestroyed) phoneVerificationViewModel.isNotReceivedSms.set(
                     true
                 )
             }
@@ -107,7 +107,7 @@ class PhoneVerificationActivity : BaseActivity() {
     private fun textWatcher(): TextWatcher {
         return object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Utility.setEditTextFont(getMActivity(), binding.edtVerificationCode)
+                Utility.setEditTextFont(mActivity, binding.edtVerificationCode)
                 setNextButton()
             }
 
@@ -148,42 +148,42 @@ class PhoneVerificationActivity : BaseActivity() {
 
     /** Get Activation Code */
     fun getActivationCode() {
-        Utility.hideKeyboardFrom(getMActivity())
-        if (Utility.isOnline(getMActivity())) {
-            progressViewModel.isShowProgress().set(true)
-            Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.hideKeyboardFrom(mActivity)
+        if (Utility.isOnline(mActivity)) {
+            progressViewModel.isShowProgress.set(true)
+            Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                 override fun onSuccess(isSuccess: Boolean) {
                     if (isSuccess) {
-                        ApiClient.getBaseClient(getMActivity())
+                        ApiClient.getBaseClient(mActivity)
                             .getActivationCode(userActivationId)
                             .enqueue(object : Callback<String> {
                                 override fun onResponse(
                                     call: Call<String>,
                                     response: Response<String>
                                 ) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
-                                        progressViewModel.isShowProgress().set(false)
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+                                        progressViewModel.isShowProgress.set(false)
                                         val hearders = response.headers()
                                         if (hearders["x-serviceresponse"] == null) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             getActivationCode()
                                             return
                                         }
                                         val headerResponse = JSONObject(hearders["x-serviceresponse"]!!)
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getActivationCode header = $headerResponse"
                                         )
 
                                         if (headerResponse.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "getActivationCode response = " + response.body()
                                             )
                                             binding.edtVerificationCode.setText(response.body()!!.toString())
                                         } else {
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 headerResponse.getString("ServiceMessage")
@@ -193,15 +193,15 @@ class PhoneVerificationActivity : BaseActivity() {
                                 }
 
                                 override fun onFailure(call: Call<String>, t: Throwable) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getActivationCode Fail = " + t.message
                                         )
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again)
@@ -210,9 +210,9 @@ class PhoneVerificationActivity : BaseActivity() {
                                 }
                             })
                     } else {
-                        progressViewModel.isShowProgress().set(false)
+                        progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.msg_something_wrong_try_again)
@@ -221,9 +221,9 @@ class PhoneVerificationActivity : BaseActivity() {
                 }
             })
         } else {
-            progressViewModel.isShowProgress().set(false)
+            progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding.root,
                 null,
                 getString(R.string.msg_connect_to_internet)
@@ -233,21 +233,21 @@ class PhoneVerificationActivity : BaseActivity() {
 
     /** Send Code Again */
     fun onSendCodeAgain() {
-        Utility.hideKeyboardFrom(getMActivity())
-        if (Utility.isOnline(getMActivity())) {
-            progressViewModel.isShowProgress().set(true)
-            Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.hideKeyboardFrom(mActivity)
+        if (Utility.isOnline(mActivity)) {
+            progressViewModel.isShowProgress.set(true)
+            Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                 override fun onSuccess(isSuccess: Boolean) {
                     if (isSuccess) {
                         val param = JSONObject()
                         param.put("SessionIp", Utility.getIpAddress())
-                        param.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                        param.put("SessionHash", Utility.getAppClientHash(mActivity))
                         Utility.printLog(
-                            getMActivity(),
+                            mActivity,
                             "sendVerificationCodeAgain param\n$param"
                         )
 
-                        ApiClient.getBaseClient(getMActivity())
+                        ApiClient.getBaseClient(mActivity)
                             .sendVerificationCodeAgain(
                                 userActivationId,
                                 param.toString()
@@ -257,39 +257,39 @@ class PhoneVerificationActivity : BaseActivity() {
                                     call: Call<String>,
                                     response: Response<String>
                                 ) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "sendVerificationCodeAgain url = " + response.raw()
                                                 .request().url()
                                         )
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         val hearders = response.headers()
                                         if (hearders["x-serviceresponse"] == null) {
-                                            Utility.setPublicToken(getMActivity(), "")
+                                            Utility.setPublicToken(mActivity, "")
                                             onSendCodeAgain()
                                             return
                                         }
                                         val headerResponse =
                                             JSONObject(hearders["x-serviceresponse"]!!)
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "sendVerificationCodeAgain header = $headerResponse"
                                         )
 
                                         if (headerResponse.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "sendVerificationCodeAgain response = " + response.body()
                                             )
                                             val jObjResponse = JSONObject(response.body()!!)
                                             userActivationId =
                                                 jObjResponse.getString("UserActivationId")
-                                            phoneVerificationViewModel.isNotReceivedSms().set(false)
+                                            phoneVerificationViewModel.isNotReceivedSms.set(false)
                                             startTimer()
                                         } else {
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 headerResponse.getString("ServiceMessage")
@@ -299,15 +299,15 @@ class PhoneVerificationActivity : BaseActivity() {
                                 }
 
                                 override fun onFailure(call: Call<String>, t: Throwable) {
-                                    if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "sendActivationCode Fail = " + t.message
                                         )
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            getMActivity(),
+                                            mActivity,
                                             binding.root,
                                             null,
                                             getString(R.string.msg_something_wrong_try_again)
@@ -316,9 +316,9 @@ class PhoneVerificationActivity : BaseActivity() {
                                 }
                             })
                     } else {
-                        progressViewModel.isShowProgress().set(false)
+                        progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.msg_something_wrong_try_again)
@@ -327,9 +327,9 @@ class PhoneVerificationActivity : BaseActivity() {
                 }
             })
         } else {
-            progressViewModel.isShowProgress().set(false)
+            progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding.root,
                 null,
                 getString(R.string.msg_connect_to_internet)
@@ -339,10 +339,10 @@ class PhoneVerificationActivity : BaseActivity() {
 
     /** Verify the entered code and finish with a result on success */
     fun onNext() {
-        Utility.hideKeyboardFrom(getMActivity())
+        Utility.hideKeyboardFrom(mActivity)
         if (binding.edtVerificationCode.text!!.toString().trim().isEmpty()) {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding.root,
                 getString(R.string.textPhoneVerificationFailed),
                 getString(R.string.textPleaseEnterAVerificationCode)
@@ -351,7 +351,7 @@ class PhoneVerificationActivity : BaseActivity() {
             setFocusText(binding.edtVerificationCode, 2)
         } else if (binding.edtVerificationCode.text!!.toString().trim().length < 5) {
             CustomSnackBar.showError(
-                getMActivity(),
+                mActivity,
                 binding.root,
                 getString(R.string.textPhoneVerificationFailed),
                 getString(R.string.textTheVerificationCodeMustBeAtLeast6Characters)
@@ -359,9 +359,9 @@ class PhoneVerificationActivity : BaseActivity() {
             binding.edtVerificationCode.requestFocus()
             setFocusText(binding.edtVerificationCode, 2)
         } else {
-            if (Utility.isOnline(getMActivity())) {
-                progressViewModel.isShowProgress().set(true)
-                Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+            if (Utility.isOnline(mActivity)) {
+                progressViewModel.isShowProgress.set(true)
+                Utility.getPublicToken(mActivity, object : OnGetPublicToken {
                     override fun onSuccess(isSuccess: Boolean) {
                         if (isSuccess) {
                             val verificationCode =
@@ -369,13 +369,13 @@ class PhoneVerificationActivity : BaseActivity() {
                             val param = JSONObject()
                             param.put("VerificationCode", verificationCode)
                             param.put("SessionIp", Utility.getIpAddress())
-                            param.put("SessionHash", Utility.getAppClientHash(getMActivity()))
+                            param.put("SessionHash", Utility.getAppClientHash(mActivity))
                             Utility.printLog(
-                                getMActivity(),
+                                mActivity,
                                 "verifyActivationCode param\n$param"
                             )
 
-                            ApiClient.getBaseClient(getMActivity())
+                            ApiClient.getBaseClient(mActivity)
                                 .verifyActivationCode(
                                     userActivationId,
                                     param.toString()
@@ -385,29 +385,29 @@ class PhoneVerificationActivity : BaseActivity() {
                                         call: Call<String>,
                                         response: Response<String>
                                     ) {
-                                        if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                        if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "verifyActivationCode url = " + response.raw()
                                                     .request().url()
                                             )
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             val hearders = response.headers()
                                             if (hearders["x-serviceresponse"] == null) {
-                                                Utility.setPublicToken(getMActivity(), "")
+                                                Utility.setPublicToken(mActivity, "")
                                                 onNext()
                                                 return
                                             }
                                             val headerResponse =
                                                 JSONObject(hearders["x-serviceresponse"]!!)
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "verifyActivationCode header = $headerResponse"
                                             )
 
                                             if (headerResponse.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                                 Utility.printLog(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     "verifyActivationCode response = " + response.body()
                                                 )
                                                 setResult(RESULT_OK)
@@ -418,7 +418,7 @@ class PhoneVerificationActivity : BaseActivity() {
                                                     ) == 399
                                                 ) countDownTimer!!.onFinish()
                                                 CustomSnackBar.showError(
-                                                    getMActivity(),
+                                                    mActivity,
                                                     binding.root,
                                                     null,
                                                     headerResponse.getString("ServiceMessage")
@@ -428,15 +428,15 @@ class PhoneVerificationActivity : BaseActivity() {
                                     }
 
                                     override fun onFailure(call: Call<String>, t: Throwable) {
-                                        if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                                        if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                             t.printStackTrace()
                                             Utility.printLog(
-                                                getMActivity(),
+                                                mActivity,
                                                 "verifyActivationCode Fail = " + t.message
                                             )
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(
-                                                getMActivity(),
+                                                mActivity,
                                                 binding.root,
                                                 null,
                                                 getString(R.string.msg_something_wrong_try_again)
@@ -445,9 +445,9 @@ class PhoneVerificationActivity : BaseActivity() {
                                     }
                                 })
                         } else {
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
                             CustomSnackBar.showError(
-                                getMActivity(),
+                                mActivity,
                                 binding.root,
                                 null,
                                 getString(R.string.msg_something_wrong_try_again)
@@ -456,9 +456,9 @@ class PhoneVerificationActivity : BaseActivity() {
                     }
                 })
             } else {
-                progressViewModel.isShowProgress().set(false)
+                progressViewModel.isShowProgress.set(false)
                 CustomSnackBar.showError(
-                    getMActivity(),
+                    mActivity,
                     binding.root,
                     null,
                     getString(R.string.msg_connect_to_internet)

@@ -95,12 +95,12 @@ class PreviewImageActivity : BaseActivity() {
         if (isFirstTime) {
             progressViewModel.isShowProgress.set(true)
         }
-        Utility.getPublicToken(getMActivity(), onGetPublicToken = object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, onGetPublicToken = object : OnGetPublicToken {
             @SuppressLint("NotifyDataSetChanged")
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    Utility.printLog(getMActivity(), "galleryId = $galleryId")
-                    val call: Call<GalleryListObj> = ApiClient.getBaseClient(getMActivity())
+                    Utility.printLog(mActivity, "galleryId = $galleryId")
+                    val call: Call<GalleryListObj> = ApiClient.getBaseClient(mActivity)
                         .getCalenderNoteImage(
                             galleryId
                         )
@@ -111,7 +111,7 @@ class PreviewImageActivity : BaseActivity() {
                         ) {
                             // Callbacks can arrive after the user has left, so UI work is skipped
                             // once the activity is finishing or destroyed.
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val headers = response.headers()
                                 // A missing x-serviceresponse header triggers a single retry with
                                 // the stored public token cleared. The retry passes isFirstTime =
@@ -119,7 +119,7 @@ class PreviewImageActivity : BaseActivity() {
                                 // leaves the screen open instead of recursing again.
                                 if (headers["x-serviceresponse"] == null) {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         getCalenderNoteImage(false)
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
@@ -128,7 +128,7 @@ class PreviewImageActivity : BaseActivity() {
                                     val x_serviceresponse = headers["x-serviceresponse"]
                                     val header = JSONObject(x_serviceresponse!!)
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "getCalenderNoteImage header = $header"
                                     )
                                     // Success needs three things: a positive ServiceResponseCode,
@@ -136,7 +136,7 @@ class PreviewImageActivity : BaseActivity() {
                                     // the screen.
                                     if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getCalenderNoteImage response = ${response.body()!!}"
                                         )
                                         val service = Executors.newSingleThreadExecutor()
@@ -169,10 +169,10 @@ class PreviewImageActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<GalleryListObj?>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "getCalenderNoteImage Fail = " + t.message
                                 )
                                 progressViewModel.isShowProgress.set(false)
@@ -198,13 +198,13 @@ class PreviewImageActivity : BaseActivity() {
         if (isFirstTime) {
             progressViewModel.isShowProgress.set(true)
         }
-        Utility.getPublicToken(getMActivity(), onGetPublicToken = object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, onGetPublicToken = object : OnGetPublicToken {
             @SuppressLint("NotifyDataSetChanged")
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val fileId: String = intent.getStringExtra("locationFileId").toString()
-                    Utility.printLog(getMActivity(), "fileId = $fileId")
-                    val call: Call<LocationFileListItem> = ApiClient.getBaseClient(getMActivity())
+                    Utility.printLog(mActivity, "fileId = $fileId")
+                    val call: Call<LocationFileListItem> = ApiClient.getBaseClient(mActivity)
                         .getMobileLocationFile(
                             fileId
                         )
@@ -213,13 +213,13 @@ class PreviewImageActivity : BaseActivity() {
                             call: Call<LocationFileListItem?>,
                             response: Response<LocationFileListItem?>
                         ) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 val headers = response.headers()
                                 // Same single-retry rule as the gallery request: clear the public
                                 // token, try once more, then stop.
                                 if (headers["x-serviceresponse"] == null) {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         getMobileLocationFile(false)
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
@@ -228,14 +228,14 @@ class PreviewImageActivity : BaseActivity() {
                                     val x_serviceresponse = headers["x-serviceresponse"]
                                     val header = JSONObject(x_serviceresponse!!)
                                     Utility.printLog(
-                                        getMActivity(),
+                                        mActivity,
                                         "getMobileLocationFile header = $header"
                                     )
                                     // Same success rule as the gallery request: a positive
                                     // ServiceResponseCode, HTTP 2xx and a non-null body.
                                     if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                         Utility.printLog(
-                                            getMActivity(),
+                                            mActivity,
                                             "getMobileLocationFile response = ${response.body()!!}"
                                         )
                                         // A null pre-signed URL means the file is an image shown
@@ -273,10 +273,10 @@ class PreviewImageActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<LocationFileListItem?>, t: Throwable) {
-                            if (!getMActivity().isFinishing && !getMActivity().isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
                                 Utility.printLog(
-                                    getMActivity(),
+                                    mActivity,
                                     "getMobileLocationFile Fail = " + t.message
                                 )
                                 progressViewModel.isShowProgress.set(false)
@@ -365,12 +365,12 @@ class PreviewImageActivity : BaseActivity() {
                 if (v == binding.toolbar.layoutBack.llBack) { // back
                     onBackPressed()
                 } else if (v == binding.toolbar.ivOption) {
-                    if (Utility.isOnline(getMActivity())) {
+                    if (Utility.isOnline(mActivity)) {
                         // From Android 13 (TIRAMISU) on, WRITE_EXTERNAL_STORAGE is no longer
                         // granted to apps, so the check is skipped there. Below that, a denied
                         // check defers the download to onRequestPermissionsResult.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Utility.checkRunTimePermission(
-                                getMActivity(),
+                                mActivity,
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 201
                             )
@@ -379,7 +379,7 @@ class PreviewImageActivity : BaseActivity() {
                         }
                     } else {
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.msg_connect_to_internet)
@@ -388,9 +388,9 @@ class PreviewImageActivity : BaseActivity() {
                 } else if (v == bottomSheetLayoutDownloadFileBinding.tvSave) {
                     // The sheet is hidden first, because back while it is expanded only hides it.
                     onBackPressed()
-                    if (Utility.isOnline(getMActivity())) {
+                    if (Utility.isOnline(mActivity)) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Utility.checkRunTimePermission(
-                                getMActivity(),
+                                mActivity,
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 201
                             )
@@ -399,7 +399,7 @@ class PreviewImageActivity : BaseActivity() {
                         }
                     } else {
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.msg_connect_to_internet)
@@ -469,14 +469,14 @@ class PreviewImageActivity : BaseActivity() {
                     // list it.
                     if (file.exists()) {
                         MediaScannerConnection.scanFile(
-                            getMActivity(),
+                            mActivity,
                             arrayOf(file.absolutePath),
                             null,
                             null
                         )
                     }
                     CustomSnackBar.showDone(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msg_file_downloaded)
@@ -486,7 +486,7 @@ class PreviewImageActivity : BaseActivity() {
                 Handler(Looper.getMainLooper()).post {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msgSomethingWrongSelectOtherImage)
@@ -499,7 +499,7 @@ class PreviewImageActivity : BaseActivity() {
             Handler(Looper.getMainLooper()).post {
                 progressViewModel.isShowProgress.set(false)
                 CustomSnackBar.showError(
-                    getMActivity(),
+                    mActivity,
                     binding.root,
                     null,
                     getString(R.string.msgSomethingWrongSelectOtherImage)
@@ -531,7 +531,7 @@ class PreviewImageActivity : BaseActivity() {
                 // again, so a general permission error is shown. Otherwise the permission is
                 // explained and requested again.
                 if (!shouldShowRequestPermissionRationale(permission)) {
-                    Utility.permissionError(getMActivity())
+                    Utility.permissionError(mActivity)
                 } else {
                     var alertTitle = ""
                     // The title is only filled in for request code 201. Any other code gets an
@@ -540,7 +540,7 @@ class PreviewImageActivity : BaseActivity() {
                         alertTitle = getString(R.string.msgPermission4)
                     }
                     Utility.alertViewPermission(
-                        getMActivity(),
+                        mActivity,
                         alertTitle,
                         permissions,
                         requestCode

@@ -30,7 +30,7 @@ class ProductGroupCallback(
         val headers = response.headers()
         if (headers["x-serviceresponse"] != null) {
 
-            activity.selectProductModel?.isShowProgress()?.set(false)
+            activity.selectProductModel?.isShowProgress?.set(false)
             // The null entry is a placeholder row. It is removed and notified before new items are
             // added, so adapter positions match the list.
             if (activity.arrayListProduct.contains(null)) {
@@ -96,7 +96,7 @@ class ProductGroupCallback(
                 activity.getProductGroupPage(false, search)
             } else {
 
-                activity.selectProductModel?.isShowProgress()?.set(false)
+                activity.selectProductModel?.isShowProgress?.set(false)
                 if (activity.arrayListProduct.contains(null)) {
                     val position = activity.arrayListProduct.indexOf(null)
                     activity.arrayListProduct.remove(null)
@@ -120,7 +120,7 @@ class ProductGroupCallback(
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "getProductGroupPage Fail = ${t.message}")
 
-        activity.selectProductModel?.isShowProgress()?.set(false)
+        activity.selectProductModel?.isShowProgress?.set(false)
         if (activity.arrayListProduct.contains(null)) {
             val position = activity.arrayListProduct.indexOf(null)
             activity.arrayListProduct.remove(null)

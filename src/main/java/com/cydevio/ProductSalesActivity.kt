@@ -289,7 +289,7 @@ class ProductSalesActivity : BaseActivity() {
         // as "no files chosen".
         imageList.add(null)
         localImageGridAdapter = LocalImageGridAdapter(imageList)
-        localImageGridAdapter.setOnItemSelect(object : OnItemSelect {
+        localImageGridAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.customAlert(mActivity,
                     getString(R.string.textDeleteFile),
@@ -308,7 +308,7 @@ class ProductSalesActivity : BaseActivity() {
                         override fun clickNo() {}
                     })
             }
-        })
+        }
         localImageGridAdapter.setAddNewItem(object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()
@@ -563,7 +563,7 @@ class ProductSalesActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        selectProductListAdapter.setOnItemSelect(object : OnItemSelect {
+        selectProductListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
                 when (selectProductModel.type) {
@@ -647,7 +647,7 @@ class ProductSalesActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         bottomSheetLayoutUploadFileBinding = binding.bottomSheetLayoutUploadFile
         bottomSheetLayoutUploadFileBinding.clickListener = onClickListener()

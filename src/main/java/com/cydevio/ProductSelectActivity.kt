@@ -368,7 +368,7 @@ class ProductSelectActivity : BaseActivity() {
 
         // The meaning of position depends on selectProductModel.type. 0 is a product group, 1 a
         // brand. Type 2 (supplier) sets nothing here and only refreshes the fonts and the button.
-        selectProductListAdapter.setOnItemSelect(object : OnItemSelect {
+        selectProductListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
                 when (selectProductModel.type) {
@@ -412,7 +412,7 @@ class ProductSelectActivity : BaseActivity() {
 
                 setFocusClear()
             }
-        })
+        }
 
         bottomSheetSelectUnit = binding.bottomSheetLayoutSelectUnit
         bottomSheetSelectUnit.viewModel = selectProductModel
@@ -461,7 +461,7 @@ class ProductSelectActivity : BaseActivity() {
             override fun onSlide(view: View, v: Float) {}
         })
 
-        selectUnitListAdapter.setOnItemSelect(object : OnItemSelect {
+        selectUnitListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
                 // unitId must be non-null, otherwise the !! throws.
@@ -476,7 +476,7 @@ class ProductSelectActivity : BaseActivity() {
                 onBackPressed()
             }
 
-        })
+        }
     }
 
     private fun onBottomSheetCollapsed() {

@@ -77,7 +77,7 @@ class ProposalRequestDetailActivity : BaseActivity() {
         // No animation runs when the loading row is inserted or removed.
         binding.rcList.itemAnimator = null
         arrayList.clear()
-        mAdapter.setOnItemSelect(object : OnItemSelect {
+        mAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // The chosen offer is sent to the detail screen as JSON under "data". RESULT_OK
                 // coming back from there is reported as an order sent.
@@ -92,7 +92,7 @@ class ProposalRequestDetailActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
 
         binding.rcList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -77,12 +77,12 @@ class RegisterUnderManufacturerActivity : BaseActivity() {
         //set adapter
         binding.rcAvailableManufacture.adapter = availableManufacturersAdapter
         binding.rcAvailableManufacture.itemAnimator = null
-        availableManufacturersAdapter.setOnItemSelect(object : OnItemSelect {
+        availableManufacturersAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 //Select Manufacturer Event
                 updateManufacturerIds(arrayList[position]!!.manufacturerId!!)
             }
-        })
+        }
         // "data" is a JSON array of already registered CompanyManufacturerResponseItem, used to
         // hide those entries. Without this extra there is no initial load, and the first search
         // happens only on a text change or a speech result.

@@ -59,7 +59,7 @@ class RegisteredAddressActivity : BaseActivity() {
         binding.layoutProgress.viewModel = progressViewModel
         initBottomSheet()
         binding.rcRegisterAddress.adapter = addressRegisteredAdapter
-        addressRegisteredAdapter.setOnItemSelect(object : OnItemSelect {
+        addressRegisteredAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val i = Intent(mActivity, DeliveryAddressActivity::class.java)
                 val gson = Gson()
@@ -81,7 +81,7 @@ class RegisteredAddressActivity : BaseActivity() {
                     }
                 })
             }
-        })
+        }
         addressRegisteredAdapter.setOnItemSelectDelete(object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.customAlert(

@@ -127,7 +127,7 @@ class RequestQuoteActivity: BaseActivity() {
                 intent.putExtra("isFrom", "2")
                 intent.putExtra("data", Gson().toJson(arrayListProduct.get(position)))
                 betterActivityResult.launch(intent, BetterActivityResult.OnActivityResult { result ->
-                   if(result.getResultCode() == 201){
+                   if(result.resultCode == 201){
                        val resultData = result.data!!.getStringExtra("data")
                        val offerDemandFullDetailViewModel = Gson().fromJson(
                            resultData,
@@ -174,7 +174,7 @@ class RequestQuoteActivity: BaseActivity() {
             arrayListAddress.clear()
             // Both sheets share selectProductModel, so they share one progress flag.
             bottomSheetSelectAddress.viewModel = selectProductModel
-            selectProductModel.isShowProgress().set(true)
+            selectProductModel.isShowProgress.set(true)
             sheetBehaviorSelectAddress!!.state = BottomSheetBehavior.STATE_EXPANDED
             getCompanyAddress(true)
         }
@@ -186,7 +186,7 @@ class RequestQuoteActivity: BaseActivity() {
             sheetBehaviorSelectPaymentType!!.state == BottomSheetBehavior.STATE_HIDDEN){
             arrayListPaymentType.clear()
             bottomSheetSelectPaymentType.viewModel = selectProductModel
-            selectProductModel.isShowProgress().set(true)
+            selectProductModel.isShowProgress.set(true)
             sheetBehaviorSelectPaymentType!!.state = BottomSheetBehavior.STATE_EXPANDED
             getPaymentType(true)
         }
@@ -219,7 +219,7 @@ class RequestQuoteActivity: BaseActivity() {
                                     Utility.setPublicToken(mActivity, "")
                                     getPaymentType(false)
                                 } else {
-                                    selectProductModel.isShowProgress().set(false)
+                                    selectProductModel.isShowProgress.set(false)
                                     // A null entry, if present, is taken out. Its index is read
                                     // before removal so notifyItemRemoved gets the position the
                                     // row actually had.
@@ -232,7 +232,7 @@ class RequestQuoteActivity: BaseActivity() {
                                 }
                             } else {
 
-                                selectProductModel.isShowProgress().set(false)
+                                selectProductModel.isShowProgress.set(false)
                                 if (arrayListPaymentType.contains(null)) {
                                     val indexOf = arrayListPaymentType.indexOf(null)
                                     arrayListPaymentType.remove(null)
@@ -279,7 +279,7 @@ class RequestQuoteActivity: BaseActivity() {
                                 "getAutoCompleteSuppliers Fail = " + t.message
                             )
 
-                            selectProductModel.isShowProgress().set(false)
+                            selectProductModel.isShowProgress.set(false)
                             if (arrayListPaymentType.contains(null)) {
                                 val indexOf = arrayListPaymentType.indexOf(null)
                                 arrayListPaymentType.remove(null)
@@ -292,7 +292,7 @@ class RequestQuoteActivity: BaseActivity() {
                 } else {
                     // A failed token fetch ends the loading state the same way a failed request
                     // does.
-                    selectProductModel.isShowProgress().set(false)
+                    selectProductModel.isShowProgress.set(false)
                     if (arrayListPaymentType.contains(null)) {
                         val indexOf = arrayListPaymentType.indexOf(null)
                         arrayListPaymentType.remove(null)
@@ -328,7 +328,7 @@ class RequestQuoteActivity: BaseActivity() {
                                     Utility.setPublicToken(mActivity, "")
                                     getCompanyAddress(false)
                                 } else {
-                                    selectProductModel.isShowProgress().set(false)
+                                    selectProductModel.isShowProgress.set(false)
                                     if (arrayListAddress.contains(null)) {
                                         val indexOf = arrayListAddress.indexOf(null)
                                         arrayListAddress.remove(null)
@@ -339,7 +339,7 @@ class RequestQuoteActivity: BaseActivity() {
                             } else {
 
 
-                                selectProductModel.isShowProgress().set(false)
+                                selectProductModel.isShowProgress.set(false)
                                 if (arrayListAddress.contains(null)) {
                                     val indexOf = arrayListAddress.indexOf(null)
                                     arrayListAddress.remove(null)
@@ -392,7 +392,7 @@ class RequestQuoteActivity: BaseActivity() {
                                 "getAutoCompleteSuppliers Fail = " + t.message
                             )
 
-                            selectProductModel.isShowProgress().set(false)
+                            selectProductModel.isShowProgress.set(false)
                             if (arrayListAddress.contains(null)) {
                                 val indexOf = arrayListAddress.indexOf(null)
                                 arrayListAddress.remove(null)
@@ -403,7 +403,7 @@ class RequestQuoteActivity: BaseActivity() {
 
                     })
                 } else {
-                    selectProductModel.isShowProgress().set(false)
+                    selectProductModel.isShowProgress.set(false)
                     if (arrayListAddress.contains(null)) {
                         val indexOf = arrayListAddress.indexOf(null)
                         arrayListAddress.remove(null)
@@ -488,10 +488,10 @@ class RequestQuoteActivity: BaseActivity() {
         // The chosen id is stored on the adapter and read back in onNext. The text view only shows
         // the name. onBackPressed runs while the sheet is still expanded, so it closes the sheet
         // rather than the activity.
-        addressListAdapter.setOnItemSelect(object :OnItemSelect{
+        addressListAdapter.onItemSelect = object :OnItemSelect{
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
-                addressListAdapter.setCompanyAddressId(arrayListAddress.get(position)!!.companyAddressId!!.toString())
+                addressListAdapter.companyAddressId = arrayListAddress.get(position)!!.companyAddressId!!.toString()
                 binding.tvAddress.text = arrayListAddress.get(position)!!.companyAddressName
                 onBackPressed()
                 // Type 0 clears any error highlight left by onNext on this field.
@@ -500,7 +500,7 @@ class RequestQuoteActivity: BaseActivity() {
                 setNextButton()
             }
 
-        })
+        }
 
 
         bottomSheetSelectPaymentType = binding.bottomSheetLayoutSelectPaymentType
@@ -566,10 +566,10 @@ class RequestQuoteActivity: BaseActivity() {
 
         // Mirrors the address selection: the id goes to the adapter for onNext, the name goes to
         // the text view, and then the sheet closes.
-        paymentTypeAdapter.setOnItemSelect(object : OnItemSelect{
+        paymentTypeAdapter.onItemSelect = object : OnItemSelect{
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
-                paymentTypeAdapter.setPaymentTypeId(arrayListPaymentType.get(position)!!.paymentTypeId.toString())
+                paymentTypeAdapter.paymentTypeId = arrayListPaymentType.get(position)!!.paymentTypeId.toString()
                 binding.tvPaymentType.text = arrayListPaymentType.get(position)!!.name
                 onBackPressed()
                 setFocusText(binding.tvPaymentType, 0)
@@ -577,7 +577,7 @@ class RequestQuoteActivity: BaseActivity() {
                 setNextButton()
             }
 
-        })
+        }
     }
 
 
@@ -611,7 +611,7 @@ class RequestQuoteActivity: BaseActivity() {
                   // The picker returns the new product as JSON in the "data" extra. The
                   // force-unwrap assumes a RESULT_OK result always carries intent data.
                   betterActivityResult.launch(intent, BetterActivityResult.OnActivityResult { result ->
-                     if(result.getResultCode() == Activity.RESULT_OK){
+                     if(result.resultCode == Activity.RESULT_OK){
                          val resultData = result.data!!.getStringExtra("data")
                          val offerDemandFullDetailViewModel =Gson().fromJson(resultData, OfferDemandFullDetailViewModel::class.java)
                          arrayListProduct.add(offerDemandFullDetailViewModel)
@@ -711,8 +711,8 @@ class RequestQuoteActivity: BaseActivity() {
             }
 
             jsonObject.put("OfferDemandItemList", arrayAddOfferDemandItem)
-            jsonObject.put("PaymentTypeId", paymentTypeAdapter.getPaymentTypeId())
-            jsonObject.put("CompanyAddressId", addressListAdapter.getCompanyAddressId())
+            jsonObject.put("PaymentTypeId", paymentTypeAdapter.paymentTypeId)
+            jsonObject.put("CompanyAddressId", addressListAdapter.companyAddressId)
             jsonObject.put("Explanation", binding.edtAddNote.text.toString())
             jsonObject.put("IsShippingIncluded",isShippingIncluded)
             jsonObject.put("SessionIp", Utility.getIpAddress())
@@ -722,7 +722,7 @@ class RequestQuoteActivity: BaseActivity() {
 
 
             // Progress is switched on here and switched off on every exit path of addOfferDemand.
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
 
             addOfferDemand(true, jsonObject.toString())
         }
@@ -752,10 +752,10 @@ class RequestQuoteActivity: BaseActivity() {
                                     // The token is cleared and the same body is sent once more.
                                     addOfferDemand( false, data)
                                 }else{
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                 }
                             }else{
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 val header = JSONObject(headers["x-serviceresponse"]!!)
                                 Utility.printLog(mActivity, "addLocation header = " + header.toString())
 
@@ -768,7 +768,7 @@ class RequestQuoteActivity: BaseActivity() {
                                     setResult(Activity.RESULT_OK)
                                     mActivity.finish()
                                 }else{
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     CustomSnackBar.showError(mActivity, binding.root, null, header.getString("ServiceMessage"))
                                 }
                             }
@@ -782,13 +782,13 @@ class RequestQuoteActivity: BaseActivity() {
                             }
                             t.printStackTrace()
                             Utility.printLog(mActivity,"addLocation Fail = "+t.message)
-                            progressViewModel.isShowProgress().set(false)
+                            progressViewModel.isShowProgress.set(false)
                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                         }
 
                     })
                 }else{
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }

@@ -58,11 +58,11 @@ class SearchChatPeopleActivity : BaseActivity() {
         binding.layoutProgress.viewModel = progressViewModel
 
         binding.rvAvailableUser.adapter = availableUsersAdapter
-        availableUsersAdapter.setOnItemSelect(object : OnItemSelect {
+        availableUsersAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 startChat(true, arrayList[position]?.userId.toString())
             }
-        })
+        }
 
         // The first load runs with an empty search string, starting from page 1.
         progressViewModel.isShowProgress.set(true)

@@ -326,14 +326,14 @@ class SearchNotesActivity : BaseActivity() {
         noteFilterList.addAll(NoteFilterTypeEnum.entries)
         binding.rcNoteFilterType.adapter = filterTypeAdapter
         binding.rcNoteFilterType.layoutManager = LinearLayoutManager(this)
-        filterTypeAdapter.setOnItemSelect(object : OnItemSelect {
+        filterTypeAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // noteTypeId stays null until a type is picked and is sent as the note type
                 // filter.
                 noteTypeId = noteFilterList[position].filterNoteId.toString()
                 Log.d("SelectedNote", "Selected filterNoteId: $noteTypeId")
             }
-        })
+        }
     }
 
     /**

@@ -50,7 +50,7 @@ class SelectAdvancePaymentActivity : BaseActivity() {
         binding.rcList.adapter = mAdapter
         binding.rcList.itemAnimator = null
 
-        mAdapter.setOnItemSelect(object : OnItemSelect {
+        mAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val returnIntent = Intent()
                 val gson = Gson()
@@ -61,7 +61,7 @@ class SelectAdvancePaymentActivity : BaseActivity() {
                 setResult(RESULT_OK, returnIntent)
                 finish()
             }
-        })
+        }
 
         getCompanyManufacturerForAdvanceWithCompanyId(true)
     }
@@ -83,7 +83,7 @@ class SelectAdvancePaymentActivity : BaseActivity() {
         if (isFirstTime)
             // Only the first call shows progress. On the retry, the indicator shown by the first
             // call stays up.
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
 
         Utility.getPublicToken(mActivity,
             object : OnGetPublicToken {
@@ -107,7 +107,7 @@ class SelectAdvancePaymentActivity : BaseActivity() {
                                 if (response.headers().get("x-serviceresponse") != null) {
                                     // Progress is hidden whenever the header is present, whatever
                                     // the code says.
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val headers = JSONObject(response.headers().get("x-serviceresponse")!!)
                                     Utility.printLog(mActivity, "getCompanyManufacturerForAdvanceWithCompanyId header = $headers")
 
@@ -143,12 +143,12 @@ class SelectAdvancePaymentActivity : BaseActivity() {
                                             arrayList.remove(null)
                                             mAdapter.notifyItemRemoved(index)
                                         }
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 }
                                 // This also runs before the retry finishes, so the not-found state
                                 // can show briefly during the retry.
-                                dataNotFoundViewModel.isDataFound().set(!arrayList.isEmpty())
+                                dataNotFoundViewModel.isDataFound.set(!arrayList.isEmpty())
                             }
 
                             override fun onFailure(call: Call<AutoCompleteLocationsResponse>, t: Throwable) {
@@ -160,8 +160,8 @@ class SelectAdvancePaymentActivity : BaseActivity() {
                                     arrayList.remove(null)
                                     mAdapter.notifyItemRemoved(index)
                                 }
-                                progressViewModel.isShowProgress().set(false)
-                                dataNotFoundViewModel.isDataFound().set(!arrayList.isEmpty())
+                                progressViewModel.isShowProgress.set(false)
+                                dataNotFoundViewModel.isDataFound.set(!arrayList.isEmpty())
                             }
                         })
                     } else {
@@ -170,8 +170,8 @@ class SelectAdvancePaymentActivity : BaseActivity() {
                             arrayList.remove(null)
                             mAdapter.notifyItemRemoved(index)
                         }
-                        progressViewModel.isShowProgress().set(false)
-                        dataNotFoundViewModel.isDataFound().set(!arrayList.isEmpty())
+                        progressViewModel.isShowProgress.set(false)
+                        dataNotFoundViewModel.isDataFound.set(!arrayList.isEmpty())
                     }
                 }
             })

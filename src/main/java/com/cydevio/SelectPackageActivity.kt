@@ -80,7 +80,7 @@ class SelectPackageActivity : BaseActivity() {
         toolbarViewModel.getTitle().set(getString(R.string.textPackageInformation))
         binding.toolbar.layoutBack.clickListener = onClickListener()
 
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
 
         billingClient = BillingClient.newBuilder(this)
             .setListener(purchasesUpdatedListener())
@@ -98,8 +98,8 @@ class SelectPackageActivity : BaseActivity() {
     fun initAdpt() {
         monthlySubscriptionFragment = MonthlySubscriptionFragment()
         annualSubscriptionFragment = AnnualSubscriptionFragment()
-        monthlySubscriptionFragment.setOnPackageSelected(onPackageSelected())
-        annualSubscriptionFragment.setOnPackageSelected(onPackageSelected())
+        monthlySubscriptionFragment.onPackageSelected = onPackageSelected()
+        annualSubscriptionFragment.onPackageSelected = onPackageSelected()
 
         monthlySubscriptionFragment.arrayList.clear()
         annualSubscriptionFragment.arrayList.clear()
@@ -148,9 +148,9 @@ class SelectPackageActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == 0) {
-                    selectPackageViewModel.isSelectMonthlySubscription().set(true)
+                    selectPackageViewModel.isSelectMonthlySubscription.set(true)
                 } else {
-                    selectPackageViewModel.isSelectMonthlySubscription().set(false)
+                    selectPackageViewModel.isSelectMonthlySubscription.set(false)
                 }
                 setTabFont()
             }
@@ -305,7 +305,7 @@ class SelectPackageActivity : BaseActivity() {
     }
 
     private fun setTabFont() {
-        if (selectPackageViewModel.isSelectMonthlySubscription().get()) {
+        if (selectPackageViewModel.isSelectMonthlySubscription.get()) {
             binding.tvMonthlySubscription.typeface =
                 ResourcesCompat.getFont(mActivity, R.font.roboto_bold)
             binding.tvAnnualSubscription.typeface =
@@ -511,7 +511,7 @@ class SelectPackageActivity : BaseActivity() {
 
     fun storePurchase(isFirstTime: Boolean, purchase: Purchase) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
 
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
@@ -572,7 +572,7 @@ class SelectPackageActivity : BaseActivity() {
                                         if (isFirstTime) {
                                             storePurchase(false, purchase)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             storePurchaseFailed()
                                         }
                                     } else {
@@ -594,7 +594,7 @@ class SelectPackageActivity : BaseActivity() {
                                                     mActivity,
                                                     object : OnItemSelect {
                                                         override fun itemSelect(position: Int) {
-                                                            progressViewModel.isShowProgress()
+                                                            progressViewModel.isShowProgress
                                                                 .set(false)
 
                                                             setResult(RESULT_OK)
@@ -603,11 +603,11 @@ class SelectPackageActivity : BaseActivity() {
                                                         }
                                                     })
                                             } else {
-                                                progressViewModel.isShowProgress().set(false)
+                                                progressViewModel.isShowProgress.set(false)
                                                 storePurchaseFailed()
                                             }
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             storePurchaseFailed()
                                         }
                                     }
@@ -625,13 +625,13 @@ class SelectPackageActivity : BaseActivity() {
                                         mActivity,
                                         "storePurchase Fail = ${t.message}"
                                     )
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     storePurchaseFailed()
                                 }
                             }
                         })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     storePurchaseFailed()
                 }
             }
@@ -664,12 +664,12 @@ class SelectPackageActivity : BaseActivity() {
                     ""
                 )!! == Utility.getUserWithCompanyUserResponseInDate(mActivity, 2)
             ) {
-                progressViewModel.isShowProgress().set(false)
+                progressViewModel.isShowProgress.set(false)
                 arrayList.addAll(Utility.getAllMembershipPackageResponse(mActivity))
                 initAdpt()
                 return
             } else {
-                progressViewModel.isShowProgress().set(true)
+                progressViewModel.isShowProgress.set(true)
             }
         }
 
@@ -693,10 +693,10 @@ class SelectPackageActivity : BaseActivity() {
 
                                         getAllMembershipPackage(false)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
 
                                     val jSon = JSONObject(response.headers()["x-serviceresponse"]!!)
                                     Utility.printLog(
@@ -743,14 +743,14 @@ class SelectPackageActivity : BaseActivity() {
                                     "getAllMembershipPackage Fail = ${t.message}"
                                 )
                                 initAdpt()
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                             }
                         }
 
                     })
                 } else {
                     initAdpt()
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                 }
             }
         })

@@ -34,13 +34,13 @@ class SendChatMsgPublicTokenListener(
                 SendChatMsgResponseCallback(activity, isFirstTime, chatId, msgContent)
             )
         } else {
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
                 activity.mActivity, activity.binding.root, null,
                 activity.mActivity.getString(R.string.msg_something_wrong_try_again)
             )
             // The empty-state view stays hidden while any message is already listed.
-            activity.dataNotFoundViewModel.isDataFound().set(activity.arrayList.isNotEmpty())
+            activity.dataNotFoundViewModel.isDataFound.set(activity.arrayList.isNotEmpty())
         }
     }
 }

@@ -33,14 +33,14 @@ class SendChatMsgResponseCallback(
                     Utility.setPublicToken(activity.mActivity, "")
                     activity.sendChatMsg(false, chatId, msgContent)
                 } else {
-                    activity.progressViewModel.isShowProgress().set(false)
+                    activity.progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
                         activity.mActivity, activity.binding.root, null,
                         activity.mActivity.getString(R.string.msg_something_wrong_try_again)
                     )
                 }
             } else {
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
                 val responseHeader = JSONObject(headers.get("x-serviceresponse")!!)
                 Utility.printLog(activity.mActivity, "addChat header = $responseHeader")
                 // Success needs a positive ServiceResponseCode, a 2xx status and a non-null body.
@@ -63,7 +63,7 @@ class SendChatMsgResponseCallback(
                 }
             }
             // This also runs when a retry was just started.
-            activity.dataNotFoundViewModel.isDataFound().set(activity.arrayList.isNotEmpty())
+            activity.dataNotFoundViewModel.isDataFound.set(activity.arrayList.isNotEmpty())
         }
     }
 
@@ -71,12 +71,12 @@ class SendChatMsgResponseCallback(
         if (!activity.mActivity.isFinishing && !activity.mActivity.isDestroyed) {
             t.printStackTrace()
             Utility.printLog(activity.mActivity, "addChat Fail = ${t.message}")
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
                 activity.mActivity, activity.binding.root, null,
                 activity.mActivity.getString(R.string.msg_something_wrong_try_again)
             )
-            activity.dataNotFoundViewModel.isDataFound().set(activity.arrayList.isNotEmpty())
+            activity.dataNotFoundViewModel.isDataFound.set(activity.arrayList.isNotEmpty())
         }
     }
 

@@ -93,7 +93,7 @@ class ShowGroupMemberActivity : BaseActivity() {
         showGroupMemberAdapter.mUserId = mUserId
         binding.rvShowGroupMember.adapter = showGroupMemberAdapter
 
-        showGroupMemberAdapter.setOnItemSelect(object : OnItemSelect {
+        showGroupMemberAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // A tap is ignored while the sheet is open, so mPosition cannot change under a
                 // pending action. sheetBehavior is assigned in initBottomSheet at the end of
@@ -151,7 +151,7 @@ class ShowGroupMemberActivity : BaseActivity() {
                 }
             }
 
-        })
+        }
 
         // The spinner is turned on here for the first load; paging loads show the null footer row
         // instead.

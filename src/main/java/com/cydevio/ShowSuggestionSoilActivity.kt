@@ -96,11 +96,11 @@ class ShowSuggestionSoilActivity : BaseActivity() {
                 getString(R.string.textChooseTheSeed)
 
         bottomSheetLayoutIncomeExpenseFilerBinding.rcFilter.adapter = incomeExpenseFilterAdapter
-        incomeExpenseFilterAdapter.setOnItemSelect(object : OnItemSelect {
+        incomeExpenseFilterAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
 
             }
-        })
+        }
 
         sheetBehaviorDelete!!.addBottomSheetCallback(object :
                 BottomSheetBehavior.BottomSheetCallback() {
@@ -154,8 +154,8 @@ class ShowSuggestionSoilActivity : BaseActivity() {
     fun filter() {
         // Re-renders only when the adapter's selected position differs from the one shown.
         // Repeated calls with the same pick do nothing.
-        if (selectedItem != incomeExpenseFilterAdapter.getSelectedPos()) {
-            selectedItem = incomeExpenseFilterAdapter.getSelectedPos()
+        if (selectedItem != incomeExpenseFilterAdapter.selectedPos) {
+            selectedItem = incomeExpenseFilterAdapter.selectedPos
             // The adapter position indexes arrayList directly, because each filter entry was added
             // at the same index as its offer.
             val locationSoilAnalysisOfferItem = arrayList[selectedItem]
@@ -622,7 +622,7 @@ class ShowSuggestionSoilActivity : BaseActivity() {
                 if (sheetBehaviorDelete!!.state == BottomSheetBehavior.STATE_HIDDEN || sheetBehaviorDelete!!.state == BottomSheetBehavior.STATE_COLLAPSED) {
                     // Before opening, the sheet's selection is reset to the group actually shown,
                     // so an earlier unconfirmed pick does not carry over.
-                    incomeExpenseFilterAdapter.setSelectedPos(selectedItem)
+                    incomeExpenseFilterAdapter.selectedPos = selectedItem
                     incomeExpenseFilterAdapter.notifyDataSetChanged()
 
                     sheetBehaviorDelete!!.state = BottomSheetBehavior.STATE_EXPANDED

@@ -197,14 +197,14 @@ class StockMarketChartActivity : BaseActivity() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
-        stockExchangesFilterAdapter.setOnItemSelect(object : OnItemSelectIsCheck {
+        stockExchangesFilterAdapter.onItemSelect = object : OnItemSelectIsCheck {
             override fun itemSelect(position: Int, isCheck: Boolean) {
                 // Each toggle redraws at once, so Apply has no extra drawing to do when something
                 // is checked.
                 arrayListExchange[position].isCheck = isCheck
                 setChart(false)
             }
-        })
+        }
     }
 
     private fun onBottomSheetCollapsed() {
@@ -346,7 +346,7 @@ class StockMarketChartActivity : BaseActivity() {
                     setChart(false)
                 } else {
                     progressViewModel.isShowProgress.set(false)
-                    stockMarketChartExchangeAdapter.setAllEmpty(isHaveFilter)
+                    stockMarketChartExchangeAdapter.isAllEmpty = isHaveFilter
                     stockMarketChartExchangeAdapter.notifyDataSetChanged()
                     stockExchangesFilterAdapter.notifyDataSetChanged()
                     binding.lineChart.animateX(750)
@@ -381,14 +381,14 @@ class StockMarketChartActivity : BaseActivity() {
 
         stockMarketChartTabAdapter = StockMarketChartTabAdapter(arrayListTabWeek)
         binding.rcStockMarketChartTab.adapter = stockMarketChartTabAdapter
-        stockMarketChartTabAdapter.setOnItemSelect(object : OnItemSelect {
+        stockMarketChartTabAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // A tab change restarts from a first pass, rebuilding the exchange list for the
                 // new window and discarding the current filter.
                 stockMarketChartTabAdapter.selectedPosition = position
                 setChart(true)
             }
-        })
+        }
     }
 
     private fun onClickListener(): View.OnClickListener {

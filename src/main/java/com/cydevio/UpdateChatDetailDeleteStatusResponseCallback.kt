@@ -29,10 +29,10 @@ class UpdateChatDetailDeleteStatusResponseCallback(
                     // retry again.
                     activity.updateChatDetailDeleteStatus(isFirstTime = false, chatDetailId, position)
                 } else {
-                    activity.progressViewModel.isShowProgress().set(false)
+                    activity.progressViewModel.isShowProgress.set(false)
                 }
             } else {
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
                 val responseHeader = JSONObject(headers.get("x-serviceresponse")!!)
                 Utility.printLog(
                     activity.mActivity,
@@ -54,7 +54,7 @@ class UpdateChatDetailDeleteStatusResponseCallback(
                         activity.getString(R.string.desDeleteaMessage)
                     )
                 } else {
-                    activity.progressViewModel.isShowProgress().set(false)
+                    activity.progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
                         activity.mActivity, activity.binding.root, null,
                         responseHeader.getString("ServiceMessage")
@@ -68,7 +68,7 @@ class UpdateChatDetailDeleteStatusResponseCallback(
         if (!activity.mActivity.isFinishing && !activity.mActivity.isDestroyed) {
             t.printStackTrace()
             Utility.printLog(activity.mActivity, "updateChatDetailDeleteStatus Fail = ${t.message}")
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
                 activity.mActivity, activity.binding.root, null,
                 activity.mActivity.getString(R.string.msg_something_wrong_try_again)

@@ -27,7 +27,7 @@ class UpdateChatResponseCallback(
                 } else {
                     // On the second miss, only the progress indicator is hidden. No error is
                     // shown.
-                    activity.progressViewModel.isShowProgress().set(false)
+                    activity.progressViewModel.isShowProgress.set(false)
                 }
             } else {
                 val responseHeader = JSONObject(headers.get("x-serviceresponse")!!)
@@ -41,7 +41,7 @@ class UpdateChatResponseCallback(
                     // The chat is reloaded instead of patching the list locally.
                     activity.getOneToOneChat(true, chatId)
                 } else {
-                    activity.progressViewModel.isShowProgress().set(false)
+                    activity.progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
                         activity.mActivity, activity.binding.root, null,
                         responseHeader.getString("ServiceMessage")
@@ -55,7 +55,7 @@ class UpdateChatResponseCallback(
         if (!activity.mActivity.isFinishing && !activity.mActivity.isDestroyed) {
             t.printStackTrace()
             Utility.printLog(activity.mActivity, "updateChat Fail = ${t.message}")
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
                 activity.mActivity, activity.binding.root, null,
                 activity.mActivity.getString(R.string.msg_something_wrong_try_again)

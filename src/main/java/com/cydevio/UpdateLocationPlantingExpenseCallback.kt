@@ -25,11 +25,11 @@ class UpdateLocationPlantingExpenseCallback(
                 Utility.setPublicToken(activity.mActivity, "")
                 activity.updateLocationPlantingExpense(false)
             } else
-                activity.getProgressViewModel().isShowProgress.set(false)
+                activity.progressViewModel.isShowProgress.set(false)
         } else {
             // Progress is hidden before parsing, so every outcome that has the header ends with it
             // off.
-            activity.getProgressViewModel().isShowProgress.set(false)
+            activity.progressViewModel.isShowProgress.set(false)
 
             val header = JSONObject(headers.get("x-serviceresponse")!!)
             Utility.printLog(activity.mActivity, "updateLocationPlantingExpense header = $header")
@@ -79,7 +79,7 @@ class UpdateLocationPlantingExpenseCallback(
         t.printStackTrace()
         Utility.printLog(activity.mActivity, "updateLocationPlantingExpense Fail = ${t.message}")
 
-        activity.getProgressViewModel().isShowProgress.set(false)
+        activity.progressViewModel.isShowProgress.set(false)
 
         val message = activity.getString(R.string.msg_something_wrong_try_again)
 

@@ -29,10 +29,10 @@ class UpdateLocationPlantingIncomeCallback(
                     // there is never more than one retry.
                     activity.updateLocationPlantingIncome(false)
                 } else {
-                    activity.progressViewModel.isShowProgress().set(false)
+                    activity.progressViewModel.isShowProgress.set(false)
                 }
             } else {
-                activity.progressViewModel.isShowProgress().set(false)
+                activity.progressViewModel.isShowProgress.set(false)
 
                 // The header value is known to be non-null in this branch and must be a JSON
                 // object.
@@ -87,7 +87,7 @@ class UpdateLocationPlantingIncomeCallback(
 
             t.printStackTrace()
             Utility.printLog(activity.mActivity, "updateLocationPlantingIncome Fail = ${t.message}")
-            activity.progressViewModel.isShowProgress().set(false)
+            activity.progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
                 activity.mActivity,
                 activity.binding.root,

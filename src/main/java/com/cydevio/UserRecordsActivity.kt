@@ -55,14 +55,14 @@ class UserRecordsActivity : BaseActivity() {
         dataNotFoundViewModel = ViewModelProvider(this)[DataNotFoundViewModel::class.java]
         binding.viewModel = dataNotFoundViewModel
         // The list is still empty here, so the not-found state starts as false.
-        dataNotFoundViewModel.isDataFound().set(userRecordList.size > 0)
+        dataNotFoundViewModel.isDataFound.set(userRecordList.size > 0)
 
         userRecordsAdapter = UserRecordsAdapter(userRecordList)
-        userRecordsAdapter.setOnItemSelect(object : OnItemSelect {
+        userRecordsAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
 
             }
-        })
+        }
         binding.recUserRecords.adapter = userRecordsAdapter
 
         val viewModel = ViewModelProvider(this)[ToolbarViewModel::class.java]
@@ -73,7 +73,7 @@ class UserRecordsActivity : BaseActivity() {
         binding.toolbar.layoutBack.clickListener = onClickListener()
         binding.executePendingBindings()
 
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         getUserLogsWithUserId(true)
 
         // Load the next page once the scroll view reaches its bottom; a null item marks the loading row
@@ -150,10 +150,10 @@ class UserRecordsActivity : BaseActivity() {
                                                 userRecordsAdapter.notifyItemRemoved(index)
                                             }
 
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
 
                                         if (userRecordList.contains(null)) {
                                             val index = userRecordList.indexOf(null)
@@ -217,7 +217,7 @@ class UserRecordsActivity : BaseActivity() {
                                     }
 
                                     setView()
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                 }
                             }
                         })
@@ -230,7 +230,7 @@ class UserRecordsActivity : BaseActivity() {
                         userRecordsAdapter.notifyItemRemoved(index)
                     }
 
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     setView()
                 }
             }
@@ -241,6 +241,6 @@ class UserRecordsActivity : BaseActivity() {
      * Shows the not-found view only while the list has no entries.
      */
     fun setView() {
-        dataNotFoundViewModel.isDataFound().set(userRecordList.isNotEmpty())
+        dataNotFoundViewModel.isDataFound.set(userRecordList.isNotEmpty())
     }
 }

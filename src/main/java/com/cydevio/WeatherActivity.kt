@@ -65,13 +65,13 @@ class WeatherActivity : BaseActivity() {
         }
         binding.rcWeather.itemAnimator = null
         binding.rcWeather.adapter = weatherAdapter
-        weatherAdapter.setOnItemSelect(object : OnItemSelect {
+        weatherAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Tapping a row shows that day's details in the header.
                 setWeatherData(arrayListWeather.get(position))
 
             }
-        })
+        }
         binding.setClickListener(onClickListener())
     }
 
@@ -138,7 +138,7 @@ class WeatherActivity : BaseActivity() {
     fun getWeatherForecast(isFirstTime: Boolean, lat: String, lng: String) {
         if (isFirstTime) {
             arrayListWeather.clear()
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -166,12 +166,12 @@ class WeatherActivity : BaseActivity() {
                                         )
                                         getWeatherForecast(false, lat, lng)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
                                     // The spinner is hidden as soon as the header is present,
                                     // before the body is checked.
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val serviceHeader = JSONObject(headers.get("x-serviceresponse")!!)
                                     Utility.printLog(
                                         mActivity,
@@ -234,14 +234,14 @@ class WeatherActivity : BaseActivity() {
                                 Utility.printLog(mActivity,
                                     "getWeather Fail = " + t.message
                                 )
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                             }
                         }
                     })
                 } else {
                     // No public token was obtained, so the request is skipped and the spinner
                     // cleared.
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                 }
             }
         })
@@ -288,7 +288,7 @@ class WeatherActivity : BaseActivity() {
     fun getLocationCurrentWeather(isFirstTime: Boolean) {
         if (isFirstTime) {
             arrayListWeather.clear()
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -315,10 +315,10 @@ class WeatherActivity : BaseActivity() {
                                         )
                                         getLocationCurrentWeather(false)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val serviceHeader = JSONObject(headers.get("x-serviceresponse")!!)
                                     Utility.printLog(
                                         mActivity,
@@ -371,12 +371,12 @@ class WeatherActivity : BaseActivity() {
                                 Utility.printLog(mActivity,
                                     "getLocationCurrentWeather Fail = " + t.message
                                 )
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                             }
                         }
                     })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                 }
             }
         })

@@ -60,7 +60,7 @@ class FieldDetailTabAdapter(private val arrayList: ArrayList<StockMarketTabViewM
         for (i in 0 until arrayList.size) {
             // Exactly one tab is enabled afterwards. No notify call is made, so the rows update
             // only through the observable isEnable.
-            arrayList[i].isEnable().set(i == selectedPos)
+            arrayList[i].isEnable.set(i == selectedPos)
         }
     }
 

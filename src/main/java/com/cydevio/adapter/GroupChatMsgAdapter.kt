@@ -55,7 +55,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
             receiver.setBinding(arrayList[position]!!)
             // Binding a checked row also shows the selection toolbar, so the toolbar stays in step
             // when a selected row is rebound.
-            if (arrayList[position]?.isChecked()!!){
+            if (arrayList[position]?.isChecked!!){
                 receiver.binding.rlMainLayout.setBackgroundColor(ContextCompat.getColor(mActivty, R.color.blueAplhaColor))
                 showSelectableToolbar(true)
             } else {
@@ -85,7 +85,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
             // time.
             receiver.binding.cvItemReceiver.setOnLongClickListener { v ->
                 if (arrayList[position]?.chatDetailContent.toString().isNotEmpty() == true){
-                    val b : Boolean? = arrayList[position]?.isChecked()
+                    val b : Boolean? = arrayList[position]?.isChecked
                     deSelection()
                     arrayList[position]?.setChecked(!b!!)
                     showSelectableToolbar(!b!!)
@@ -113,7 +113,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
                 }
             }
 
-            if (arrayList[position]?.isChecked()!!){
+            if (arrayList[position]?.isChecked!!){
                 sender.binding.rlMainLayout.setBackgroundColor(ContextCompat.getColor(mActivty, R.color.blueAplhaColor))
                 showSelectableToolbar(true)
             } else {
@@ -136,7 +136,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
 
             sender.binding.cvItemSender.setOnLongClickListener { v ->
                 if (arrayList[position]?.chatDetailContent.toString().isNotEmpty() == true){
-                    val b : Boolean? = arrayList[position]?.isChecked()
+                    val b : Boolean? = arrayList[position]?.isChecked
                     deSelection()
                     arrayList[position]?.setChecked(!b!!)
                     showSelectableToolbar(!b!!)
@@ -164,7 +164,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
      */
     fun isMsgSelected(): Boolean {
         for (item in arrayList) {
-            if (item?.isChecked()!!)
+            if (item?.isChecked!!)
                 return true
         }
 
@@ -176,7 +176,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
      */
     fun deSelection(){
         for (i in 0 until arrayList.size){
-            if (arrayList[i]?.isChecked()!!){
+            if (arrayList[i]?.isChecked!!){
                 arrayList[i]?.setChecked(false)
                 showSelectableToolbar(false)
                 notifyItemChanged(i)
@@ -190,7 +190,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
     fun selectedMsgIndex(): Int {
         var selectedInd: Int = -1
         for (i in 0 until arrayList.size) {
-            if (arrayList[i]?.isChecked()!!){
+            if (arrayList[i]?.isChecked!!){
                 selectedInd = i
                 return selectedInd
             }

@@ -38,10 +38,10 @@ class ChatWithCompanyIdCallback(
                     false, activity, binding,
                     progressViewModel, companyId, typeId, typePkId
                 )
-            } else progressViewModel.isShowProgress().set(false)
+            } else progressViewModel.isShowProgress.set(false)
         } else {
             // The spinner is hidden before any navigation or error snackbar.
-            progressViewModel.isShowProgress().set(false)
+            progressViewModel.isShowProgress.set(false)
 
             val serviceResponse = JSONObject(headerResponse)
 
@@ -103,7 +103,7 @@ class ChatWithCompanyIdCallback(
 
         t.printStackTrace()
         Utility.printLog(activity, "getChatWithCompanyId Fail = ${t.message}")
-        progressViewModel.isShowProgress().set(false)
+        progressViewModel.isShowProgress.set(false)
         CustomSnackBar.showError(
             activity, binding.root,
             null, activity.getString(R.string.msg_something_wrong_try_again)

@@ -29,7 +29,7 @@ class ChatWithCompanyIdPublicTokenListener(
             )
         else {
             // A failed token fetch ends the flow here with a generic error.
-            progressViewModel.isShowProgress().set(false)
+            progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
                 activity, binding.root,
                 null, activity.getString(R.string.msg_something_wrong_try_again)

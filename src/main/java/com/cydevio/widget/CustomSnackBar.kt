@@ -84,7 +84,7 @@ object CustomSnackBar {
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
         val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         snackbarLayout.addView(snackBarView, 0)
-        val parentParams = snackbarLayout.getLayoutParams() as FrameLayout.LayoutParams
+        val parentParams = snackbarLayout.layoutParams as FrameLayout.LayoutParams
         parentParams.gravity = Gravity.TOP
         snackbar.show()
     }
@@ -118,7 +118,7 @@ object CustomSnackBar {
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
         val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         snackbarLayout.addView(snackBarView, 0)
-        val parentParams = snackbarLayout.getLayoutParams() as FrameLayout.LayoutParams
+        val parentParams = snackbarLayout.layoutParams as FrameLayout.LayoutParams
         parentParams.gravity = Gravity.TOP
         snackbar.show()
     }
@@ -152,7 +152,7 @@ object CustomSnackBar {
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
         val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         snackbarLayout.addView(snackBarView, 0)
-        val parentParams = snackbarLayout.getLayoutParams() as FrameLayout.LayoutParams
+        val parentParams = snackbarLayout.layoutParams as FrameLayout.LayoutParams
         parentParams.gravity = Gravity.TOP
         snackbar.show()
     }

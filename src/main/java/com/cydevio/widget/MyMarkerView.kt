@@ -104,7 +104,7 @@ class MyMarkerView(
 
       }
     }
-    markerExchangeAdapter.setAllEmpty(anyStockCheck)
+    markerExchangeAdapter.isAllEmpty = anyStockCheck
     markerExchangeAdapter.notifyDataSetChanged()
     if (e is CandleEntry) {
       tvContent.text = "${Utils.formatNumber(e.high, 0, true)}"+"₺"

@@ -56,7 +56,7 @@ class LatestNewsTabAdapter(private val arrayList: ArrayList<StockMarketTabViewMo
     fun setSelectedPosition(pos:Int) {
         selectedPos=pos
         (0 until arrayList.size).forEach { i ->
-            arrayList[i].isEnable().set(i == selectedPos)
+            arrayList[i].isEnable.set(i == selectedPos)
         }
 
     }

@@ -37,7 +37,7 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat) {
 
 
             // SelectListner
-            groupChatAdapter.setOnItemSelect(object : OnItemSelect {
+            groupChatAdapter.onItemSelect = object : OnItemSelect {
                 override fun itemSelect(position: Int) {
                     val intent = Intent(mActivity, GroupChatActivity::class.java)
                     // The string template turns a null item or chatId into the text "null", so the
@@ -63,7 +63,7 @@ class GroupChatFragment : BaseFragment(R.layout.fragment_group_chat) {
 
                     }
                 }
-            })
+            }
         }
     }
 

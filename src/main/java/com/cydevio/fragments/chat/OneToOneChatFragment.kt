@@ -38,7 +38,7 @@ class OneToOneChatFragment : BaseFragment(R.layout.fragment_one_to_one_chat) {
 
             // SelectListner
 
-            oneToOneChatAdapter.setOnItemSelect(object : OnItemSelect {
+            oneToOneChatAdapter.onItemSelect = object : OnItemSelect {
                 override fun itemSelect(position: Int) {
                     val intent = Intent(mActivity, OneToOneChatActivity::class.java)
                     // The string template turns a null item or chatId into the text "null", so the
@@ -66,7 +66,7 @@ class OneToOneChatFragment : BaseFragment(R.layout.fragment_one_to_one_chat) {
 
                     }
                 }
-            })
+            }
 
         }
     }

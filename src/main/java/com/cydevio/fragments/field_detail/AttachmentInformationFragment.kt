@@ -66,7 +66,7 @@ class AttachmentInformationFragment :
 
         pageCount = 1
         arrayList.clear()
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         getLocationPlantingPage(true)
         binding.rcList.addOnScrollListener(onScrollListener)
         // A pull to refresh drops all loaded pages and requests page 1 again.
@@ -85,7 +85,7 @@ class AttachmentInformationFragment :
             // The list is cleared and a new adapter is bound before reloading, so every return to
             // this screen starts again from page 1.
             setAdapter()
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
             getLocationPlantingPage(true)
         } catch (e: Exception) {
         }
@@ -94,7 +94,7 @@ class AttachmentInformationFragment :
     private fun setAdapter() {
         attachmentInfoListAdapter = AttachmentInfoListAdapter(arrayList)
         binding.rcList.adapter = attachmentInfoListAdapter
-        attachmentInfoListAdapter.setOnItemSelect(object : OnItemSelect {
+        attachmentInfoListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Taps are ignored while a swipe refresh is clearing and reloading arrayList,
                 // since position may not match the list.
@@ -107,7 +107,7 @@ class AttachmentInformationFragment :
                         pageCount = 1
                         arrayList.clear()
                         setAdapter()
-                        progressViewModel.isShowProgress().set(true)
+                        progressViewModel.isShowProgress.set(true)
                         getLocationPlantingPage(true)
 
                         // The flag is read only when the returned intent carries it. Without it,
@@ -120,7 +120,7 @@ class AttachmentInformationFragment :
                     }
                 }
             }
-        })
+        }
         attachmentInfoListAdapter.setOnItemSelectAdd(object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (binding.swipeContainer.isRefreshing)
@@ -219,11 +219,11 @@ class AttachmentInformationFragment :
                                             arrayList.remove(null)
                                             attachmentInfoListAdapter.notifyItemRemoved(pos)
                                         }
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         binding.swipeContainer.isRefreshing = false
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     binding.swipeContainer.isRefreshing = false
                                     if (arrayList.contains(null)) {
                                         val pos = arrayList.indexOf(null)
@@ -292,7 +292,7 @@ class AttachmentInformationFragment :
                                     attachmentInfoListAdapter.notifyItemRemoved(pos)
                                 }
                                 setView()
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 binding.swipeContainer.isRefreshing = false
                             }
                         })
@@ -304,7 +304,7 @@ class AttachmentInformationFragment :
                         arrayList.remove(null)
                         attachmentInfoListAdapter.notifyItemRemoved(pos)
                     }
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     binding.swipeContainer.isRefreshing = false
                     setView()
                 }
@@ -356,7 +356,7 @@ class AttachmentInformationFragment :
                             arrayList.clear()
                             setAdapter()
                             pageCount = 1
-                            progressViewModel.isShowProgress().set(true)
+                            progressViewModel.isShowProgress.set(true)
                             getLocationPlantingPage(true)
 
                             if (result.data!!.getBooleanExtra("isRefreshFile", false))

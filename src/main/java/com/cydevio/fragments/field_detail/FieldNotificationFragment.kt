@@ -107,8 +107,8 @@ class FieldNotificationFragment : BaseFragment(R.layout.fragment_field_notificat
                                         if (response.isSuccessful) {
                                             if (response.body() != null) {
                                                 Utility.printLog(mActivity, "getLocationNotifications response = ${response.body()!!}")
-                                                if (response.body()!!.getNotificationSummaryList()!!.isNotEmpty()) {
-                                                    arrayListNotification.addAll(response.body()!!.getNotificationSummaryList()!!)
+                                                if (response.body()!!.notificationSummaryList!!.isNotEmpty()) {
+                                                    arrayListNotification.addAll(response.body()!!.notificationSummaryList!!)
                                                     // The list was empty before this addAll, so the
                                                     // inserted range is 0 until the new size.
                                                     notificationsListAdapter.notifyItemRangeInserted(
@@ -169,7 +169,7 @@ class FieldNotificationFragment : BaseFragment(R.layout.fragment_field_notificat
 
                     // position must be a valid index into arrayListNotification, and that item's
                     // notification id must be non-null.
-                    ApiClient.getBaseClient(mActivity).updateNotification(arrayListNotification[position].getNotificationId()!!.toString(), params.toString()).enqueue(object : Callback<String> {
+                    ApiClient.getBaseClient(mActivity).updateNotification(arrayListNotification[position].notificationId!!.toString(), params.toString()).enqueue(object : Callback<String> {
                         override fun onResponse(call: Call<String>, response: Response<String>) {
                             if (view == null) return
 

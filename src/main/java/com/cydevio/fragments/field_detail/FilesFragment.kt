@@ -153,7 +153,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
         // list.
         filesListAdapter = FilesListAdapter(arrayList)
         binding.rcList.adapter = filesListAdapter
-        filesListAdapter.setOnItemSelect(object : OnItemSelect {
+        filesListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Taps are ignored during a swipe refresh because the list is being cleared, and
                 // the position could point at a removed or shifted item.
@@ -169,7 +169,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                     DeleteFileAlert(this@FilesFragment, position)
                 )
             }
-        })
+        }
 
         filesListAdapter.setOnItemSelectPreview(object : OnItemSelect {
             override fun itemSelect(position: Int) {

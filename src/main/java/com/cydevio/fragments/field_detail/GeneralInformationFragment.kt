@@ -144,12 +144,12 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
         )
         // Tapping any weather card acts as a tap on the 15-day row. That goes through the same
         // click listener, including its stopClick check.
-        weatherSliderAdapter.setOnItemSelect(object : OnItemSelect {
+        weatherSliderAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.setTapFlag(true)
                 binding.llWeather15Days.callOnClick()
             }
-        })
+        }
 
         notificationsListAdapter.setType(2)
         binding.rcNotifications.adapter = notificationsListAdapter
@@ -548,7 +548,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
 
-        selectProductListAdapter.setOnItemSelect(object : OnItemSelect {
+        selectProductListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
                 // The sheet is closed before the request. The list position, not the group id, is
@@ -557,7 +557,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
 
                 updateLocationProductGroup(true, position)
             }
-        })
+        }
     }
 
     fun updateLocationProductGroup(isFirstTime: Boolean, position: Int) {

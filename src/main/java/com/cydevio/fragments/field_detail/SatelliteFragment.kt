@@ -69,11 +69,11 @@ class SatelliteFragment : BaseFragment(R.layout.fragment_satellite) {
 
         binding.rcSatellite.adapter = mAdapter
         binding.rcSatellite.itemAnimator = null
-        mAdapter.setOnItemSelect(object : OnItemSelect {
+        mAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 applyTile()
             }
-        })
+        }
 
         // Expects the field as JSON in the "data" extra. If the extra is missing,
         // locationResponseItem is null and the next line throws.
@@ -83,7 +83,7 @@ class SatelliteFragment : BaseFragment(R.layout.fragment_satellite) {
         )
         // Without outline points the map is never loaded and no satellite data is requested.
         if (locationResponseItem!!.locationLatLngList.isNullOrEmpty()) {
-            dataNotFoundViewModel.isDataFound().set(false)
+            dataNotFoundViewModel.isDataFound.set(false)
         } else {
             binding.llProgress.visibility = View.VISIBLE
             val mapFragment =
@@ -359,7 +359,7 @@ class SatelliteFragment : BaseFragment(R.layout.fragment_satellite) {
                             }
                             // Runs for every path that got the header, including the exceeded and
                             // non-positive code cases.
-                            dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                            dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                         }
 
                         override fun onFailure(call: Call<LocationSatellite?>, t: Throwable) {
@@ -372,12 +372,12 @@ class SatelliteFragment : BaseFragment(R.layout.fragment_satellite) {
                                 "getLocationSatellite Fail = " + t.message
                             )
                             binding.llProgress.visibility = View.GONE
-                            dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                            dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                         }
                     })
                 } else {
                     binding.llProgress.visibility = View.GONE
-                    dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                    dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                 }
             }
         })

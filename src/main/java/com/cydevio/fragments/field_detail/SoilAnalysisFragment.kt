@@ -114,7 +114,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
 
         binding.rcList.adapter = soilAnalysisListAdapter
 
-        soilAnalysisListAdapter.setOnItemSelect(object : OnItemSelect {
+        soilAnalysisListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // During a swipe refresh arrayList has already been cleared without notifying the
                 // adapter, so the tapped position may no longer exist.
@@ -129,7 +129,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
                     )
                 )
                 intent.putExtra("data", Gson().toJson(arrayList[position]))
-                getBetterActivityResult().launch(intent) {
+                betterActivityResult.launch(intent) {
                     if (it.resultCode == Activity.RESULT_OK) {
                         // Any change made in the detail screen is shown by reloading every page
                         // from the start.
@@ -140,7 +140,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
                     }
                 }
             }
-        })
+        }
 
         soilAnalysisListAdapter.setOnItemSelectAdd(object : OnItemSelect {
             override fun itemSelect(position: Int) {
@@ -346,7 +346,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
                         "data", Gson().toJson(locationResponseItem)
                     )
                     intent.putExtra("isAdd", true)
-                    getBetterActivityResult().launch(intent) {
+                    betterActivityResult.launch(intent) {
                         if (it.resultCode == Activity.RESULT_OK) {
                             setAdapter()
                             progressViewModel.isShowProgress.set(true)

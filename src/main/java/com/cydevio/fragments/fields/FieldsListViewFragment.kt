@@ -58,7 +58,7 @@ class FieldsListViewFragment : BaseFragment(R.layout.fragment_fields_list) {
             }
         }
         binding.rcFields.adapter = fieldsListAdapter
-        fieldsListAdapter.setOnItemSelect(object : OnItemSelect {
+        fieldsListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if(Utility.isOnline(mActivity)){
                     // The unseen count is cleared locally before the detail opens, so the badge
@@ -95,7 +95,7 @@ class FieldsListViewFragment : BaseFragment(R.layout.fragment_fields_list) {
                 }
 
             }
-        })
+        }
 
         fieldsListAdapter.setOnItemSelectAddNewField(object : OnItemSelect {
             override fun itemSelect(position: Int) {

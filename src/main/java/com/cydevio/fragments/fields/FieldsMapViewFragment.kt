@@ -431,7 +431,7 @@ class FieldsMapViewFragment : BaseFragment(R.layout.fragment_fields_map) {
         // The result callback is registered before the check, so a permission dialog raised with
         // request code 201 reports back here. It is unregistered once both permissions are already
         // held.
-        Utility.setOnRequestPermissionsResultHome(this.onRequestPermissionsResult())
+        Utility.onRequestPermissionsResultHome = this.onRequestPermissionsResult()
         if (!Utility.checkRunTimePermission(
                 mActivity, arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -441,7 +441,7 @@ class FieldsMapViewFragment : BaseFragment(R.layout.fragment_fields_map) {
         ) {
             return
         }
-        Utility.setOnRequestPermissionsResultHome(null)
+        Utility.onRequestPermissionsResultHome = null
         if (Utility.isOnline(mActivity)) {
             if (Utility.isLocationEnabled(mActivity)) {
                 getLocation()

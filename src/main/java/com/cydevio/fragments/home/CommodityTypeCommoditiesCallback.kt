@@ -35,10 +35,10 @@ class CommodityTypeCommoditiesCallback(
                     Utility.setPublicToken(fragment.mActivity, "")
                     fragment.getCommodityTypeCommodities(false)
                 } else {
-                    fragment.homeViewModel.isStockMarketShowProgress().set(false)
+                    fragment.homeViewModel.isStockMarketShowProgress.set(false)
                 }
             } else {
-                fragment.homeViewModel.isStockMarketShowProgress().set(false)
+                fragment.homeViewModel.isStockMarketShowProgress.set(false)
                 // The header must be a JSON object with an integer ServiceResponseCode, or
                 // JSONObject and getInt throw.
                 val headers = JSONObject(response.headers()["x-serviceresponse"]!!)
@@ -78,7 +78,7 @@ class CommodityTypeCommoditiesCallback(
                 }
             }
             // This runs on every path, including the one that started a retry.
-            fragment.homeViewModel.isStockMarketDataNotFound()
+            fragment.homeViewModel.isStockMarketDataNotFound
                 .set(fragment.arrayListStockMarket.isEmpty())
             fragment.onDoneApi()
         }
@@ -91,9 +91,9 @@ class CommodityTypeCommoditiesCallback(
                 fragment.mActivity,
                 "getCommodityTypeCommodities Fail = ${t.message}"
             )
-            fragment.homeViewModel.isStockMarketDataNotFound()
+            fragment.homeViewModel.isStockMarketDataNotFound
                 .set(fragment.arrayListStockMarket.isEmpty())
-            fragment.homeViewModel.isStockMarketShowProgress().set(false)
+            fragment.homeViewModel.isStockMarketShowProgress.set(false)
             fragment.onDoneApi()
         }
     }

@@ -28,10 +28,10 @@ class EnumCallback(
                     Utility.setPublicToken(fragment.mActivity, "")
                     fragment.getEnum(false)
                 } else {
-                    fragment.progressViewModel.isShowProgress().set(false)
+                    fragment.progressViewModel.isShowProgress.set(false)
                 }
             } else {
-                fragment.progressViewModel.isShowProgress().set(false)
+                fragment.progressViewModel.isShowProgress.set(false)
                 // This runs before the response code is checked, so any response that carries the
                 // header opens it, even a failed one.
                 fragment.openSubscriptionPage()
@@ -64,7 +64,7 @@ class EnumCallback(
         if (!fragment.mActivity.isFinishing && !fragment.mActivity.isDestroyed) {
             t.printStackTrace()
             Utility.printLog(fragment.mActivity, "getEnums Fail = ${t.message}")
-            fragment.progressViewModel.isShowProgress().set(false)
+            fragment.progressViewModel.isShowProgress.set(false)
         }
     }
 }

@@ -31,12 +31,12 @@ class ExchangeRatesCallback(
                     Utility.setPublicToken(fragment.mActivity, "")
                     fragment.getExchangeRates(false)
                 } else {
-                    fragment.homeViewModel.isStockMarketShowProgress().set(false)
+                    fragment.homeViewModel.isStockMarketShowProgress.set(false)
                 }
             } else {
                 // Progress is hidden before the header is parsed, so it goes away even when the
                 // code is not positive.
-                fragment.homeViewModel.isStockMarketShowProgress().set(false)
+                fragment.homeViewModel.isStockMarketShowProgress.set(false)
                 val headers = JSONObject(response.headers()["x-serviceresponse"]!!)
                 Utility.printLog(
                     fragment.mActivity,
@@ -77,7 +77,7 @@ class ExchangeRatesCallback(
 
             // This uses arrayListStockMarketCurrency but sets the same not-found flag as the
             // commodity callback, so whichever response arrives last decides the flag.
-            fragment.homeViewModel.isStockMarketDataNotFound()
+            fragment.homeViewModel.isStockMarketDataNotFound
                 .set(fragment.arrayListStockMarketCurrency.isEmpty())
             fragment.onDoneApi()
         }
@@ -90,9 +90,9 @@ class ExchangeRatesCallback(
                 fragment.mActivity,
                 "getExchangeRates Fail = ${t.message}"
             )
-            fragment.homeViewModel.isStockMarketDataNotFound()
+            fragment.homeViewModel.isStockMarketDataNotFound
                 .set(fragment.arrayListStockMarketCurrency.isEmpty())
-            fragment.homeViewModel.isStockMarketShowProgress().set(false)
+            fragment.homeViewModel.isStockMarketShowProgress.set(false)
             fragment.onDoneApi()
         }
     }

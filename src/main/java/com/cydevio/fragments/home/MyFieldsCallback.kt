@@ -29,10 +29,10 @@ class MyFieldsCallback(
                     Utility.setPublicToken(fragment.mActivity, "")
                     fragment.getMyFields(false)
                 } else {
-                    fragment.homeViewModel.isMyFieldShowProgress().set(false)
+                    fragment.homeViewModel.isMyFieldShowProgress.set(false)
                 }
             } else {
-                fragment.homeViewModel.isMyFieldShowProgress().set(false)
+                fragment.homeViewModel.isMyFieldShowProgress.set(false)
                 val headers = JSONObject(response.headers()["x-serviceresponse"]!!)
                 Utility.printLog(fragment.mActivity, "getLocationWeatherForecast header = $headers")
                 if (headers.getInt("ServiceResponseCode") > 0) {
@@ -59,7 +59,7 @@ class MyFieldsCallback(
             }
             // This flag means "found", which is why it uses isNotEmpty where the other callbacks
             // set "not found" with isEmpty.
-            fragment.homeViewModel.isMyFieldDataFound()
+            fragment.homeViewModel.isMyFieldDataFound
                 .set(fragment.arrayListMyFields.isNotEmpty())
             fragment.onDoneApi()
         }
@@ -69,8 +69,8 @@ class MyFieldsCallback(
         if (!fragment.mActivity.isFinishing && !fragment.mActivity.isDestroyed) {
             t.printStackTrace()
             Utility.printLog(fragment.mActivity, "getLocationWeatherForecast Fail = ${t.message}")
-            fragment.homeViewModel.isMyFieldShowProgress().set(false)
-            fragment.homeViewModel.isMyFieldDataFound().set(fragment.arrayListMyFields.isNotEmpty())
+            fragment.homeViewModel.isMyFieldShowProgress.set(false)
+            fragment.homeViewModel.isMyFieldDataFound.set(fragment.arrayListMyFields.isNotEmpty())
             fragment.onDoneApi()
         }
     }

@@ -31,10 +31,10 @@ class NewsCallback(
                     Utility.setPublicToken(fragment.mActivity, "")
                     fragment.getNews(false, type)
                 } else {
-                    fragment.homeViewModel.isNewsShowProgress().set(false)
+                    fragment.homeViewModel.isNewsShowProgress.set(false)
                 }
             } else {
-                fragment.homeViewModel.isNewsShowProgress().set(false)
+                fragment.homeViewModel.isNewsShowProgress.set(false)
                 val headers = JSONObject(response.headers()["x-serviceresponse"]!!)
                 Utility.printLog(fragment.mActivity, "getNews header = $headers")
                 // Only a positive code, a successful status and a non-null body overwrite the
@@ -65,7 +65,7 @@ class NewsCallback(
             }
 
             // arrayListNews is one list for every type, so the flag shows whatever it holds now.
-            fragment.homeViewModel.isNewsDataNotFound().set(fragment.arrayListNews.isEmpty())
+            fragment.homeViewModel.isNewsDataNotFound.set(fragment.arrayListNews.isEmpty())
             fragment.onDoneApi()
         }
     }
@@ -77,8 +77,8 @@ class NewsCallback(
                 fragment.mActivity,
                 "getNews Fail = ${t.message}"
             )
-            fragment.homeViewModel.isNewsDataNotFound().set(fragment.arrayListNews.isEmpty())
-            fragment.homeViewModel.isNewsShowProgress().set(false)
+            fragment.homeViewModel.isNewsDataNotFound.set(fragment.arrayListNews.isEmpty())
+            fragment.homeViewModel.isNewsShowProgress.set(false)
             fragment.onDoneApi()
         }
     }

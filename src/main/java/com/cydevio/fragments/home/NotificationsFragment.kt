@@ -91,7 +91,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
             }
 
             // Read-all is ignored while the list's own progress is showing.
-            if (!notificationsViewModel.isShowProgress().get()) {
+            if (!notificationsViewModel.isShowProgress.get()) {
                 if (Utility.isOnline(mActivity))
                     updateAllNotifications(true)
                 else
@@ -163,12 +163,12 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
     private fun initData() {
         binding.rcNotifications.adapter = notificationsListAdapter
         notificationTabAdapter = StockMarketTabAdapter(arrayListNotificationTypeEnums)
-        notificationTabAdapter.setOnItemSelect(object : OnItemSelect {
+        notificationTabAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Tab changes are ignored while a load, a refresh or a page fetch is in progress,
                 // so two lists are never merged.
                 if (
-                    !notificationsViewModel.isShowProgress().get() &&
+                    !notificationsViewModel.isShowProgress.get() &&
                     !binding.swipeContainer.isRefreshing
                     && !arrayList.contains(null)
                 ) {
@@ -184,7 +184,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                             notificationTabAdapter.selectedPosition = position
                             arrayList.clear()
                             pageCount = 1
-                            notificationsViewModel.isShowProgress().set(true)
+                            notificationsViewModel.isShowProgress.set(true)
                             getNotifications(true)
                         } else
                             CustomSnackBar.showError(
@@ -196,7 +196,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                     }
                 }
             }
-        })
+        }
         binding.rcNotificationTab.adapter = notificationTabAdapter
 
         notificationsListAdapter.setOnItemSelectRead(object : OnItemSelect {
@@ -213,7 +213,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
             }
         })
 
-        notificationsListAdapter.setOnItemSelect(object : OnItemSelect {
+        notificationsListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Click callbacks come only from real rows, so the item at this position is
                 // non-null.
@@ -226,11 +226,11 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                         updateNotification(true, position, false)
 
                 openNotificationSubPage(
-                    item.getNotificationTypeGroupId(),
-                    item.getNotificationDataObj()!!.getPageUrlId()
+                    item.notificationTypeGroupId,
+                    item.notificationDataObj!!.pageUrlId
                 )
             }
-        })
+        }
     }
 
     private fun openNotificationSubPage(groupId: Int?, pageUrlId: Int?) {
@@ -394,7 +394,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         setPublicToken(mActivity, "")
                                         getNotifications(false)
                                     } else {
-                                        notificationsViewModel.isShowProgress().set(false)
+                                        notificationsViewModel.isShowProgress.set(false)
                                         binding.swipeContainer.isRefreshing = false
                                         if (arrayList.contains(null)) {
                                             val position = arrayList.indexOf(null)
@@ -412,7 +412,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         notificationsListAdapter.notifyItemRemoved(position)
                                     }
 
-                                    notificationsViewModel.isShowProgress().set(false)
+                                    notificationsViewModel.isShowProgress.set(false)
                                     binding.swipeContainer.isRefreshing = false
 
                                     val headerData = JSONObject(headers["x-serviceresponse"]!!)
@@ -427,13 +427,13 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                                 "getNotifications response = ${response.body()!!}"
                                             )
 
-                                            val pagination = response.body()!!.getPagination()!!
+                                            val pagination = response.body()!!.pagination!!
                                             val positionStart = arrayList.size
-                                            arrayList.addAll(response.body()!!.getNotificationSummaryList()!!)
+                                            arrayList.addAll(response.body()!!.notificationSummaryList!!)
                                             // Page 1 follows a cleared list from a refresh or tab
                                             // switch, so the whole list is redrawn. Later pages
                                             // only announce the appended range.
-                                            if (pagination.getCurrentPage() == 1)
+                                            if (pagination.currentPage == 1)
                                                 notificationsListAdapter.notifyDataSetChanged()
                                             else {
                                                 // If the range notification throws, the list falls
@@ -452,7 +452,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                             // and that stops further scroll loads. For example,
                                             // with 3 total pages, loading page 1 moves it to 2,
                                             // and loading page 3 sets it to -1.
-                                            if (pagination.getTotalPageCount()!! <= pageCount)
+                                            if (pagination.totalPageCount!! <= pageCount)
                                                 pageCount = -1
                                             else
                                                 pageCount += 1
@@ -462,7 +462,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
 
                                 // Both the empty state and the read-all button follow whether any
                                 // rows remain after this response.
-                                notificationsViewModel.isDataFound()
+                                notificationsViewModel.isDataFound
                                     .set(arrayList.isNotEmpty())
                                 (mActivity as NotificationActivity).binding.toolbar.llReadAll.visibility =
                                     if (arrayList.isEmpty())
@@ -487,9 +487,9 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                     arrayList.remove(null)
                                     notificationsListAdapter.notifyItemRemoved(position)
                                 }
-                                notificationsViewModel.isDataFound()
+                                notificationsViewModel.isDataFound
                                     .set(arrayList.isNotEmpty())
-                                notificationsViewModel.isShowProgress().set(false)
+                                notificationsViewModel.isShowProgress.set(false)
                                 binding.swipeContainer.isRefreshing = false
                                 (mActivity as NotificationActivity).binding.toolbar.llReadAll.visibility =
                                     if (arrayList.isEmpty())
@@ -507,9 +507,9 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                         notificationsListAdapter.notifyItemRemoved(position)
                     }
                     isGetNotificationRunning = false
-                    notificationsViewModel.isDataFound()
+                    notificationsViewModel.isDataFound
                         .set(arrayList.isNotEmpty())
-                    notificationsViewModel.isShowProgress().set(false)
+                    notificationsViewModel.isShowProgress.set(false)
                     binding.swipeContainer.isRefreshing = false
                     (mActivity as NotificationActivity).binding.toolbar.llReadAll.visibility =
                         if (arrayList.isEmpty())
@@ -530,7 +530,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
         // The progress overlay is shown only on the first attempt, and only when the caller asks
         // for it. The retry keeps the same isShowProgress value.
         if (isFirstTime && isShowProgress)
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
 
         getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -540,7 +540,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                     param.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     getBaseClient(mActivity).updateNotification(
-                        arrayList[position]!!.getNotificationId()!!.toString(),
+                        arrayList[position]!!.notificationId!!.toString(),
                         param.toString()
                     ).enqueue(
                         object : Callback<String> {
@@ -558,10 +558,10 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         setPublicToken(mActivity, "")
                                         updateNotification(false, position, isShowProgress)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
 
                                     val headersData = JSONObject(headers["x-serviceresponse"]!!)
                                     printLog(
@@ -588,12 +588,12 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                 if (view == null) return
                                 t.printStackTrace()
                                 printLog(mActivity, "updateNotification Fail = ${t.message}")
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                             }
                         }
                     )
                 } else
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
             }
         })
     }
@@ -604,7 +604,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
      */
     fun updateAllNotifications(isFirstTime: Boolean) {
         if (isFirstTime)
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
 
         getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -630,10 +630,10 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                             setPublicToken(mActivity, "")
                                             updateAllNotifications(false)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
 
                                         val headersData = JSONObject(headers["x-serviceresponse"]!!)
                                         printLog(
@@ -665,12 +665,12 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         mActivity,
                                         "updateAllNotifications Fail = ${t.message}"
                                     )
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                 }
                             }
                         )
                 } else
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
             }
         })
     }
@@ -681,7 +681,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
      */
     fun getLocation(isFirstTime: Boolean, locationId: String) {
         if (isFirstTime)
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
 
         getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -700,7 +700,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         setPublicToken(mActivity, "")
                                         getLocation(false, locationId)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
                                             context = mActivity,
                                             view = binding.root,
@@ -709,7 +709,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         )
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
 
                                     val headerData = JSONObject(headers["x-serviceresponse"]!!)
                                     printLog(mActivity, "getLocation header = $headerData")
@@ -764,7 +764,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                 if (view == null) return
                                 t.printStackTrace()
                                 printLog(mActivity, "getLocation Fail = ${t.message}")
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                                 CustomSnackBar.showError(
                                     context = mActivity,
                                     view = binding.root,
@@ -775,7 +775,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                         }
                     )
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
                         context = mActivity,
                         view = binding.root,
@@ -793,7 +793,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
      */
     fun getCompanyAddress(isFirstTime: Boolean, campaignId: String) {
         if (isFirstTime)
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
 
         getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -818,10 +818,10 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         setPublicToken(mActivity, "")
                                         getCompanyAddress(false, campaignId)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
 
                                     val headerResponse = JSONObject(headers["x-serviceresponse"]!!)
                                     printLog(
@@ -840,8 +840,8 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         var preferredAddress: CompanyAddressListItem? = null
                                         // Only the first preferred address is used. If none is
                                         // preferred, the campaign screen gets no address extra.
-                                        for (d in response.body()!!.getCompanyAddressList()!!) {
-                                            if (d.isPreferred()!!) {
+                                        for (d in response.body()!!.companyAddressList!!) {
+                                            if (d.isPreferred!!) {
                                                 preferredAddress = d
                                                 break
                                             }
@@ -870,7 +870,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                             }
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
                                             mActivity, binding.root, null,
                                             msg = headerResponse.getString("ServiceMessage")
@@ -888,11 +888,11 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                 }
                                 t.printStackTrace()
                                 printLog(mActivity, "getCompanyAddress Fail = ${t.message}")
-                                progressViewModel.isShowProgress().set(false)
+                                progressViewModel.isShowProgress.set(false)
                             }
                         })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                 }
             }
         })
@@ -908,7 +908,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
 
                 when (clickedView) {
                     binding.llReadAll -> {
-                        if (!notificationsViewModel.isShowProgress().get()) {
+                        if (!notificationsViewModel.isShowProgress.get()) {
                             if (Utility.isOnline(mActivity))
                                 updateAllNotifications(true)
                             else

@@ -70,7 +70,7 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
         quickArrayList.add(QuickMenuViewModel(getString(R.string.textAddHarvest), R.drawable.ic_add_harvest))
         quickAddAdapter = QuickAddAdapter(quickArrayList)
         binding.rcQuickAdd.adapter = quickAddAdapter
-        quickAddAdapter.setOnItemSelect(object : OnItemSelect {
+        quickAddAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Offline taps only show an error; no screen is launched. The other three grids do
                 // the same.
@@ -127,7 +127,7 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
                 }
 
             }
-        })
+        }
 
         // Positions map to type as 3 + position: field 3, planting 4, expense 5, revenue 6.
         attachFielsArrayList.add(QuickMenuViewModel(getString(R.string.textAddToField), R.drawable.ic_add_files))
@@ -136,7 +136,7 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
         attachFielsArrayList.add(QuickMenuViewModel(getString(R.string.textAddToRevenue), R.drawable.ic_add_files))
         attachFielsAdapter = QuickAddAdapter(attachFielsArrayList)
         binding.rcAttachFiles.adapter = attachFielsAdapter
-        attachFielsAdapter.setOnItemSelect(object : OnItemSelect {
+        attachFielsAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (!Utility.isOnline(mActivity)) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -162,7 +162,7 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
                 // when the picker returns.
                 betterActivityResult.launch(intent)
             }
-        })
+        }
 
         // Positions map to type as 7 + position: harvest sale 7, grant 8, other 9.
         addRevenueArrayList.add(QuickMenuViewModel(getString(R.string.textHarvestSale), R.drawable.ic_product_sales))
@@ -170,7 +170,7 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
         addRevenueArrayList.add(QuickMenuViewModel(getString(R.string.textOther), R.drawable.ic_other))
         addRevenueAdapter = QuickAddAdapter(addRevenueArrayList)
         binding.rcAddRevenue.adapter = addRevenueAdapter
-        addRevenueAdapter.setOnItemSelect(object : OnItemSelect {
+        addRevenueAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (!Utility.isOnline(mActivity)) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -196,7 +196,7 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
                     }
                 }
             }
-        })
+        }
 
         // Positions map to type as 10 + position, so the order of these twelve adds fixes each
         // type. For example, fuel at 3 gives 13 and the final "other" at 11 gives 21.
@@ -214,7 +214,7 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
         addExpenseArrayList.add(QuickMenuViewModel(getString(R.string.textOther), R.drawable.ic_other))
         addExpenseAdapter = QuickAddAdapter(addExpenseArrayList)
         binding.rcAddExpense.adapter = addExpenseAdapter
-        addExpenseAdapter.setOnItemSelect(object : OnItemSelect {
+        addExpenseAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (!Utility.isOnline(mActivity)) {
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -268,7 +268,7 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
                     }
                 }
             }
-        })
+        }
     }
 
 }

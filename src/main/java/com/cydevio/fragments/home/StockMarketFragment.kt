@@ -77,8 +77,8 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
         binding.flAnimation.visibility = View.VISIBLE
         // Records that the hint was shown, which the check in getCommodityTypeCommoditiesSetData
         // reads before showing it again.
-        Utility.isStockMarketAnimationShow(getMActivity(), true)
-        val myAnim: Animation = AnimationUtils.loadAnimation(getMActivity(), R.anim.slide_to_left2)
+        Utility.isStockMarketAnimationShow(mActivity, true)
+        val myAnim: Animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_to_left2)
         binding.ivAnimation.startAnimation(myAnim)
     }
 
@@ -122,16 +122,16 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
         arrayListStockMarketTab.add(model7)
 
         stockMarketTabAdapter = StockMarketTabAdapter(arrayListStockMarketTab)
-        stockMarketTabAdapter.setOnItemSelect(object : OnItemSelect {
+        stockMarketTabAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // Taps are ignored while a load is in progress, so two requests never overlap and
                 // write the same lists.
                 if (!homeViewModel.isStockMarketShowProgress.get()) {
                     // Without content access, type "2" opens the subscribe screen instead of
                     // loading, and the selection is left unchanged.
-                    if (!Utility.isContentEnable(getMActivity()) && (stockMarketTabAdapter.arrayList[position] as StockMarketTabViewModel).type == "2") {
-                        startActivity(Intent(getMActivity(), SubscribeActivity::class.java))
-                    } else if (Utility.isOnline(getMActivity())) {
+                    if (!Utility.isContentEnable(mActivity) && (stockMarketTabAdapter.arrayList[position] as StockMarketTabViewModel).type == "2") {
+                        startActivity(Intent(mActivity, SubscribeActivity::class.java))
+                    } else if (Utility.isOnline(mActivity)) {
                         // The selection is stored before fetching, since the fetch reads its type
                         // and abroad values from the tab adapter and view model when it starts.
                         stockMarketTabAdapter.selectedPosition = position
@@ -139,7 +139,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                     } else {
                         binding.swipeContainer.isRefreshing = false
                         CustomSnackBar.showError(
-                            getMActivity(),
+                            mActivity,
                             binding.root,
                             null,
                             getString(R.string.msg_connect_to_internet)
@@ -147,7 +147,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                     }
                 }
             }
-        })
+        }
         binding.rcStockMarketTab.adapter = stockMarketTabAdapter
         // Selecting position 0 through the listener triggers the first load, with the same online,
         // progress and subscription checks as a tap.
@@ -160,14 +160,14 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                 return@OnClickListener
             }
             if (view == binding.llDomesticMarkets) {
-                if (Utility.isContentEnable(getMActivity())) {
+                if (Utility.isContentEnable(mActivity)) {
                     homeViewModel.isDomesticMarkets.set(!homeViewModel.isDomesticMarkets.get())
                     // Exchange rates take no abroad value, so toggling the market mode only
                     // refetches for other tabs.
                     if (stockMarketTabAdapter.currentType != "4")
                         getCommodityTypeCommodities(true)
                 } else {
-                    getMActivity().startActivity(Intent(getMActivity(), SubscribeActivity::class.java))
+                    mActivity.startActivity(Intent(mActivity, SubscribeActivity::class.java))
                 }
             } else if (view == binding.flAnimation) {
                 binding.flAnimation.visibility = View.GONE
@@ -206,9 +206,9 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
             arrayListStockMarketExchange.clear()
 
             // Cached data is reused while it was stored for the current date
-            if (!SharedPreferenceHelper.getSharedPreferenceString(getMActivity(), mKey, "").isNullOrEmpty()) {
-                val oldDate = SharedPreferenceHelper.getSharedPreferenceString(getMActivity(), "${mKey}_date", "")!!
-                val newDate = Utility.getUserWithCompanyUserResponseInDate(getMActivity(), 1)
+            if (!SharedPreferenceHelper.getSharedPreferenceString(mActivity, mKey, "").isNullOrEmpty()) {
+                val oldDate = SharedPreferenceHelper.getSharedPreferenceString(mActivity, "${mKey}_date", "")!!
+                val newDate = Utility.getUserWithCompanyUserResponseInDate(mActivity, 1)
                 // Cached data is reused only when its stored date equals today's value from
                 // Utility, so a refresh on the same day redraws the cache instead of calling the
                 // server.
@@ -220,14 +220,14 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
             homeViewModel.isStockMarketShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
 
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     // The request carries only today's date in yyyy-MM-dd form, taken from the
                     // device clock.
                     val resentTime = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().timeInMillis)
-                    ApiClient.getBaseClient(getMActivity()).getCommodityTypeCommodities(type, abroad, resentTime).enqueue(object : Callback<GetCommodityTypeCommoditiesResponse> {
+                    ApiClient.getBaseClient(mActivity).getCommodityTypeCommodities(type, abroad, resentTime).enqueue(object : Callback<GetCommodityTypeCommoditiesResponse> {
                             override fun onResponse(call: Call<GetCommodityTypeCommoditiesResponse>, response: Response<GetCommodityTypeCommoditiesResponse>) {
                                 // The callback can arrive after the fragment's view is destroyed;
                                 // binding must not be touched then.
@@ -236,7 +236,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                                 if (mHeaders.get("x-serviceresponse") == null) {
                                     // Without the service header the token is reset and the request retried once
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         getCommodityTypeCommodities(false)
                                     } else {
                                         homeViewModel.isStockMarketShowProgress.set(false)
@@ -248,15 +248,15 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
 
                                     val json = mHeaders.get("x-serviceresponse")!!
                                     val jsonObject = JSONObject(json)
-                                    Utility.printLog(getMActivity(), "getCommodityTypeCommodities header = $jsonObject")
+                                    Utility.printLog(mActivity, "getCommodityTypeCommodities header = $jsonObject")
                                     // Only a positive ServiceResponseCode with a successful
                                     // response and a non-null body is cached and shown. Otherwise
                                     // the lists stay empty from the earlier clear, and the
                                     // not-found state is set below.
                                     if (jsonObject.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                        Utility.printLog(getMActivity(), "getCommodityTypeCommodities response = " + response.body()!!)
-                                        SharedPreferenceHelper.setSharedPreferenceString(getMActivity(), mKey, Gson().toJson(response.body()!!))
-                                        SharedPreferenceHelper.setSharedPreferenceString(getMActivity(), "${mKey}_date", Utility.getUserWithCompanyUserResponseInDate(getMActivity(), 1))
+                                        Utility.printLog(mActivity, "getCommodityTypeCommodities response = " + response.body()!!)
+                                        SharedPreferenceHelper.setSharedPreferenceString(mActivity, mKey, Gson().toJson(response.body()!!))
+                                        SharedPreferenceHelper.setSharedPreferenceString(mActivity, "${mKey}_date", Utility.getUserWithCompanyUserResponseInDate(mActivity, 1))
 
                                         getCommodityTypeCommoditiesSetData(mKey)
                                     }
@@ -267,7 +267,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                             override fun onFailure(call: Call<GetCommodityTypeCommoditiesResponse>, t: Throwable) {
                                 if (view == null) return
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(), "getCommodityTypeCommodities Fail = ${t.message}")
+                                Utility.printLog(mActivity, "getCommodityTypeCommodities Fail = ${t.message}")
                                 homeViewModel.isStockMarketDataNotFound.set(arrayListStockMarket.isEmpty())
                                 homeViewModel.isStockMarketShowProgress.set(false)
                                 binding.swipeContainer.isRefreshing = false
@@ -285,7 +285,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
     internal fun getCommodityTypeCommoditiesSetData(mKey: String) {
         // The caller has just checked or written a non-empty value under mKey. Both lists in the
         // response must be present, or the !! calls throw.
-        val commodityTypeCommoditiesResponse = Gson().fromJson(SharedPreferenceHelper.getSharedPreferenceString(getMActivity(), mKey, "")!!, GetCommodityTypeCommoditiesResponse::class.java)
+        val commodityTypeCommoditiesResponse = Gson().fromJson(SharedPreferenceHelper.getSharedPreferenceString(mActivity, mKey, "")!!, GetCommodityTypeCommoditiesResponse::class.java)
 
         arrayListStockMarketExchange.addAll(commodityTypeCommoditiesResponse!!.exchangeList!!)
         arrayListStockMarket.addAll(commodityTypeCommoditiesResponse.commodityAverageList!!)
@@ -296,14 +296,14 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
             arrayListStockMarket.add(0, null)
             // The header adapter is given the selected tab's title and the current market mode at
             // build time, so it is rebuilt on every load.
-            val stockMarketThreeFirstAdapter = StockMarketThreeFirstAdapter(getMActivity(), arrayListStockMarket, arrayListStockMarketTab[stockMarketTabAdapter.selectedPos].title.get()!!, homeViewModel.isDomesticMarkets.get())
+            val stockMarketThreeFirstAdapter = StockMarketThreeFirstAdapter(mActivity, arrayListStockMarket, arrayListStockMarketTab[stockMarketTabAdapter.selectedPos].title.get()!!, homeViewModel.isDomesticMarkets.get())
             stockMarketThreeFirstAdapter.type = 1
             binding.rcStockMarketFirst.adapter = stockMarketThreeFirstAdapter
-            stockMarketThreeFirstAdapter.setOnItemSelect(stockMarketItemTap())
+            stockMarketThreeFirstAdapter.onItemSelect = stockMarketItemTap()
 
-            val stockMarketThreeAdapter = StockMarketThreeAdapter(getMActivity(), arrayListStockMarket, arrayListStockMarketExchange)
+            val stockMarketThreeAdapter = StockMarketThreeAdapter(mActivity, arrayListStockMarket, arrayListStockMarketExchange)
             stockMarketThreeAdapter.type = 1
-            stockMarketThreeAdapter.setOnItemSelect(stockMarketItemTap())
+            stockMarketThreeAdapter.onItemSelect = stockMarketItemTap()
             binding.rcStockMarket.adapter = stockMarketThreeAdapter
         }
 
@@ -314,7 +314,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
         }
 
         // The hint animation is shown only once, and only when there is data for it to point at.
-        if (!Utility.isStockMarketAnimationShow(getMActivity()) && arrayListStockMarket.isNotEmpty()) {
+        if (!Utility.isStockMarketAnimationShow(mActivity) && arrayListStockMarket.isNotEmpty()) {
             showAnimation()
         }
 
@@ -331,9 +331,9 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
 
             // Exchange rates use fixed cache keys, so one cached copy serves every tab and both
             // market modes.
-            if (!SharedPreferenceHelper.getSharedPreferenceString(getMActivity(), "getExchangeRates", "").isNullOrEmpty()) {
-                val oldDate = SharedPreferenceHelper.getSharedPreferenceString(getMActivity(), "getExchangeRatesDate", "")
-                val newDate = Utility.getUserWithCompanyUserResponseInDate(getMActivity(), 1)
+            if (!SharedPreferenceHelper.getSharedPreferenceString(mActivity, "getExchangeRates", "").isNullOrEmpty()) {
+                val oldDate = SharedPreferenceHelper.getSharedPreferenceString(mActivity, "getExchangeRatesDate", "")
+                val newDate = Utility.getUserWithCompanyUserResponseInDate(mActivity, 1)
                 if (oldDate == newDate) {
                     getExchangeRatesSetData()
                     return
@@ -342,18 +342,18 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
             homeViewModel.isStockMarketShowProgress.set(true)
         }
 
-        Utility.getPublicToken(getMActivity(), object : OnGetPublicToken {
+        Utility.getPublicToken(mActivity, object : OnGetPublicToken {
 
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(getMActivity()).getExchangeRates()
+                    ApiClient.getBaseClient(mActivity).getExchangeRates()
                         .enqueue(object : Callback<GetExchangeRatesResponse> {
                             override fun onResponse(call: Call<GetExchangeRatesResponse>, response: Response<GetExchangeRatesResponse>) {
                                 if (view == null) return
                                 val mHeaders = response.headers()
                                 if (mHeaders.get("x-serviceresponse") == null) {
                                     if (isFirstTime) {
-                                        Utility.setPublicToken(getMActivity(), "")
+                                        Utility.setPublicToken(mActivity, "")
                                         getExchangeRates(false)
                                     } else {
                                         homeViewModel.isStockMarketShowProgress.set(false)
@@ -365,11 +365,11 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
 
                                     val json = mHeaders.get("x-serviceresponse")!!
                                     val jsonObject = JSONObject(json)
-                                    Utility.printLog(getMActivity(), "getExchangeRates header = $jsonObject")
+                                    Utility.printLog(mActivity, "getExchangeRates header = $jsonObject")
                                     if (jsonObject.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
-                                        Utility.printLog(getMActivity(), "getExchangeRates response = " + response.body()!!)
-                                        SharedPreferenceHelper.setSharedPreferenceString(getMActivity(), "getExchangeRates", Gson().toJson(response.body()!!))
-                                        SharedPreferenceHelper.setSharedPreferenceString(getMActivity(), "getExchangeRatesDate", Utility.getUserWithCompanyUserResponseInDate(getMActivity(), 1))
+                                        Utility.printLog(mActivity, "getExchangeRates response = " + response.body()!!)
+                                        SharedPreferenceHelper.setSharedPreferenceString(mActivity, "getExchangeRates", Gson().toJson(response.body()!!))
+                                        SharedPreferenceHelper.setSharedPreferenceString(mActivity, "getExchangeRatesDate", Utility.getUserWithCompanyUserResponseInDate(mActivity, 1))
 
                                         getExchangeRatesSetData()
                                     }
@@ -380,7 +380,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                             override fun onFailure(call: Call<GetExchangeRatesResponse>, t: Throwable) {
                                 if (view == null) return
                                 t.printStackTrace()
-                                Utility.printLog(getMActivity(), "getExchangeRates Fail = ${t.message}")
+                                Utility.printLog(mActivity, "getExchangeRates Fail = ${t.message}")
                                 homeViewModel.isStockMarketDataNotFound.set(arrayListStockMarketCurrency.isEmpty())
                                 homeViewModel.isStockMarketShowProgress.set(false)
                                 binding.swipeContainer.isRefreshing = false
@@ -396,7 +396,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
     }
 
     internal fun getExchangeRatesSetData() {
-        val getExchangeRatesResponse = Gson().fromJson(SharedPreferenceHelper.getSharedPreferenceString(getMActivity(), "getExchangeRates", "")!!, GetExchangeRatesResponse::class.java)
+        val getExchangeRatesResponse = Gson().fromJson(SharedPreferenceHelper.getSharedPreferenceString(mActivity, "getExchangeRates", "")!!, GetExchangeRatesResponse::class.java)
         // A null parse result leaves the currency list empty, which shows the not-found state.
         if (getExchangeRatesResponse != null) {
             getExchangeRatesResponse.uSD?.let { arrayListStockMarketCurrency.add(it) }
@@ -412,9 +412,9 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
             // Position 0 holds null here as well, ahead of the currencies, which keep the fixed
             // order USD, EUR, GBP, gA, c, gAG, xU100; absent ones are skipped.
             arrayListStockMarketCurrency.add(0, null)
-            val adapter: StockMarketFourAdapter = StockMarketFourAdapter(getMActivity(), arrayListStockMarketCurrency)
+            val adapter: StockMarketFourAdapter = StockMarketFourAdapter(mActivity, arrayListStockMarketCurrency)
             adapter.type = 1
-            adapter.setOnItemSelect(stockMarketItemTap())
+            adapter.onItemSelect = stockMarketItemTap()
             binding.rcStockMarketFour.adapter = adapter
             binding.scrollViewStockMarket.post {
                 binding.scrollViewStockMarket.scrollTo(0, 0)
@@ -429,11 +429,11 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
     private fun stockMarketItemTap(): OnItemSelect {
         return object : OnItemSelect {
             override fun itemSelect(position: Int) {
-                if (Utility.isOnline(getMActivity())) {
+                if (Utility.isOnline(mActivity)) {
                     // Positions index into arrayListStockMarket, whose index 0 is the null header
                     // slot.
                     val commodityAverageList = arrayListStockMarket[position]!!
-                    val intent = Intent(getMActivity(), StockMarketChartActivity::class.java)
+                    val intent = Intent(mActivity, StockMarketChartActivity::class.java)
                     // The chart screen receives isDomesticMarkets under the "isAbroad" extra, and
                     // the commodity id as a string.
                     intent.putExtra("isAbroad", homeViewModel.isDomesticMarkets.get())
@@ -442,7 +442,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                     startActivity(intent)
                 } else {
                     CustomSnackBar.showError(
-                        getMActivity(),
+                        mActivity,
                         binding.root,
                         null,
                         getString(R.string.msg_connect_to_internet)

@@ -30,8 +30,8 @@ class UserWithCompanyUserCallback(
         if (fragment.view == null) return
         // Both spinners are hidden before any checks, so they close even on a bad code or an empty
         // body.
-        fragment.progressViewModel.isShowProgress().set(false)
-        mHomeActivity.progressViewModel.isShowProgress().set(false)
+        fragment.progressViewModel.isShowProgress.set(false)
+        mHomeActivity.progressViewModel.isShowProgress.set(false)
         if (response.headers()["x-serviceresponse"] != null) {
             val headers = JSONObject(response.headers()["x-serviceresponse"]!!)
             Utility.printLog(fragment.mActivity, "getUserWithCompanyUser header = $headers")
@@ -70,8 +70,8 @@ class UserWithCompanyUserCallback(
         if (!fragment.mActivity.isFinishing && !fragment.mActivity.isDestroyed) {
             t.printStackTrace()
             Utility.printLog(fragment.mActivity, "getUserWithCompanyUser Fail = ${t.message}")
-            fragment.progressViewModel.isShowProgress().set(false)
-            mHomeActivity.progressViewModel.isShowProgress().set(false)
+            fragment.progressViewModel.isShowProgress.set(false)
+            mHomeActivity.progressViewModel.isShowProgress.set(false)
         }
     }
 }

@@ -34,10 +34,10 @@ class WeatherForecastCallback(
                     // instead of looping.
                     homeFragment.getWeatherForecast(false, lat, lng)
                 } else {
-                    homeFragment.homeViewModel.isWeatherShowProgress().set(false)
+                    homeFragment.homeViewModel.isWeatherShowProgress.set(false)
                 }
             } else {
-                homeFragment.homeViewModel.isWeatherShowProgress().set(false)
+                homeFragment.homeViewModel.isWeatherShowProgress.set(false)
 
                 // The header holds a JSON object. The body is used only when its
                 // ServiceResponseCode is above zero.
@@ -97,7 +97,7 @@ class WeatherForecastCallback(
                 }
             }
             // This also runs after a retry was started, so onDoneApi fires for this attempt too.
-            homeFragment.homeViewModel.isWeatherDataFound()
+            homeFragment.homeViewModel.isWeatherDataFound
                 .set(homeFragment.arrayListWeather.isNotEmpty())
             homeFragment.onDoneApi()
         }
@@ -113,8 +113,8 @@ class WeatherForecastCallback(
                 homeFragment.mActivity,
                 "getWeather Fail = " + t.message
             )
-            homeFragment.homeViewModel.isWeatherShowProgress().set(false)
-            homeFragment.homeViewModel.isWeatherDataFound()
+            homeFragment.homeViewModel.isWeatherShowProgress.set(false)
+            homeFragment.homeViewModel.isWeatherDataFound
                 .set(homeFragment.arrayListWeather.isNotEmpty())
             homeFragment.onDoneApi()
         }

@@ -57,10 +57,10 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
         binding.dataNotFoundViewModel = dataNotFoundViewModel
         binding.layoutProgress.viewModel = progressViewModel
 
-        filesListAdapter.setDownload(true)
+        filesListAdapter.isDownload = true
         binding.rcList.adapter=filesListAdapter
         binding.rcList.itemAnimator = null
-        filesListAdapter.setOnItemSelect(object : OnItemSelect {
+        filesListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 // The download dialog is only offered when online; offline taps show an error
                 // instead.
@@ -82,7 +82,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                     CustomSnackBar.showError(mActivity,binding.root,null,getString(R.string.msg_connect_to_internet))
                 }
             }
-        })
+        }
         firstTimeCallGetMobileContractFiles()
     }
 
@@ -94,7 +94,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
         pageCount = 1
         arrayList.clear()
         filesListAdapter.notifyDataSetChanged()
-        progressViewModel.isShowProgress().set(true)
+        progressViewModel.isShowProgress.set(true)
         getMobileContractFiles(true)
     }
 
@@ -129,7 +129,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                             if (arrayList.contains(null)) {
                                                 arrayList.remove(null)
                                             }
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             if (arrayList.contains(null)) {
                                                 val indexOfProgress = arrayList.indexOf(null)
                                                 arrayList.remove(null)
@@ -137,7 +137,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                             }
                                         }
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         // Any null entry is taken out before new items are added;
                                         // its index is read before removal so notifyItemRemoved
                                         // points at the right row.
@@ -200,7 +200,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                     }
                                     // The not-found state is recomputed from the list after every
                                     // reply, including ones that added nothing.
-                                    dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                                    dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                                 }
 
                                 override fun onFailure(call: Call<ContractsFilesResponse>, t: Throwable) {
@@ -212,13 +212,13 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                     if (arrayList.contains(null)) {
                                         arrayList.remove(null)
                                     }
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     if (arrayList.contains(null)) {
                                         val indexOfProgress = arrayList.indexOf(null)
                                         arrayList.remove(null)
                                         filesListAdapter.notifyItemRemoved(indexOfProgress)
                                     }
-                                    dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                                    dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                                 }
                             })
                 } else {
@@ -227,13 +227,13 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                     if (arrayList.contains(null)) {
                         arrayList.remove(null)
                     }
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     if (arrayList.contains(null)) {
                         val indexOfProgress = arrayList.indexOf(null)
                         arrayList.remove(null)
                         filesListAdapter.notifyItemRemoved(indexOfProgress)
                     }
-                    dataNotFoundViewModel.isDataFound().set(arrayList.isNotEmpty())
+                    dataNotFoundViewModel.isDataFound.set(arrayList.isNotEmpty())
                 }
             }
         })
@@ -245,7 +245,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
      */
     private fun getMobileContractFile(isFirstTime: Boolean, fileId: String) {
         if (isFirstTime) {
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -267,7 +267,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                             Utility.setPublicToken(mActivity, "")
                                             getMobileContractFile(false, fileId)
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                         }
                                     } else {
                                         val responseHeader = (JSONObject(headers["x-serviceresponse"]!!))
@@ -285,7 +285,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                             // Hiding the progress indicator and showing the dialog
                                             // or snackbar are posted to the main looper.
                                             Handler(Looper.getMainLooper()).post {
-                                                progressViewModel.isShowProgress().set(false)
+                                                progressViewModel.isShowProgress.set(false)
                                                 if (file != null) {
                                                     // customAlert returning null means no dialog was
                                                     // shown, so the user gets the generic error instead.
@@ -319,7 +319,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                                 }
                                             }
                                         } else {
-                                            progressViewModel.isShowProgress().set(false)
+                                            progressViewModel.isShowProgress.set(false)
                                             CustomSnackBar.showError(mActivity,binding.root,null,getString(R.string.msg_something_wrong_try_again))
                                         }
                                     }
@@ -331,12 +331,12 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                     }
                                     t.printStackTrace()
                                     Utility.printLog(mActivity, "getMobileContractFile Fail = " + t.message)
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     CustomSnackBar.showError(mActivity,binding.root,null,getString(R.string.msg_something_wrong_try_again))
                                 }
                             })
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity,binding.root,null,getString(R.string.msg_something_wrong_try_again))
                 }
             }

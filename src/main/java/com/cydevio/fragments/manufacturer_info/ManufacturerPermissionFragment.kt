@@ -31,7 +31,7 @@ class ManufacturerPermissionFragment :
         // does not trigger an update request. Both the item and canUpdateInfo must be non-null
         // here.
         binding.switchCanEdit.isChecked =
-            (mActivity as ManufacturerInformationActivity).getCompanyManufacturerResponseItem()!!.canUpdateInfo!!
+            (mActivity as ManufacturerInformationActivity).companyManufacturerResponseItem!!.canUpdateInfo!!
         setData()
         // Any toggle in either direction sends a request. The new switch state is read later to
         // pick the endpoint.
@@ -136,12 +136,12 @@ class ManufacturerPermissionFragment :
                     // endpoint is called.
                     if (binding.switchCanEdit.isChecked) {
                         ApiClient.getBaseClient(mActivity).canUpdateCompanyInfo(
-                            (mActivity as ManufacturerInformationActivity).getCompanyManufacturerResponseItem()!!.companyManufacturerId!!.toString(),
+                            (mActivity as ManufacturerInformationActivity).companyManufacturerResponseItem!!.companyManufacturerId!!.toString(),
                             jsonObject.toString()
                         ).enqueue(callBack)
                     } else {
                         ApiClient.getBaseClient(mActivity).cantUpdateCompanyInfo(
-                            (mActivity as ManufacturerInformationActivity).getCompanyManufacturerResponseItem()!!.companyManufacturerId!!.toString(),
+                            (mActivity as ManufacturerInformationActivity).companyManufacturerResponseItem!!.companyManufacturerId!!.toString(),
                             jsonObject.toString()
                         ).enqueue(callBack)
                     }

@@ -13,7 +13,7 @@ class ManufacturerUserInfoFragment : BaseFragment(R.layout.fragment_manufacturer
         super.onViewCreated(view, savedInstanceState)
 
         binding = FragmentManufacturerUserInfoBinding.bind(view)
-        (mActivity as ManufacturerInformationActivity).getCompanyManufacturerResponseItem()?.let {
+        (mActivity as ManufacturerInformationActivity).companyManufacturerResponseItem?.let {
             binding.tvPhone.text = it.companyObj!!.companyContactGsm
             binding.tvRegisterStatus.setText(
                 getString(

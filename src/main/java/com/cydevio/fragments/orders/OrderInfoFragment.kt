@@ -347,14 +347,14 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
      * both cases. The API call is made only after a public token is obtained.
      */
     fun getOrderReceipt(isFirstTime: Boolean) {
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getOrderReceipt(getOrdersItem.orderId.toString())
                         .enqueue(getOrderReceiptCallback(instance = this@OrderInfoFragment, isFirstTime))
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
@@ -365,14 +365,14 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
      * This follows the same token-then-call sequence as getOrderReceipt, for the invoice endpoint.
      */
     fun getOrderInvoice(isFirstTime: Boolean) {
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getOrderInvoice(getOrdersItem.orderId.toString())
                         .enqueue(getOrderInvoiceCallback(instance = this@OrderInfoFragment, isFirstTime))
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
@@ -401,7 +401,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                 fo.close()
 
                 handler.post {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     if (mFile.exists()) {
                         // The media scan makes the saved file visible to gallery apps. It runs
                         // only if the write left a file behind.
@@ -411,14 +411,14 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                 }
             } else {
                 handler.post {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             handler.post {
-                progressViewModel.isShowProgress().set(false)
+                progressViewModel.isShowProgress.set(false)
                 CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
             }
         }
@@ -547,7 +547,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                 101 -> {
                     try {
                         if (data != null && data.data != null) {
-                            progressViewModel.isShowProgress().set(true)
+                            progressViewModel.isShowProgress.set(true)
                             // The compression in ImageFileUtility.compressImage runs off the main
                             // thread. Decoding, scaling and encoding happen afterwards on the main
                             // thread.
@@ -582,7 +582,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                                         val myBitmap2 = BitmapFactory.decodeFile(fileWay.absolutePath)
                                         updateOrderReceipt(true, imageBase64, fileName, "image/png", myBitmap2)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
                                             mActivity,
                                             binding.root,
@@ -597,7 +597,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
                         }
                     } catch (e: Exception) {
-                        progressViewModel.isShowProgress().set(false)
+                        progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msgSomethingWrongSelectOtherImage))
                     }
                 }
@@ -652,7 +652,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                 103 -> {
                     if (data != null && data.data != null) {
                         try {
-                            progressViewModel.isShowProgress().set(true)
+                            progressViewModel.isShowProgress.set(true)
                             val executor = Executors.newSingleThreadExecutor()
                             val handler = Handler(Looper.getMainLooper())
                             // These are written on the executor thread and read in the posted
@@ -685,7 +685,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                                         val bitmap = BitmapFactory.decodeFile(docPath!!.absolutePath)
                                         updateOrderReceipt(true, pdfStringBase64, fileName, "application/pdf", bitmap)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                                     }
                                 }
@@ -709,7 +709,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
      * "image/png" or "application/pdf".
      */
     fun updateOrderReceipt(isFirstTime: Boolean, photo: String, fileName: String, fileExtension: String, bitmap: Bitmap) {
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(
             mActivity,
             updateOrderReceiptToken(
@@ -728,7 +728,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
      * and app client hash. It is sent only after a public token is obtained.
      */
     fun completedOrder(isFirstTime: Boolean) {
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -740,7 +740,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                     ApiClient.getBaseClient(mActivity).completedOrder(getOrdersItem.orderId.toString(), map.toString())
                         .enqueue(completedOrderCallback(instance = this@OrderInfoFragment, isFirstTime))
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
@@ -752,7 +752,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
      * not-delivered endpoint.
      */
     fun notDeliveredOrder(isFirstTime: Boolean) {
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -765,7 +765,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                     ApiClient.getBaseClient(mActivity).notDeliveredOrder(getOrdersItem.orderId.toString(), map.toString())
                         .enqueue(notDeliveredOrderCallback(instance = this@OrderInfoFragment, isFirstTime))
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }
@@ -776,7 +776,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
      * This sends the same session fields to the cancel endpoint.
      */
     fun cancelApproved(isFirstTime: Boolean) {
-        if (isFirstTime) progressViewModel.isShowProgress().set(true)
+        if (isFirstTime) progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -787,7 +787,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                     ApiClient.getBaseClient(mActivity).canceledOrder(getOrdersItem.orderId.toString(), map.toString())
                         .enqueue(cancelApprovedCallback(instance = this@OrderInfoFragment, isFirstTime))
                 } else {
-                    progressViewModel.isShowProgress().set(false)
+                    progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
                 }
             }

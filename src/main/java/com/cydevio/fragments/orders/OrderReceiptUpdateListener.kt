@@ -56,10 +56,10 @@ class OrderReceiptUpdateListener(
                                 Utility.setPublicToken(fragment.mActivity, "")
                                 fragment.updateOrderReceipt(false, photo, fileName, fileName, bitmap)
                             } else {
-                                fragment.progressViewModel.isShowProgress().set(false)
+                                fragment.progressViewModel.isShowProgress.set(false)
                             }
                         } else {
-                            fragment.progressViewModel.isShowProgress().set(false)
+                            fragment.progressViewModel.isShowProgress.set(false)
                             // Throws JSONException if the header value is not valid JSON.
                             val secondaryObj = JSONObject(response.headers()["x-serviceresponse"]!!)
                             Utility.printLog(fragment.mActivity, "updateOrderReceipt header = $secondaryObj")
@@ -94,7 +94,7 @@ class OrderReceiptUpdateListener(
 
                         t.printStackTrace()
                         Utility.printLog(fragment.mActivity, "updateOrderReceipt Fail = " + t.message)
-                        fragment.progressViewModel.isShowProgress().set(false)
+                        fragment.progressViewModel.isShowProgress.set(false)
                         CustomSnackBar.showError(
                             fragment.mActivity,
                             fragment.binding.root,
@@ -107,7 +107,7 @@ class OrderReceiptUpdateListener(
         } else {
             // Token fetch failed: no request was sent, so only the progress indicator needs
             // clearing.
-            fragment.progressViewModel.isShowProgress().set(false)
+            fragment.progressViewModel.isShowProgress.set(false)
             CustomSnackBar.showError(
                 fragment.mActivity,
                 fragment.binding.root,

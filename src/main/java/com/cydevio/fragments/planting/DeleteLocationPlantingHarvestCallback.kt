@@ -21,7 +21,7 @@ class DeleteLocationPlantingHarvestCallback(private val fragment: PlantingGenera
         if (fragment.view == null) return
         t.printStackTrace()
         Utility.printLog(fragment.mActivity, "deleteLocationPlantingHarvest Fail = " + t.message)
-        fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+        fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -34,7 +34,7 @@ class DeleteLocationPlantingHarvestCallback(private val fragment: PlantingGenera
                 Utility.setPublicToken(fragment.mActivity, "")
                 fragment.deleteLocationPlantingHarvest(false)
             } else
-                fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+                fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
         } else {
             val objResponseHeader = JSONObject(response.headers()["x-serviceresponse"]!!)
             Utility.printLog(fragment.mActivity, "deleteLocationPlantingHarvest header = $objResponseHeader")
@@ -53,7 +53,7 @@ class DeleteLocationPlantingHarvestCallback(private val fragment: PlantingGenera
                 fragment.mActivity.setResult(Activity.RESULT_OK)
                 LocalBroadcastManager.getInstance(fragment.mActivity).sendBroadcast(Intent().setAction("refPlantingDetailPage"))
             } else {
-                fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+                fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
                 CustomSnackBar.showError(fragment.mActivity, fragment.binding.root, null, objResponseHeader.getString("ServiceMessage"))
             }
         }

@@ -20,7 +20,7 @@ class DeleteLocationPlantingHarvestPerennialCallback(private val fragment: Plant
         if (fragment.view == null) return
         t.printStackTrace()
         Utility.printLog(fragment.mActivity, "deleteLocationPlantingHarvestPerennial Fail = ${t.message}")
-        fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+        fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -32,7 +32,7 @@ class DeleteLocationPlantingHarvestPerennialCallback(private val fragment: Plant
             if (isFirstTime)
                 Utility.setPublicToken(fragment.mActivity, "")
             else
-                fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+                fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
         } else {
             val objResponseHeader = JSONObject(response.headers()["x-serviceresponse"]!!)
             Utility.printLog(fragment.mActivity, "deleteLocationPlantingHarvestPerennial header = $objResponseHeader")
@@ -49,7 +49,7 @@ class DeleteLocationPlantingHarvestPerennialCallback(private val fragment: Plant
                 fragment.mActivity.setResult(Activity.RESULT_OK)
                 LocalBroadcastManager.getInstance(fragment.mActivity).sendBroadcast(Intent().setAction("refPlantingDetailPage"))
             } else {
-                fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+                fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
                 CustomSnackBar.showError(fragment.mActivity, fragment.binding.root, null, objResponseHeader.getString("ServiceMessage"))
             }
         }

@@ -20,7 +20,7 @@ class FinishLocationPlantingHarvestCallback(private val fragment: PlantingGenera
         if (fragment.view == null) return
         t.printStackTrace()
         Utility.printLog(fragment.mActivity, "finishLocationPlantingHarvest Fail = ${t.message}")
-        fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+        fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
     }
 
     override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -29,7 +29,7 @@ class FinishLocationPlantingHarvestCallback(private val fragment: PlantingGenera
         if (response.headers()["x-serviceresponse"] == null) {
             // No x-serviceresponse header: a first attempt clears the public token without
             // retrying. Any other attempt turns the progress flag off.
-            if (isFirstTime) Utility.setPublicToken(fragment.mActivity, "") else fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+            if (isFirstTime) Utility.setPublicToken(fragment.mActivity, "") else fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
         } else {
             val objResponseHeader = JSONObject(response.headers()["x-serviceresponse"]!!)
             Utility.printLog(fragment.mActivity, "finishLocationPlantingHarvest header = $objResponseHeader")
@@ -47,7 +47,7 @@ class FinishLocationPlantingHarvestCallback(private val fragment: PlantingGenera
                 fragment.mActivity.setResult(Activity.RESULT_OK)
                 LocalBroadcastManager.getInstance(fragment.mActivity).sendBroadcast(Intent().setAction("refPlantingDetailPage"))
             } else {
-                fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+                fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
                 CustomSnackBar.showError(fragment.mActivity, fragment.binding.root, null, objResponseHeader.getString("ServiceMessage"))
             }
         }

@@ -225,7 +225,7 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
                         ) {
                             // The response can arrive after the fragment's view is destroyed.
                             // Returning here avoids touching binding and the adapter.
-                            if (getView() == null) {
+                            if (view == null) {
                                 return
                             }
 
@@ -305,7 +305,7 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
                         }
 
                         override fun onFailure(call: Call<LocationPlantingLines>, t: Throwable) {
-                            if (getView() == null) {
+                            if (view == null) {
                                 return
                             }
 

@@ -27,11 +27,11 @@ class LocationPlantingCallback(private val fragment: PlantingGeneralInfoFragment
                 Utility.setPublicToken(fragment.mActivity, "")
                 fragment.getLocationPlanting(false)
             } else
-                fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+                fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
         } else {
             // Cleared before the code check, so every response carrying the header ends the
             // progress state, including error codes.
-            fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+            fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
 
             val objResponseHeader = JSONObject(response.headers()["x-serviceresponse"]!!)
             Utility.printLog(fragment.mActivity, "getLocationPlanting header = $objResponseHeader")
@@ -88,7 +88,7 @@ class LocationPlantingCallback(private val fragment: PlantingGeneralInfoFragment
         }
         // Runs after every response, including the retry path. A harvestAt of null or the text
         // "null" in any case counts as not harvested.
-        fragment.incomeExpencesViewModel.isEmptyHarvest().set(fragment.locationPlantingListItem!!.harvestAt == null || fragment.locationPlantingListItem!!.harvestAt!!.equals("null", true))
+        fragment.incomeExpencesViewModel.isEmptyHarvest.set(fragment.locationPlantingListItem!!.harvestAt == null || fragment.locationPlantingListItem!!.harvestAt!!.equals("null", true))
 
         // The adapter refresh and invalidateAll push the new list and bound model to the views.
         fragment.harvestListAdapter.notifyDataSetChanged()
@@ -101,7 +101,7 @@ class LocationPlantingCallback(private val fragment: PlantingGeneralInfoFragment
         t.printStackTrace()
         Utility.printLog(fragment.mActivity, "getLocationPlanting Fail = ${t.message}")
         // On failure, the empty-harvest flag is recomputed from the previously loaded record.
-        fragment.incomeExpencesViewModel.isEmptyHarvest().set(fragment.locationPlantingListItem!!.harvestAt == null || fragment.locationPlantingListItem!!.harvestAt!!.equals("null", true))
-        fragment.incomeExpencesViewModel.isHarvestProgress().set(false)
+        fragment.incomeExpencesViewModel.isEmptyHarvest.set(fragment.locationPlantingListItem!!.harvestAt == null || fragment.locationPlantingListItem!!.harvestAt!!.equals("null", true))
+        fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
     }
 }

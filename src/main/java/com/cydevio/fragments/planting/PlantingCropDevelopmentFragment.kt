@@ -73,7 +73,7 @@ class PlantingCropDevelopmentFragment :
      */
     private val receiverRef: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (view != null && !progressViewModel.isShowProgress().get())
+            if (view != null && !progressViewModel.isShowProgress.get())
                 getPlantGrowthPeriod(true)
         }
     }
@@ -86,7 +86,7 @@ class PlantingCropDevelopmentFragment :
     fun getPlantGrowthPeriod(isFirstTime: Boolean) {
         if (isFirstTime) {
             arrayList.clear()
-            progressViewModel.isShowProgress().set(true)
+            progressViewModel.isShowProgress.set(true)
         }
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -108,10 +108,10 @@ class PlantingCropDevelopmentFragment :
                                         Utility.setPublicToken(mActivity, "")
                                         getPlantGrowthPeriod(false)
                                     } else {
-                                        progressViewModel.isShowProgress().set(false)
+                                        progressViewModel.isShowProgress.set(false)
                                     }
                                 } else {
-                                    progressViewModel.isShowProgress().set(false)
+                                    progressViewModel.isShowProgress.set(false)
                                     val secondaryObj = JSONObject(response.headers()["x-serviceresponse"]!!)
                                     Utility.printLog(mActivity, "getPlantGrowthPeriod header = $secondaryObj")
                                     if (secondaryObj.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
@@ -129,7 +129,7 @@ class PlantingCropDevelopmentFragment :
                                 }
                                 // Runs after every response, including the retry branch, so the
                                 // empty state follows whatever arrayList holds at that moment.
-                                dataNotFoundViewModel.isDataFound().set(!arrayList.isEmpty())
+                                dataNotFoundViewModel.isDataFound.set(!arrayList.isEmpty())
                             }
 
                             override fun onFailure(call: Call<PlantGrowthPeriod?>, t: Throwable) {
@@ -137,15 +137,15 @@ class PlantingCropDevelopmentFragment :
                                     return
                                 t.printStackTrace()
                                 Utility.printLog(mActivity, "getPlantGrowthPeriod Fail = " + t.message)
-                                progressViewModel.isShowProgress().set(false)
-                                dataNotFoundViewModel.isDataFound().set(!arrayList.isEmpty())
+                                progressViewModel.isShowProgress.set(false)
+                                dataNotFoundViewModel.isDataFound.set(!arrayList.isEmpty())
                             }
                         })
                 } else {
                     // No token means no request: hide progress and show the empty state if nothing
                     // is listed.
-                    progressViewModel.isShowProgress().set(false)
-                    dataNotFoundViewModel.isDataFound().set(!arrayList.isEmpty())
+                    progressViewModel.isShowProgress.set(false)
+                    dataNotFoundViewModel.isDataFound.set(!arrayList.isEmpty())
                 }
             }
 

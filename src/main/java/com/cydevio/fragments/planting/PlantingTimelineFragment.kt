@@ -54,7 +54,7 @@ class PlantingTimelineFragment : BaseFragment(R.layout.fragment_planting_timelin
         // Requires the host activity to be FieldRevenueListActivity; any other host throws
         // ClassCastException.
         locationPlantingListItem =
-            (mActivity as FieldRevenueListActivity).getLocationPlantingListItem()
+            (mActivity as FieldRevenueListActivity).locationPlantingListItem
 
         binding.rcList.adapter = mAdapter
         binding.rcList.itemAnimator = null

@@ -139,11 +139,11 @@ class AnnualSubscriptionFragment : BaseFragment(R.layout.fragment_annual_subscri
         binding.tvDes.movementMethod = ScrollingMovementMethod()
         // Tapping any item moves the carousel back to selectedPos from the start, not to the
         // tapped position.
-        buyCouponsAdapter.setOnItemSelect(object : OnItemSelect {
+        buyCouponsAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 carousel.setCurrentPosition(selectedPos)
             }
-        })
+        }
 
     }
 
