@@ -849,7 +849,7 @@ class AddNoteActivity : BaseActivity() {
                         ApiClient.getBaseClient(mActivity).getCalenderNote(pKId.toString())
 
                     call.enqueue(
-                        CalenderNoteCallback(
+                        GetCalenderNoteCallback(
                             this@AddNoteActivity, isFirstTime
                         )
                     )
@@ -1173,7 +1173,7 @@ class AddNoteActivity : BaseActivity() {
                         "1", ""
                     )
                     call.enqueue(
-                        TagListCallback(this@AddNoteActivity)
+                        AddNoteTagListCallback(this@AddNoteActivity)
                     )
                 }
             }

@@ -296,17 +296,7 @@ class ProductSalesActivity : BaseActivity() {
                     getString(R.string.msgDeleteFile),
                     getString(R.string.textDelete),
                     getString(R.string.textCancel),
-                    object : OnCustomAlert {
-                        override fun clickYes(isActionCall: Boolean) {
-                            // position is the tapped entry's index in imageList, which includes
-                            // the null add entry.
-                            imageList.removeAt(position)
-                            localImageGridAdapter.notifyDataSetChanged()
-                            changImageList()
-                        }
-
-                        override fun clickNo() {}
-                    })
+                    ItemSelectAlert(this@ProductSalesActivity, position))
             }
         }
         localImageGridAdapter.setAddNewItem(object : OnItemSelect {

@@ -6,27 +6,24 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class TagListCallback (private val activity: EditIncomeExpenseActivity) :
-    Callback<TagListMain> {
+class TagListCallback(private val activity: ProductSalesActivity):Callback<TagListMain> {
+    override fun onResponse(call: Call<TagListMain>, response: Response<TagListMain>) {
 
-    override fun onResponse(
-        call: Call<TagListMain>,
-        response: Response<TagListMain>
-    ) {
-        if(response.isSuccessful && response.body() != null) {
 
+
+        if (response.isSuccessful() && response.body() != null){
+            // Only element 0 is read below, so tags always come from the first response stored in
+            // arrayTagMainList.
             activity.arrayTagMainList.addAll(listOf(response.body()!!))
-
             if (activity.arrayTagMainList.size > 0){
-                // Only the first TagListMain is read, and a null data list there throws.
-                // tagNameList receives tagName.toString() per entry, so a null name becomes the
-                // text "null".
-                for (tagItemData in activity.arrayTagMainList[0]?.data!!) {
-                    activity.tagDataList.add(tagItemData)
+                val tagList = activity.arrayTagMainList[0]?.data
+                for (i in tagList!!){
+                    activity.tagDataList.add(i)
                 }
-
-                for (tagItemList in activity.tagDataList) {
-                    activity.tagNameList.add(tagItemList.tagName.toString())
+                // tagNameList gets one name for every entry in tagDataList, not only for the tags
+                // just added.
+                for (i in activity.tagDataList){
+                    activity.tagNameList.add(i.tagName.toString())
                 }
             }
         }

@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GetCalenderNoteCallback(
+class CalenderNoteCallback(
     private val activity: CalendarActivity,
     private val isFirstTime: Boolean
 ) : Callback<CalenderNote> {

@@ -2,12 +2,12 @@ package com.cydevio
 
 import com.cydevio.interfaces.OnCustomAlert
 
-class ItemSelectAlert(private val activity: ProductSalesActivity, private val position:Int) : OnCustomAlert {
-    /**
-     * On confirm, removes the image at position. If the item notification throws, a full refresh
-     * runs instead.
-     */
+class DeleteFileAlert(private val activity: CropInformationActivity, private val position: Int) :
+    OnCustomAlert {
+
     override fun onPositive() {
+
+        // position must be a valid index, and later images shift down by one.
         activity.imageList.removeAt(position)
         try {
             activity.localImageGridAdapter.notifyItemRemoved(position)
@@ -15,10 +15,12 @@ class ItemSelectAlert(private val activity: ProductSalesActivity, private val po
             e.printStackTrace()
             activity.localImageGridAdapter.notifyDataSetChanged()
         }
-
         activity.changImageList()
     }
 
+    /**
+     * Cancelling leaves the image list unchanged.
+     */
     override fun onNegative() {
     }
 }
