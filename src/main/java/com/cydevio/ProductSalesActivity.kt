@@ -289,26 +289,16 @@ class ProductSalesActivity : BaseActivity() {
         // as "no files chosen".
         imageList.add(null)
         localImageGridAdapter = LocalImageGridAdapter(imageList)
-        localImageGridAdapter.setOnItemSelect(object : OnItemSelect {
+        localImageGridAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.customAlert(mActivity,
                     getString(R.string.textDeleteFile),
                     getString(R.string.msgDeleteFile),
                     getString(R.string.textDelete),
                     getString(R.string.textCancel),
-                    object : OnCustomAlert {
-                        override fun clickYes(isActionCall: Boolean) {
-                            // position is the tapped entry's index in imageList, which includes
-                            // the null add entry.
-                            imageList.removeAt(position)
-                            localImageGridAdapter.notifyDataSetChanged()
-                            changImageList()
-                        }
-
-                        override fun clickNo() {}
-                    })
+                    ItemSelectAlert(this@ProductSalesActivity, position))
             }
-        })
+        }
         localImageGridAdapter.setAddNewItem(object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()
@@ -563,7 +553,7 @@ class ProductSalesActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        selectProductListAdapter.setOnItemSelect(object : OnItemSelect {
+        selectProductListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
                 when (selectProductModel.type) {
@@ -647,7 +637,7 @@ class ProductSalesActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
 
         bottomSheetLayoutUploadFileBinding = binding.bottomSheetLayoutUploadFile
         bottomSheetLayoutUploadFileBinding.clickListener = onClickListener()
