@@ -1,0 +1,217 @@
+package com.cydevio.databinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.cydevio.R;
+import com.cydevio.widget.NextButtonCardView;
+import com.cydevio.widget.TextViewTitle;
+
+/**
+ * clickListener goes to cvNext; onTextChanged watches the four card inputs.
+ */
+public class ActivityEnterCreditCardBindingImpl extends ActivityEnterCreditCardBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1,
+            new String[] {"layout_toolbar"},
+            new int[] {7},
+            new int[] {R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCardholderName, 8);
+        sViewsWithIds.put(R.id.tvCardNo, 9);
+        sViewsWithIds.put(R.id.tvExpireDate, 10);
+        sViewsWithIds.put(R.id.tvCVV, 11);
+        sViewsWithIds.put(R.id.tvNext, 12);
+    }
+
+    @NonNull
+    private final RelativeLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    private OnTextChangedImpl mOnTextChangedTextWatcher;
+    private AfterTextChangedImpl mOnTextChangedTextWatcher2;
+    // dirty flags: 0x1L toolbar, 0x2L clickListener, 0x4L onTextChanged, 0x8L invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityEnterCreditCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityEnterCreditCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (NextButtonCardView) bindings[6]
+            , (AppCompatEditText) bindings[5]
+            , (AppCompatEditText) bindings[3]
+            , (AppCompatEditText) bindings[2]
+            , (AppCompatEditText) bindings[4]
+            , (LayoutToolbarBinding) bindings[7]
+            , (TextViewTitle) bindings[11]
+            , (TextViewTitle) bindings[9]
+            , (TextViewTitle) bindings[8]
+            , (TextViewTitle) bindings[10]
+            , (AppCompatTextView) bindings[12]
+            );
+        this.cvNext.setTag(null);
+        this.edtCVV.setTag(null);
+        this.edtCardNo.setTag(null);
+        this.edtCardholderName.setTag(null);
+        this.edtExpireDate.setTag(null);
+        setContainedBinding(this.toolbar);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.cydevio.BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (com.cydevio.BR.onTextChanged == variableId) {
+            setOnTextChanged((TextWatcher) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.cydevio.BR.clickListener);
+        super.requestRebind();
+    }
+
+    public void setOnTextChanged(@Nullable TextWatcher OnTextChanged) {
+        this.mOnTextChanged = OnTextChanged;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.cydevio.BR.onTextChanged);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(LayoutToolbarBinding ObjToolbar, int fieldId) {
+        if (fieldId == com.cydevio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = mClickListener;
+        TextWatcher onTextChanged = mOnTextChanged;
+        OnTextChangedImpl onTextChangedImpl = null;
+        AfterTextChangedImpl afterTextChangedImpl = null;
+
+        if ((dirtyFlags & 0xcL) != 0 && onTextChanged != null) {
+            onTextChangedImpl = (mOnTextChangedTextWatcher == null) ? (mOnTextChangedTextWatcher = new OnTextChangedImpl()) : mOnTextChangedTextWatcher;
+            onTextChangedImpl = onTextChangedImpl.setValue(onTextChanged);
+            afterTextChangedImpl = (mOnTextChangedTextWatcher2 == null) ? (mOnTextChangedTextWatcher2 = new AfterTextChangedImpl()) : mOnTextChangedTextWatcher2;
+            afterTextChangedImpl = afterTextChangedImpl.setValue(onTextChanged);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.cvNext.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.edtCardholderName, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.edtCardNo, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.edtExpireDate, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.edtCVV, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
+        }
+        executeBindingsOn(toolbar);
+    }
+
+    public static class OnTextChangedImpl implements TextViewBindingAdapter.OnTextChanged {
+        private TextWatcher value;
+        public OnTextChangedImpl setValue(TextWatcher value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            this.value.onTextChanged(s, start, before, count);
+        }
+    }
+    public static class AfterTextChangedImpl implements TextViewBindingAdapter.AfterTextChanged {
+        private TextWatcher value;
+        public AfterTextChangedImpl setValue(TextWatcher value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void afterTextChanged(Editable s) {
+            this.value.afterTextChanged(s);
+        }
+    }
+}

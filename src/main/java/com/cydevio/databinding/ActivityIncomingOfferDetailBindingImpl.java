@@ -1,0 +1,183 @@
+package com.cydevio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.cydevio.R;
+import com.cydevio.retrofit.apiModel.offers.GetOffersResponseItem;
+import com.cydevio.widget.NextButtonCardView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * clickListener goes to the chat card and the next button. viewModel holds the offer shown.
+ */
+public class ActivityIncomingOfferDetailBindingImpl extends ActivityIncomingOfferDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_progress"},
+            new int[] {5},
+            new int[] {R.layout.layout_progress});
+        sIncludes.setIncludes(1,
+            new String[] {"layout_toolbar"},
+            new int[] {4},
+            new int[] {R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvNext, 6);
+    }
+
+    @NonNull
+    private final RelativeLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    // dirty flags: 0x1L toolbar, 0x2L layoutProgress, 0x4L viewModel, 0x8L clickListener, 0x10L invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityIncomingOfferDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityIncomingOfferDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (MaterialCardView) bindings[2]
+            , (NextButtonCardView) bindings[3]
+            , (LayoutProgressBinding) bindings[5]
+            , (LayoutToolbarBinding) bindings[4]
+            , (AppCompatTextView) bindings[6]
+            );
+        this.cvChatWithSeller.setTag(null);
+        this.cvNext.setTag(null);
+        setContainedBinding(this.layoutProgress);
+        setContainedBinding(this.toolbar);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        toolbar.invalidateAll();
+        layoutProgress.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutProgress.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.cydevio.BR.viewModel == variableId) {
+            setViewModel((GetOffersResponseItem) variable);
+        }
+        else if (com.cydevio.BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable GetOffersResponseItem ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.cydevio.BR.viewModel);
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.cydevio.BR.clickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        layoutProgress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeLayoutProgress((LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(LayoutToolbarBinding ObjToolbar, int fieldId) {
+        if (fieldId == com.cydevio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLayoutProgress(LayoutProgressBinding ObjLayoutProgress, int fieldId) {
+        if (fieldId == com.cydevio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GetOffersResponseItem viewModel = mViewModel;
+        View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.cvChatWithSeller.setOnClickListener(clickListener);
+            this.cvNext.setOnClickListener(clickListener);
+        }
+        executeBindingsOn(toolbar);
+        executeBindingsOn(layoutProgress);
+    }
+}
