@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,7 +23,8 @@ import com.cydevio.widget.NextButtonCardView;
 
 /**
  * clickListener goes to the two invoice type cards and the next button; onTextChanged watches
- * the five inputs. viewModel is kept for the screen, which reads the invoice type from it.
+ * the five inputs. viewModel.isSelectMonthlySubscription marks the selected invoice type tab
+ * (true: corporate), as the package screen marks its subscription tabs.
  */
 public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBillingInformationBinding {
 
@@ -34,11 +36,9 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(1,
             new String[] {"layout_toolbar"},
-            new int[] {10},
+            new int[] {12},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvIndividualInvoice, 11);
-        sViewsWithIds.put(R.id.tvCorporateInvoice, 12);
         sViewsWithIds.put(R.id.tvProvince, 13);
         sViewsWithIds.put(R.id.tvCounty, 14);
         sViewsWithIds.put(R.id.tvNext, 15);
@@ -50,7 +50,7 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
     private final LinearLayout mboundView1;
     private OnTextChangedImpl mOnTextChangedTextWatcher;
     private AfterTextChangedImpl mOnTextChangedTextWatcher2;
-    // dirty flags: 0x1L toolbar, 0x2L clickListener, 0x4L onTextChanged, 0x8L viewModel, 0x10L invalidateAll
+    // dirty flags: 0x1L toolbar, 0x2L obs:viewModelIsSelectMonthlySubscription, 0x4L clickListener, 0x8L onTextChanged, 0x10L viewModel, 0x20L invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityEnterBillingInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,19 +58,19 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
     }
 
     private ActivityEnterBillingInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (CardView) bindings[3]
+        super(bindingComponent, root, 2
+            , (CardView) bindings[4]
             , (CardView) bindings[2]
-            , (NextButtonCardView) bindings[9]
-            , (AppCompatEditText) bindings[8]
-            , (AppCompatEditText) bindings[4]
-            , (AppCompatEditText) bindings[7]
+            , (NextButtonCardView) bindings[11]
+            , (AppCompatEditText) bindings[10]
             , (AppCompatEditText) bindings[6]
-            , (AppCompatEditText) bindings[5]
-            , (LayoutToolbarBinding) bindings[10]
-            , (AppCompatTextView) bindings[12]
+            , (AppCompatEditText) bindings[9]
+            , (AppCompatEditText) bindings[8]
+            , (AppCompatEditText) bindings[7]
+            , (LayoutToolbarBinding) bindings[12]
+            , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[14]
-            , (AppCompatTextView) bindings[11]
+            , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[15]
             , (AppCompatTextView) bindings[13]
             );
@@ -83,6 +83,8 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
         this.edtTaxID.setTag(null);
         this.edtTaxOffice.setTag(null);
         setContainedBinding(this.toolbar);
+        this.tvCorporateInvoice.setTag(null);
+        this.tvIndividualInvoice.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -94,7 +96,7 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x20L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -134,7 +136,7 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.cydevio.BR.clickListener);
         super.requestRebind();
@@ -143,7 +145,7 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
     public void setOnTextChanged(@Nullable TextWatcher OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.cydevio.BR.onTextChanged);
         super.requestRebind();
@@ -152,7 +154,7 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
     public void setViewModel(@Nullable SelectPackageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.cydevio.BR.viewModel);
         super.requestRebind();
@@ -169,6 +171,8 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsSelectMonthlySubscription((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -176,6 +180,15 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
         if (fieldId == com.cydevio.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsSelectMonthlySubscription(ObservableBoolean ObjViewModelIsSelectMonthlySubscription, int fieldId) {
+        if (fieldId == com.cydevio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -195,23 +208,39 @@ public class ActivityEnterBillingInformationBindingImpl extends ActivityEnterBil
         OnTextChangedImpl onTextChangedImpl = null;
         AfterTextChangedImpl afterTextChangedImpl = null;
 
-        if ((dirtyFlags & 0x14L) != 0 && onTextChanged != null) {
+        if ((dirtyFlags & 0x28L) != 0 && onTextChanged != null) {
             onTextChangedImpl = (mOnTextChangedTextWatcher == null) ? (mOnTextChangedTextWatcher = new OnTextChangedImpl()) : mOnTextChangedTextWatcher;
             onTextChangedImpl = onTextChangedImpl.setValue(onTextChanged);
             afterTextChangedImpl = (mOnTextChangedTextWatcher2 == null) ? (mOnTextChangedTextWatcher2 = new AfterTextChangedImpl()) : mOnTextChangedTextWatcher2;
             afterTextChangedImpl = afterTextChangedImpl.setValue(onTextChanged);
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x24L) != 0) {
             this.cvIndividualInvoice.setOnClickListener(clickListener);
             this.cvCorporateInvoice.setOnClickListener(clickListener);
             this.cvNext.setOnClickListener(clickListener);
         }
-        if ((dirtyFlags & 0x14L) != 0) {
+        if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.edtCompanyName, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
             TextViewBindingAdapter.setTextWatcher(this.edtTaxOffice, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
             TextViewBindingAdapter.setTextWatcher(this.edtTaxID, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
             TextViewBindingAdapter.setTextWatcher(this.edtInvoicePaymentEmail, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
             TextViewBindingAdapter.setTextWatcher(this.edtBillingAddress, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            ObservableBoolean viewModelIsSelectMonthlySubscription = null;
+            boolean viewModelIsSelectMonthlySubscriptionGet = false;
+            if (viewModel != null) {
+                viewModelIsSelectMonthlySubscription = viewModel.isSelectMonthlySubscription();
+            }
+            updateRegistration(1, viewModelIsSelectMonthlySubscription);
+            if (viewModelIsSelectMonthlySubscription != null) {
+                viewModelIsSelectMonthlySubscriptionGet = viewModelIsSelectMonthlySubscription.get();
+            }
+            // true is the corporate invoice: its tab is the white card with the pressed-button text colour
+            this.cvCorporateInvoice.setCardBackgroundColor(viewModelIsSelectMonthlySubscriptionGet ? getColorFromResource(cvCorporateInvoice, R.color.white) : getColorFromResource(cvCorporateInvoice, android.R.color.transparent));
+            this.cvIndividualInvoice.setCardBackgroundColor(viewModelIsSelectMonthlySubscriptionGet ? getColorFromResource(cvIndividualInvoice, android.R.color.transparent) : getColorFromResource(cvIndividualInvoice, R.color.white));
+            this.tvCorporateInvoice.setTextColor(viewModelIsSelectMonthlySubscriptionGet ? getColorFromResource(tvCorporateInvoice, R.color.button_press) : getColorFromResource(tvCorporateInvoice, R.color.black));
+            this.tvIndividualInvoice.setTextColor(viewModelIsSelectMonthlySubscriptionGet ? getColorFromResource(tvIndividualInvoice, R.color.black) : getColorFromResource(tvIndividualInvoice, R.color.button_press));
         }
         executeBindingsOn(toolbar);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import com.cydevio.R;
 import com.cydevio.retrofit.apiModel.offers.GetOffersResponseItem;
@@ -16,7 +17,8 @@ import com.cydevio.widget.NextButtonCardView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * clickListener goes to the chat card and the next button. viewModel holds the offer shown.
+ * clickListener goes to the chat card and the next button. viewModel is the offer: its company,
+ * product, amount with unit, cost, payment type, end date and explanation are shown.
  */
 public class ActivityIncomingOfferDetailBindingImpl extends ActivityIncomingOfferDetailBinding {
 
@@ -25,37 +27,51 @@ public class ActivityIncomingOfferDetailBindingImpl extends ActivityIncomingOffe
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0,
             new String[] {"layout_progress"},
-            new int[] {5},
+            new int[] {12},
             new int[] {R.layout.layout_progress});
         sIncludes.setIncludes(1,
             new String[] {"layout_toolbar"},
-            new int[] {4},
+            new int[] {11},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvNext, 6);
+        sViewsWithIds.put(R.id.tvNext, 13);
     }
 
     @NonNull
     private final RelativeLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
+    @NonNull
+    private final AppCompatTextView mboundView2;
+    @NonNull
+    private final AppCompatTextView mboundView3;
+    @NonNull
+    private final AppCompatTextView mboundView4;
+    @NonNull
+    private final AppCompatTextView mboundView5;
+    @NonNull
+    private final AppCompatTextView mboundView6;
+    @NonNull
+    private final AppCompatTextView mboundView7;
+    @NonNull
+    private final AppCompatTextView mboundView8;
     // dirty flags: 0x1L toolbar, 0x2L layoutProgress, 0x4L viewModel, 0x8L clickListener, 0x10L invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityIncomingOfferDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityIncomingOfferDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (MaterialCardView) bindings[2]
-            , (NextButtonCardView) bindings[3]
-            , (LayoutProgressBinding) bindings[5]
-            , (LayoutToolbarBinding) bindings[4]
-            , (AppCompatTextView) bindings[6]
+            , (MaterialCardView) bindings[9]
+            , (NextButtonCardView) bindings[10]
+            , (LayoutProgressBinding) bindings[12]
+            , (LayoutToolbarBinding) bindings[11]
+            , (AppCompatTextView) bindings[13]
             );
         this.cvChatWithSeller.setTag(null);
         this.cvNext.setTag(null);
@@ -65,6 +81,20 @@ public class ActivityIncomingOfferDetailBindingImpl extends ActivityIncomingOffe
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -176,6 +206,47 @@ public class ActivityIncomingOfferDetailBindingImpl extends ActivityIncomingOffe
         if ((dirtyFlags & 0x18L) != 0) {
             this.cvChatWithSeller.setOnClickListener(clickListener);
             this.cvNext.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            String companyName = null;
+            String productName = null;
+            String amountText = null;
+            String cost = null;
+            String paymentTypeName = null;
+            String expaireAt = null;
+            String explanation = null;
+            if (viewModel != null) {
+                com.cydevio.retrofit.apiModel.offer_demand.CompanyObj companyObj = viewModel.getCompanyObj();
+                if (companyObj != null) {
+                    companyName = companyObj.getCompanyName();
+                }
+                com.cydevio.retrofit.apiModel.offer_demand.ManufacturerProductObj productObj = viewModel.getManufacturerProductObj();
+                if (productObj != null) {
+                    productName = productObj.getManufacturerProductName();
+                }
+                Object amount = viewModel.getAmount();
+                com.cydevio.retrofit.apiModel.offer_demand.UnitObj unitObj = viewModel.getUnitObj();
+                if (amount != null) {
+                    amountText = String.valueOf(amount);
+                    if (unitObj != null && unitObj.getUnitName() != null) {
+                        amountText = amountText + " " + unitObj.getUnitName();
+                    }
+                }
+                cost = viewModel.getCost();
+                com.cydevio.retrofit.apiModel.offer_demand.PaymentTypeObj paymentTypeObj = viewModel.getPaymentTypeObj();
+                if (paymentTypeObj != null) {
+                    paymentTypeName = paymentTypeObj.getName();
+                }
+                expaireAt = viewModel.getExpaireAt();
+                explanation = viewModel.getExplanation();
+            }
+            TextViewBindingAdapter.setText(this.mboundView2, companyName);
+            TextViewBindingAdapter.setText(this.mboundView3, productName);
+            TextViewBindingAdapter.setText(this.mboundView4, amountText);
+            TextViewBindingAdapter.setText(this.mboundView5, cost);
+            TextViewBindingAdapter.setText(this.mboundView6, paymentTypeName);
+            TextViewBindingAdapter.setText(this.mboundView7, expaireAt);
+            TextViewBindingAdapter.setText(this.mboundView8, explanation);
         }
         executeBindingsOn(toolbar);
         executeBindingsOn(layoutProgress);

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,8 +23,8 @@ import com.cydevio.R;
 import com.cydevio.view_model.ProgressViewModel;
 
 /**
- * clickListener goes to imgMike, onTextChanged watches edtSearch. viewModelProgress is kept for
- * the search progress.
+ * clickListener goes to imgMike, onTextChanged watches edtSearch. viewModelProgress.isShowProgress
+ * shows the small progress beside the search input while the suggestions load.
  */
 public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBinding {
 
@@ -31,41 +33,43 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"layout_progress"},
-            new int[] {5},
+            new int[] {6},
             new int[] {R.layout.layout_progress});
         sIncludes.setIncludes(1,
             new String[] {"layout_toolbar"},
-            new int[] {4},
+            new int[] {5},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rcLibrary, 6);
-        sViewsWithIds.put(R.id.tvDataNotFound, 7);
+        sViewsWithIds.put(R.id.rcLibrary, 7);
+        sViewsWithIds.put(R.id.tvDataNotFound, 8);
     }
 
     @NonNull
     private final RelativeLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
+    @NonNull
+    private final ProgressBar mboundView2;
     private OnTextChangedImpl mOnTextChangedTextWatcher;
     private AfterTextChangedImpl mOnTextChangedTextWatcher2;
-    // dirty flags: 0x1L toolbar, 0x2L layoutProgress, 0x4L clickListener, 0x8L onTextChanged, 0x10L viewModelProgress, 0x20L invalidateAll
+    // dirty flags: 0x1L toolbar, 0x2L layoutProgress, 0x4L obs:viewModelProgressIsShowProgress, 0x8L clickListener, 0x10L onTextChanged, 0x20L viewModelProgress, 0x40L invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityLibrarySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityLibrarySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (AppCompatEditText) bindings[2]
-            , (AppCompatImageView) bindings[3]
-            , (LayoutProgressBinding) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (LayoutToolbarBinding) bindings[4]
-            , (AppCompatTextView) bindings[7]
+        super(bindingComponent, root, 3
+            , (AppCompatEditText) bindings[3]
+            , (AppCompatImageView) bindings[4]
+            , (LayoutProgressBinding) bindings[6]
+            , (RecyclerView) bindings[7]
+            , (LayoutToolbarBinding) bindings[5]
+            , (AppCompatTextView) bindings[8]
             );
         this.edtSearch.setTag(null);
         this.imgMike.setTag(null);
@@ -75,6 +79,8 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (ProgressBar) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +88,7 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x40L;
         }
         toolbar.invalidateAll();
         layoutProgress.invalidateAll();
@@ -126,7 +132,7 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.cydevio.BR.clickListener);
         super.requestRebind();
@@ -135,7 +141,7 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
     public void setOnTextChanged(@Nullable TextWatcher OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.cydevio.BR.onTextChanged);
         super.requestRebind();
@@ -144,7 +150,7 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
     public void setViewModelProgress(@Nullable ProgressViewModel ViewModelProgress) {
         this.mViewModelProgress = ViewModelProgress;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(com.cydevio.BR.viewModelProgress);
         super.requestRebind();
@@ -164,6 +170,8 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeLayoutProgress((LayoutProgressBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModelProgressIsShowProgress((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -185,6 +193,15 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
         }
         return false;
     }
+    private boolean onChangeViewModelProgressIsShowProgress(ObservableBoolean ObjViewModelProgressIsShowProgress, int fieldId) {
+        if (fieldId == com.cydevio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -199,17 +216,29 @@ public class ActivityLibrarySearchBindingImpl extends ActivityLibrarySearchBindi
         OnTextChangedImpl onTextChangedImpl = null;
         AfterTextChangedImpl afterTextChangedImpl = null;
 
-        if ((dirtyFlags & 0x28L) != 0 && onTextChanged != null) {
+        if ((dirtyFlags & 0x50L) != 0 && onTextChanged != null) {
             onTextChangedImpl = (mOnTextChangedTextWatcher == null) ? (mOnTextChangedTextWatcher = new OnTextChangedImpl()) : mOnTextChangedTextWatcher;
             onTextChangedImpl = onTextChangedImpl.setValue(onTextChanged);
             afterTextChangedImpl = (mOnTextChangedTextWatcher2 == null) ? (mOnTextChangedTextWatcher2 = new AfterTextChangedImpl()) : mOnTextChangedTextWatcher2;
             afterTextChangedImpl = afterTextChangedImpl.setValue(onTextChanged);
         }
-        if ((dirtyFlags & 0x24L) != 0) {
+        if ((dirtyFlags & 0x48L) != 0) {
             this.imgMike.setOnClickListener(clickListener);
         }
-        if ((dirtyFlags & 0x28L) != 0) {
+        if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.edtSearch, (TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedImpl, afterTextChangedImpl, (InverseBindingListener)null);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            ObservableBoolean viewModelProgressIsShowProgress = null;
+            boolean viewModelProgressIsShowProgressGet = false;
+            if (viewModelProgress != null) {
+                viewModelProgressIsShowProgress = viewModelProgress.isShowProgress();
+            }
+            updateRegistration(2, viewModelProgressIsShowProgress);
+            if (viewModelProgressIsShowProgress != null) {
+                viewModelProgressIsShowProgressGet = viewModelProgressIsShowProgress.get();
+            }
+            this.mboundView2.setVisibility(viewModelProgressIsShowProgressGet ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(toolbar);
         executeBindingsOn(layoutProgress);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import com.cydevio.R;
 import com.cydevio.view_model.NewsAllViewModel;
 
 /**
- * viewModel holds the news-not-found flag of the screen.
+ * viewModel.isNewsDataNotFound shows tvDataNotFound while no news were found.
  */
 public class ActivityNewsAllBindingImpl extends ActivityNewsAllBinding {
 
@@ -28,24 +29,23 @@ public class ActivityNewsAllBindingImpl extends ActivityNewsAllBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"layout_progress"},
-            new int[] {3},
+            new int[] {4},
             new int[] {R.layout.layout_progress});
         sIncludes.setIncludes(1,
             new String[] {"layout_toolbar"},
-            new int[] {2},
+            new int[] {3},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rcLatestNewsTab, 4);
-        sViewsWithIds.put(R.id.flData, 5);
-        sViewsWithIds.put(R.id.rcLatestNews, 6);
-        sViewsWithIds.put(R.id.tvDataNotFound, 7);
+        sViewsWithIds.put(R.id.rcLatestNewsTab, 5);
+        sViewsWithIds.put(R.id.flData, 6);
+        sViewsWithIds.put(R.id.rcLatestNews, 7);
     }
 
     @NonNull
     private final RelativeLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
-    // dirty flags: 0x1L toolbar, 0x2L layoutProgress, 0x4L viewModel, 0x8L invalidateAll
+    // dirty flags: 0x1L toolbar, 0x2L layoutProgress, 0x4L obs:viewModelIsNewsDataNotFound, 0x8L viewModel, 0x10L invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityNewsAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,16 +53,17 @@ public class ActivityNewsAllBindingImpl extends ActivityNewsAllBinding {
     }
 
     private ActivityNewsAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (FrameLayout) bindings[5]
-            , (LayoutProgressBinding) bindings[3]
-            , (RecyclerView) bindings[6]
-            , (RecyclerView) bindings[4]
-            , (LayoutToolbarBinding) bindings[2]
-            , (AppCompatTextView) bindings[7]
+        super(bindingComponent, root, 3
+            , (FrameLayout) bindings[6]
+            , (LayoutProgressBinding) bindings[4]
+            , (RecyclerView) bindings[7]
+            , (RecyclerView) bindings[5]
+            , (LayoutToolbarBinding) bindings[3]
+            , (AppCompatTextView) bindings[2]
             );
         setContainedBinding(this.layoutProgress);
         setContainedBinding(this.toolbar);
+        this.tvDataNotFound.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -74,7 +75,7 @@ public class ActivityNewsAllBindingImpl extends ActivityNewsAllBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x10L;
         }
         toolbar.invalidateAll();
         layoutProgress.invalidateAll();
@@ -112,7 +113,7 @@ public class ActivityNewsAllBindingImpl extends ActivityNewsAllBinding {
     public void setViewModel(@Nullable NewsAllViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.cydevio.BR.viewModel);
         super.requestRebind();
@@ -132,6 +133,8 @@ public class ActivityNewsAllBindingImpl extends ActivityNewsAllBinding {
                 return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeLayoutProgress((LayoutProgressBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModelIsNewsDataNotFound((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -153,6 +156,15 @@ public class ActivityNewsAllBindingImpl extends ActivityNewsAllBinding {
         }
         return false;
     }
+    private boolean onChangeViewModelIsNewsDataNotFound(ObservableBoolean ObjViewModelIsNewsDataNotFound, int fieldId) {
+        if (fieldId == com.cydevio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -162,6 +174,18 @@ public class ActivityNewsAllBindingImpl extends ActivityNewsAllBinding {
             mDirtyFlags = 0;
         }
         NewsAllViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1cL) != 0) {
+            ObservableBoolean viewModelIsNewsDataNotFound = null;
+            boolean viewModelIsNewsDataNotFoundGet = false;
+            if (viewModel != null) {
+                viewModelIsNewsDataNotFound = viewModel.isNewsDataNotFound();
+            }
+            updateRegistration(2, viewModelIsNewsDataNotFound);
+            if (viewModelIsNewsDataNotFound != null) {
+                viewModelIsNewsDataNotFoundGet = viewModelIsNewsDataNotFound.get();
+            }
+            this.tvDataNotFound.setVisibility(viewModelIsNewsDataNotFoundGet ? View.VISIBLE : View.GONE);
+        }
         executeBindingsOn(toolbar);
         executeBindingsOn(layoutProgress);
     }
