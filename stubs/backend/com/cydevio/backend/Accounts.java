@@ -1,0 +1,325 @@
+// Backend stand-in, accounts: the token endpoint (password, client and refresh grants), users and
+// their company user, activation and password-reset codes, promo codes, partner links, profile,
+// photo, password, log-out, closing the account and the user's activity log.
+package com.cydevio.backend;
+
+import com.google.gson.*;
+
+import java.util.*;
+
+import static com.cydevio.backend.Backend.*;
+
+final class Accounts {
+    private Accounts() {}
+
+    static void routes() {
+        post("token", Accounts::token);
+        get("user/{id}/companyUser", r -> companyUser(own(r)));
+        post("user", Accounts::addUser);
+        put("user/{id}/sendActivationCode", r -> {
+            JsonObject u = Db.get("users", "UserId", r.id("id"));
+            if (bool(u, "IsUserVerified")) throw new Refused(-1, "This account is already activated.");
+            return obj("UserActivationId", newCode("activations", u));
+        });
+        get("user/{id}/getActivationCode", r -> code("activations", r));
+        put("user/userActivation/{id}/sendVerificationCodeAgain", r -> {
+            JsonObject a = Db.get("activations", "CodeId", r.id("id"));
+            return obj("UserActivationId", newCode("activations", Db.get("users", "UserId", num(a, "UserId", 0))));
+        });
+        put("user/userActivation/{id}/verifyActivationCode", r -> {
+            JsonObject u = verify("activations", r);
+            u.addProperty("IsUserVerified", true);
+            log(u, "Account activated");
+            return done(obj("UserId", num(u, "UserId", 0)), "Your account is activated.");
+        });
+        put("user/verifyPromoCode", r -> {
+            String code = need(r.body(), "PromoCode", "Please enter the promo code.");
+            JsonObject p = Db.find("promoCodes", "PromoCode", code);
+            if (p == null || !bool(p, "IsActive")) throw new Refused(-1, "This promo code is not valid.");
+            return done(p.deepCopy(), "The promo code is valid.");
+        });
+        put("user/{id}/forgotpassword", r -> {
+            JsonObject u = byGsm(r.p("id"));
+            if (u == null) throw new Refused(-1, "No account is registered with this phone number.");
+            return obj("UserPasswordReminderId", newCode("reminders", u));
+        });
+        get("user/{id}/getForgotPasswordCode", r -> code("reminders", r));
+        put("user/userForgotPassword/{id}/sendVerificationCodeAgain", r -> {
+            JsonObject a = Db.get("reminders", "CodeId", r.id("id"));
+            return obj("UserPasswordReminderId", newCode("reminders", Db.get("users", "UserId", num(a, "UserId", 0))));
+        });
+        put("user/userForgotPassword/{id}/verifyForgotPasswordCode", r -> { verify("reminders", r); return done("The code is verified."); });
+        put("user/{id}/password", r -> {
+            JsonObject a = Db.get("reminders", "CodeId", r.id("id"));
+            if (!bool(a, "Verified")) throw new Refused(-1, "The verification code has not been confirmed.");
+            JsonObject u = Db.get("users", "UserId", num(a, "UserId", 0));
+            u.addProperty("_Password", password(r.body(), "NewPassword"));
+            Db.table("reminders").remove(a);
+            log(u, "Password reset");
+            return done("Your password has been changed.");
+        });
+        put("user/{id}/updatePassword", r -> {
+            JsonObject u = own(r), b = r.body();
+            if (!Objects.equals(str(b, "CurrentPassword"), str(u, "_Password"))) throw new Refused(-1, "Your current password is incorrect.");
+            u.addProperty("_Password", password(b, "NewPassword"));
+            log(u, "Password changed");
+            return done("Your password has been changed.");
+        });
+        put("user/{id}", r -> {
+            JsonObject u = own(r), b = r.body();
+            for (String k : new String[]{"UserName", "UserLastname", "UserEmail"})
+                if (b.has(k)) u.addProperty(k, need(b, k, "Please fill in every field."));
+            u.addProperty("UpdatedAt", now());
+            log(u, "Profile updated");
+            return done("Your profile has been updated.");
+        });
+        put("user/{id}/updatePhoto", r -> {
+            JsonObject u = own(r), b = r.body();
+            String link = Files.store(need(b, "File", "Please choose a photo."), str(b, "FileName"));
+            u.addProperty("UserPhoto", link); u.addProperty("UserImageLink", link);
+            log(u, "Photo changed");
+            return done(companyUser(u), "Your photo has been updated.");
+        });
+        delete("user/{id}/deletePhoto", r -> {
+            JsonObject u = own(r);
+            u.add("UserPhoto", JsonNull.INSTANCE); u.add("UserImageLink", JsonNull.INSTANCE);
+            log(u, "Photo removed");
+            return done(companyUser(u), "Your photo has been removed.");
+        });
+        put("user/logout", r -> {
+            JsonObject u = r.user();
+            tokens().entrySet().removeIf(e -> e.getValue().getAsJsonObject().has("UserId") && num(e.getValue().getAsJsonObject(), "UserId", 0) == num(u, "UserId", 0));
+            log(u, "Logged out");
+            return done("You have logged out.");
+        });
+        put("company/closeAccount", r -> {
+            JsonObject u = r.user();
+            if (!Objects.equals(str(r.body(), "Password"), str(u, "_Password"))) throw new Refused(-1, "Your password is incorrect.");
+            company(u).addProperty("IsCompanyAccountClosed", true);
+            tokens().entrySet().removeIf(e -> num(e.getValue().getAsJsonObject(), "UserId", 0) == num(u, "UserId", 0));
+            return done("Your account has been closed.");
+        });
+        get("user/{id}/getUserLogs", r -> {
+            JsonObject u = own(r);
+            List<JsonObject> logs = search(Db.where("userLogs", l -> num(l, "UserId", 0) == num(u, "UserId", 0)), r.q("searchText"), "UserLogTypeName");
+            List<JsonObject> shaped = new ArrayList<>();
+            for (JsonObject l : sort(logs, r, "UserLogId")) {
+                JsonObject o = l.deepCopy(); o.remove("UserId"); o.add("UserObj", userObj(u)); shaped.add(o);
+            }
+            if (r.q("orderBy").isBlank()) Collections.reverse(shaped);
+            return paged(shaped, r, "OrderList");
+        });
+        get("partner/partnerLink", r -> {
+            JsonObject p = Db.find("partners", "PartnerLinkKey", r.q("partnerLinkKey"));
+            if (p == null) throw new Refused(-1, "This partner link is not valid.");
+            return p.deepCopy();
+        });
+        put("partner/partnerLink/download", r -> {
+            JsonObject p = Db.find("partners", "PartnerLinkKey", str(r.body(), "PartnerCode"));
+            if (p == null) throw new Refused(-1, "This partner link is not valid.");
+            p.addProperty("DownloadCount", num(p, "DownloadCount", 0) + 1);
+            return done(obj("DownloadCount", num(p, "DownloadCount", 0)), "Counted.");
+        });
+    }
+
+    // ---- token ----
+
+    private static JsonObject tokens() { return Db.doc("_tokens"); }
+
+    static JsonObject userOfToken(String authorization) {
+        if (authorization == null) return null;
+        String t = authorization.replaceFirst("(?i)^bearer\\s+", "").trim();
+        JsonElement e = tokens().get(t);
+        if (e == null || !e.getAsJsonObject().has("UserId")) return null;
+        JsonObject u = Db.find("users", "UserId", num(e.getAsJsonObject(), "UserId", 0));
+        return u == null || bool(company(u), "IsCompanyAccountClosed") ? null : u;
+    }
+
+    private static Object token(Req r) {
+        Map<String, String> f = new HashMap<>();
+        for (String kv : r.rawBody.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) f.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
+        }
+        String grant = f.getOrDefault("grant_type", "");
+        JsonObject user = null;
+        switch (grant) {
+            case "password" -> {
+                user = byGsm(f.get("gsm"));
+                if (user == null || !Objects.equals(f.get("password"), str(user, "_Password"))) {
+                    if (user != null) user.addProperty("UserLastUnsuccessfulLoginUtc", now());
+                    return oauthError("The phone number or password is incorrect.", null);
+                }
+                if (bool(company(user), "IsCompanyAccountClosed")) return oauthError("This account has been closed.", null);
+                if (!bool(user, "IsUserVerified"))
+                    return oauthError("Your account is not activated yet.", String.valueOf(num(user, "UserId", 0)));
+                user.addProperty("UserLastSuccessfulLoginUtc", now());
+                if (f.get("app_device_notification_token") != null) user.addProperty("_DeviceToken", f.get("app_device_notification_token"));
+                log(user, "Logged in");
+            }
+            case "client_credentials" -> {
+                JsonObject c = Db.find("clients", "ClientId", f.get("client_id"));
+                if (c == null || !Objects.equals(str(c, "ClientSecret"), f.get("client_secret")))
+                    return oauthError("The client is not known.", null);
+            }
+            case "refresh_token" -> {
+                JsonElement old = tokens().get("r:" + f.get("refresh_token"));
+                if (old == null) return oauthError("The refresh token is not valid.", null);
+                JsonObject o = old.getAsJsonObject();
+                if (o.has("UserId")) user = Db.find("users", "UserId", num(o, "UserId", 0));
+                tokens().remove("r:" + f.get("refresh_token"));
+            }
+            default -> { return oauthError("The grant type is not supported.", null); }
+        }
+        String access = UUID.randomUUID().toString().replace("-", ""), refresh = UUID.randomUUID().toString().replace("-", "");
+        JsonObject session = user == null ? new JsonObject() : obj("UserId", num(user, "UserId", 0));
+        tokens().add(access, session); tokens().add("r:" + refresh, session);
+        JsonObject t = obj("access_token", access, "token_type", "bearer", "expires_in", 86399, "refresh_token", refresh,
+                "AppClientHash", f.getOrDefault("app_client_hash", "").isEmpty() ? UUID.randomUUID().toString() : f.get("app_client_hash"),
+                "AppUpdateStatus", updateStatus(f.get("app_version")));
+        if (user != null) {
+            t.addProperty("AppUserId", num(user, "UserId", 0));
+            t.addProperty("AppUserName", str(user, "UserName"));
+            t.addProperty("AppUserLastName", str(user, "UserLastname"));
+            t.addProperty("AppUserGsmNo", str(user, "UserGsmNo"));
+            t.addProperty("AppUserEmail", str(user, "UserEmail"));
+            t.addProperty("AppUserTypeId", String.valueOf(num(user.getAsJsonObject("UserTypeObj"), "UserTypeId", 1)));
+        }
+        return new Reply(200, t.toString(), 1, "Success");
+    }
+
+    /** "0": up to date; "1": a newer version is out; "2": this version is no longer served. */
+    private static String updateStatus(String version) {
+        if (version == null || version.isBlank()) return "0";
+        JsonObject v = Db.doc("appVersions");
+        if (compare(version, str(v, "Minimum")) < 0) return "2";
+        return compare(version, str(v, "Latest")) < 0 ? "1" : "0";
+    }
+
+    private static int compare(String a, String b) {
+        if (b == null) return 0;
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int parse(String s) { try { return Integer.parseInt(s.replaceAll("\\D", "")); } catch (Exception e) { return 0; } }
+
+    private static Reply oauthError(String description, String uri) {
+        JsonObject e = obj("error", "invalid_grant", "error_description", description);
+        if (uri != null) e.addProperty("error_uri", uri);
+        return new Reply(400, e.toString(), -1, description);
+    }
+
+    // ---- users ----
+
+    static String digits(String gsm) {
+        String d = gsm == null ? "" : gsm.replaceAll("\\D", "");
+        return d.length() > 10 ? d.substring(d.length() - 10) : d;
+    }
+
+    static JsonObject byGsm(String gsm) {
+        String d = digits(gsm);
+        if (d.isEmpty()) return null;
+        for (JsonObject u : Db.table("users")) if (digits(str(u, "UserGsmNo")).equals(d)) return u;
+        return null;
+    }
+
+    /** The user named in the path, which must be the signed-in user. */
+    private static JsonObject own(Req r) {
+        JsonObject u = r.user();
+        if (num(u, "UserId", 0) != r.id("id")) throw new Refused(-403, "You can't reach another user's account.", 403);
+        return u;
+    }
+
+    static JsonObject company(JsonObject user) { return Db.get("companies", "CompanyId", num(user, "CompanyId", 0)); }
+
+    /** The user as the app reads it: without the stand-in's own fields (those starting with _). */
+    static JsonObject userObj(JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : u.entrySet()) if (!e.getKey().startsWith("_")) o.add(e.getKey(), e.getValue().deepCopy());
+        return o;
+    }
+
+    static JsonObject companyUser(JsonObject u) {
+        JsonObject c = company(u), cu = new JsonObject();
+        int companyId = num(c, "CompanyId", 0), userId = num(u, "UserId", 0);
+        cu.addProperty("CompanyUserId", num(u, "CompanyUserId", userId));
+        cu.addProperty("IsCompanyUserOwner", bool(u, "IsCompanyOwner"));
+        cu.addProperty("HasOwnerAuth", bool(u, "IsCompanyOwner"));
+        cu.addProperty("IsCompanyUserActive", true);
+        cu.addProperty("IsManufacturer", num(c, "CompanyTypeId", 1) == 2);
+        cu.addProperty("MembershipStatus", Packages.status(c));
+        cu.addProperty("StorePlatformType", num(c, "_StorePlatformType", 1));
+        cu.addProperty("LocationCount", Db.where("locations", l -> num(l, "CompanyId", 0) == companyId).size());
+        cu.addProperty("LocationPlantingCount", Db.where("plantings", p -> num(p, "CompanyId", 0) == companyId).size());
+        JsonObject partner = Db.find("partners", "PartnerId", str(c, "_PartnerId"));
+        cu.addProperty("PartnerId", partner == null ? null : str(partner, "PartnerId"));
+        cu.addProperty("PartnerLogoUrl", partner == null ? null : str(partner, "PartnerLogoUrl"));
+        cu.addProperty("UnseenNotificationCount", Db.where("notifications", n -> num(n, "UserId", 0) == userId && !bool(n, "IsNotificationSeen")).size());
+        cu.addProperty("UnseenMessageCount", Chat.unseen(u));
+        cu.addProperty("PendingOrderCount", Db.where("orders", o -> num(o, "_RecipientCompanyId", 0) == companyId && num(o.getAsJsonObject("OrderStatusObj"), "OrderStatusId", 0) == 1).size());
+        cu.addProperty("ProductCount", 0);
+        cu.addProperty("AddressCount", Db.where("addresses", a -> num(a, "_CompanyId", 0) == companyId).size());
+        JsonObject v = Db.doc("dataVersions");
+        for (String k : v.keySet()) cu.add(k, v.get(k));
+        cu.add("CompanyObj", Packages.companyObj(c));
+        cu.add("UserObj", userObj(u));
+        cu.add("CreatedByUserObj", userObj(u));
+        cu.add("AuthDict", obj("1", "true", "2", "true", "3", "true", "4", String.valueOf(bool(u, "IsCompanyOwner"))));
+        return cu;
+    }
+
+    private static Object addUser(Req r) {
+        JsonObject b = r.body();
+        String gsm = need(b, "UserGsmNo", "Please enter your mobile phone.");
+        if (digits(gsm).length() != 10) throw new Refused(-1, "Please enter a valid mobile phone.");
+        if (byGsm(gsm) != null) throw new Refused(-1, "An account is already registered with this phone number.");
+        String name = need(b, "UserName", "Please enter your name."), last = need(b, "UserLastname", "Please enter your last name.");
+        String pass = password(b, "UserPassword"), promo = str(b, "PromoCode"), partner = str(b, "PartnerCode");
+        if (promo != null && !promo.isBlank() && Db.find("promoCodes", "PromoCode", promo) == null) throw new Refused(-1, "This promo code is not valid.");
+        JsonObject p = partner == null ? null : Db.find("partners", "PartnerLinkKey", partner);
+        JsonObject c = Db.insert("companies", "CompanyId", obj("CompanyName", name + " " + last, "CompanyTypeId", 1, "IsCompanyActive", true,
+                "IsCompanyVerified", false, "IsCompanyAccountClosed", false, "CreatedAt", now(), "CompanyContactGsm", digits(gsm),
+                "_PartnerId", p == null ? null : str(p, "PartnerId")));
+        JsonObject u = Db.insert("users", "UserId", obj("UserName", name, "UserLastname", last, "UserGsmNo", digits(gsm), "UserEmail", null,
+                "IsUserActive", true, "IsUserVerified", false, "IsCompanyOwner", true, "CreatedAt", now(), "UpdatedAt", now(),
+                "UserTypeObj", obj("UserTypeId", 1, "UserTypeName", "Farmer"), "CompanyId", num(c, "CompanyId", 0), "_Password", pass,
+                "_PromoCode", promo));
+        return done(obj("UserId", num(u, "UserId", 0), "UserActivationId", newCode("activations", u)), "Your account has been created.");
+    }
+
+    private static String password(JsonObject b, String key) {
+        String p = need(b, key, "Please enter a password.");
+        if (p.length() < 6) throw new Refused(-1, "The password must be at least 6 characters.");
+        return p;
+    }
+
+    /** A new six-digit code for the user in the given table (activations or reminders); the older ones lapse. */
+    private static int newCode(String table, JsonObject u) {
+        Db.table(table).removeIf(a -> num(a, "UserId", 0) == num(u, "UserId", 0));
+        String code = String.format("%06d", new Random().nextInt(1_000_000));
+        return num(Db.insert(table, "CodeId", obj("UserId", num(u, "UserId", 0), "Code", code, "Verified", false)), "CodeId", 0);
+    }
+
+    /** The code as the SMS would carry it: a bare number the app puts into the code field. */
+    private static Object code(String table, Req r) {
+        return new Reply(200, str(Db.get(table, "CodeId", r.id("id")), "Code"), 1, "Success");
+    }
+
+    private static JsonObject verify(String table, Req r) {
+        JsonObject a = Db.get(table, "CodeId", r.id("id"));
+        if (!Objects.equals(str(r.body(), "VerificationCode"), str(a, "Code"))) throw new Refused(-1, "The verification code is incorrect.");
+        a.addProperty("Verified", true);
+        JsonObject u = Db.get("users", "UserId", num(a, "UserId", 0));
+        if (table.equals("activations")) Db.table(table).remove(a);
+        return u;
+    }
+
+    static void log(JsonObject u, String what) {
+        Db.insert("userLogs", "UserLogId", obj("UserId", num(u, "UserId", 0), "CreatedAt", now(), "UserLogTypeName", what));
+    }
+}

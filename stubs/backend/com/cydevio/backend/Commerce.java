@@ -1,0 +1,5 @@
+package com.cydevio.backend;
+
+final class Commerce {
+    static void routes() {}
+}

@@ -1,0 +1,5 @@
+package com.cydevio.backend;
+
+final class Fields {
+    static void routes() {}
+}

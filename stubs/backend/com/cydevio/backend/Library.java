@@ -1,0 +1,5 @@
+package com.cydevio.backend;
+
+final class Library {
+    static void routes() {}
+}

@@ -1,0 +1,5 @@
+package com.cydevio.backend;
+
+final class Markets {
+    static void routes() {}
+}

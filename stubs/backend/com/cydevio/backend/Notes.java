@@ -1,0 +1,5 @@
+package com.cydevio.backend;
+
+final class Notes {
+    static void routes() {}
+}
