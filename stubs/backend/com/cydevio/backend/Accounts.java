@@ -103,10 +103,9 @@ final class Accounts {
             JsonObject u = own(r);
             List<JsonObject> logs = search(Db.where("userLogs", l -> num(l, "UserId", 0) == num(u, "UserId", 0)), r.q("searchText"), "UserLogTypeName");
             List<JsonObject> shaped = new ArrayList<>();
-            for (JsonObject l : sort(logs, r, "UserLogId")) {
+            for (JsonObject l : sort(logs, r, "UserLogId", "UserLogTypeName")) {
                 JsonObject o = l.deepCopy(); o.remove("UserId"); o.add("UserObj", userObj(u)); shaped.add(o);
             }
-            if (r.q("orderBy").isBlank()) Collections.reverse(shaped);
             return paged(shaped, r, "OrderList");
         });
         get("partner/partnerLink", r -> {
@@ -261,8 +260,8 @@ final class Accounts {
         cu.addProperty("PartnerLogoUrl", partner == null ? null : str(partner, "PartnerLogoUrl"));
         cu.addProperty("UnseenNotificationCount", Db.where("notifications", n -> num(n, "UserId", 0) == userId && !bool(n, "IsNotificationSeen")).size());
         cu.addProperty("UnseenMessageCount", Chat.unseen(u));
-        cu.addProperty("PendingOrderCount", Db.where("orders", o -> num(o, "_RecipientCompanyId", 0) == companyId && num(o.getAsJsonObject("OrderStatusObj"), "OrderStatusId", 0) == 1).size());
-        cu.addProperty("ProductCount", 0);
+        cu.addProperty("PendingOrderCount", Commerce.pendingOrders(companyId));
+        cu.addProperty("ProductCount", Db.where("companyManufacturers", m -> num(m, "CompanyId", 0) == companyId).size());
         cu.addProperty("AddressCount", Db.where("addresses", a -> num(a, "_CompanyId", 0) == companyId).size());
         JsonObject v = Db.doc("dataVersions");
         for (String k : v.keySet()) cu.add(k, v.get(k));

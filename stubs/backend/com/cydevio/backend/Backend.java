@@ -60,7 +60,7 @@ public final class Backend {
         if (Db.tables.isEmpty()) Db.load();
         if (ROUTES.isEmpty()) {
             Accounts.routes(); Lookups.routes(); Fields.routes(); Plantings.routes(); Notes.routes(); Chat.routes();
-            Commerce.routes(); Library.routes(); Markets.routes(); Packages.routes(); Addresses.routes(); Files.routes();
+            Commerce.routes(); Library.routes(); Markets.routes(); Packages.routes(); Addresses.routes(); Files.routes(); Manufacturers.routes();
         }
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
@@ -174,19 +174,24 @@ public final class Backend {
         return out;
     }
 
-    /** Sorts by the orderBy field when the record has it; orderType "desc"/"1" reverses. */
-    static List<JsonObject> sort(List<JsonObject> in, Req r, String defaultKey) {
-        String by = r.q("orderBy").isBlank() ? defaultKey : r.q("orderBy");
-        String type = r.q("orderType").toLowerCase(Locale.ROOT);
+    /**
+     * Sorts as the app asks: orderBy 1 (or blank) is by creation (newest first), 2 by name (A to Z),
+     * or a field name; orderType 2 reverses that order.
+     */
+    static List<JsonObject> sort(List<JsonObject> in, Req r, String byDate, String byName) {
+        String ob = r.q("orderBy");
+        String by = ob.equals("2") && byName != null ? byName : !ob.isBlank() && !ob.matches("\\d+") ? ob : byDate != null ? byDate : byName;
+        boolean desc = by != null && by.equals(byDate) && !by.equals(byName);
+        if (r.q("orderType").equals("2") || r.q("orderType").equalsIgnoreCase("desc")) desc = !desc;
         List<JsonObject> out = new ArrayList<>(in);
-        if (by == null || out.isEmpty() || !out.get(0).has(by)) return out;
+        if (by == null) return out;
         out.sort((a, b) -> {
             JsonElement x = a.get(by), y = b.get(by);
             if (x == null || x.isJsonNull()) return y == null || y.isJsonNull() ? 0 : -1;
             if (y == null || y.isJsonNull()) return 1;
-            try { return Double.compare(x.getAsDouble(), y.getAsDouble()); } catch (Exception e) { return x.getAsString().compareTo(y.getAsString()); }
+            try { return Double.compare(x.getAsDouble(), y.getAsDouble()); } catch (Exception e) { return x.getAsString().compareToIgnoreCase(y.getAsString()); }
         });
-        if (type.startsWith("d") || type.equals("1")) Collections.reverse(out);
+        if (desc) Collections.reverse(out);
         return out;
     }
 

@@ -14,7 +14,7 @@ final class Lookups {
 
     static void routes() {
         get("enums", r -> Db.doc("enums").deepCopy());
-        get("city", r -> arr(page(sort(Db.where("cities", c -> bool(c, "IsCityActive")), r, "CityName"), r)));
+        get("city", r -> arr(page(sort(Db.where("cities", c -> bool(c, "IsCityActive")), r, null, "CityName"), r)));
         get("city/{cityId}/district", r -> {
             int city = r.id("cityId");
             boolean tk = r.q("tk").equalsIgnoreCase("true");
@@ -22,13 +22,13 @@ final class Lookups {
             for (JsonObject d : Db.where("districts", d -> num(d, "CityId", 0) == city && bool(d, "IsDistrictActive")))
                 if (!tk || !Db.where("neighborhoods", n -> num(n, "DistrictId", 0) == num(d, "DistrictId", 0) && n.has("NeighborhoodTkgmId")).isEmpty())
                     out.add(district(d));
-            return arr(sort(out, r, "DistrictName"));
+            return arr(sort(out, r, null, "DistrictName"));
         });
         get("district/{districtId}/neighborhood", r -> {
             int d = r.id("districtId");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject n : Db.where("neighborhoods", n -> num(n, "DistrictId", 0) == d && bool(n, "IsNeighborhoodActive"))) out.add(n.deepCopy());
-            return arr(sort(out, r, "NeighborhoodName"));
+            return arr(sort(out, r, null, "NeighborhoodName"));
         });
         get("companyServingArea/cities", r -> {
             Set<Integer> ids = new TreeSet<>();

@@ -13,7 +13,7 @@ final class Packages {
     private Packages() {}
 
     static void routes() {
-        get("membershipPackage", r -> arr(page(sort(Db.where("packages", p -> bool(p, "IsActive")), r, "MembershipPackageId"), r)));
+        get("membershipPackage", r -> arr(page(sort(Db.where("packages", p -> bool(p, "IsActive")), r, null, "MembershipPackageId"), r)));
         put("companyMembershipPackage/storePurchase", r -> {
             JsonObject u = r.user(), b = r.body(), c = Accounts.company(u);
             String tx = need(b, "StoreTransactionId", "The store purchase could not be read.");
