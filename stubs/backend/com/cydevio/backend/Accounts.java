@@ -143,9 +143,16 @@ final class Accounts {
         String grant = f.getOrDefault("grant_type", "");
         JsonObject user = null;
         switch (grant) {
-            case "password" -> {
-                user = byGsm(f.get("gsm"));
-                if (user == null || !Objects.equals(f.get("password"), str(user, "_Password"))) {
+            case "password", "client_credentials" -> {
+                // The client grant names a seed client, or a user by phone number and password, or
+                // no one (an anonymous public token); the password grant always names a user.
+                boolean client = grant.equals("client_credentials");
+                String id = client ? f.getOrDefault("client_id", "") : f.get("gsm"), secret = client ? f.getOrDefault("client_secret", "") : f.get("password");
+                JsonObject c = client ? Db.find("clients", "ClientId", id) : null;
+                if (client && c != null && Objects.equals(str(c, "ClientSecret"), secret)) break;
+                if (client && id.isEmpty() && secret.isEmpty()) break;
+                user = byGsm(id);
+                if (user == null || !Objects.equals(secret, str(user, "_Password"))) {
                     if (user != null) user.addProperty("UserLastUnsuccessfulLoginUtc", now());
                     return oauthError("The phone number or password is incorrect.", null);
                 }
@@ -154,12 +161,7 @@ final class Accounts {
                     return oauthError("Your account is not activated yet.", String.valueOf(num(user, "UserId", 0)));
                 user.addProperty("UserLastSuccessfulLoginUtc", now());
                 if (f.get("app_device_notification_token") != null) user.addProperty("_DeviceToken", f.get("app_device_notification_token"));
-                log(user, "Logged in");
-            }
-            case "client_credentials" -> {
-                JsonObject c = Db.find("clients", "ClientId", f.get("client_id"));
-                if (c == null || !Objects.equals(str(c, "ClientSecret"), f.get("client_secret")))
-                    return oauthError("The client is not known.", null);
+                if (!client) log(user, "Logged in");
             }
             case "refresh_token" -> {
                 JsonElement old = tokens().get("r:" + f.get("refresh_token"));

@@ -68,9 +68,7 @@ final class Fields {
         get("location/{id}/summary", r -> summary(own(r)));
         get("location/map", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject l : Db.where("locations", l -> num(l, "CompanyId", 0) == r.companyId()))
-                out.add(obj("LocationId", num(l, "LocationId", 0), "LocationName", str(l, "LocationName"),
-                        "LocationLat", dbl(l, "LocationLat", 0), "LocationLng", dbl(l, "LocationLng", 0)));
+            for (JsonObject l : Db.where("locations", l -> num(l, "CompanyId", 0) == r.companyId())) out.add(shape(l, true));
             return obj("LocationMapList", arr(out));
         });
         get("location/autoCompleteLocations", r -> {
