@@ -46,6 +46,8 @@ public class FusedLocationProviderClient {
                     LocationResult.create(Collections.singletonList(location)));
             removeLocationUpdates(callback);
             for (String provider : locationManager.getProviders(true)) {
+                // the passive provider repeats the other providers' fixes
+                if (LocationManager.PASSIVE_PROVIDER.equals(provider)) continue;
                 locationManager.requestLocationUpdates(provider, request.intervalMillis, 0f,
                         listener, looper);
             }
