@@ -124,7 +124,7 @@ public class BillingClient {
     }
 
     private static BillingResult result(int code) {
-        return new BillingResult(code, code == BillingResponseCode.OK ? "" : "response " + code);
+        return new BillingResult(code);
     }
 
     public static final class Builder {
