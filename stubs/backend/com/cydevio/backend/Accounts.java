@@ -189,12 +189,9 @@ final class Accounts {
         return new Reply(200, t.toString(), 1, "Success");
     }
 
-    /** "0": up to date; "1": a newer version is out; "2": this version is no longer served. */
+    /** "1": this version is below the lowest the server still serves (the app must be updated); else "0". */
     private static String updateStatus(String version) {
-        if (version == null || version.isBlank()) return "0";
-        JsonObject v = Db.doc("appVersions");
-        if (compare(version, str(v, "Minimum")) < 0) return "2";
-        return compare(version, str(v, "Latest")) < 0 ? "1" : "0";
+        return version != null && !version.isBlank() && compare(version, str(Db.doc("appVersions"), "Minimum")) < 0 ? "1" : "0";
     }
 
     private static int compare(String a, String b) {

@@ -112,7 +112,7 @@ final class Plantings {
         });
         get("locationPlanting/autoCompleteLocationPlantings", r -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject p : sort(Db.where("plantings", p -> num(p, "CompanyId", 0) == r.companyId() && (!r.q("quickAddType").equals("2") || !bool(p, "IsFinished"))), r, "PlantingAt", "PlantingAt"))
+            for (JsonObject p : sort(Db.where("plantings", p -> num(p, "CompanyId", 0) == r.companyId()), r, "PlantingAt", "PlantingAt"))
                 if (matches(p, r.q("searchText"))) items.add(obj("label", label(p), "value", String.valueOf(num(p, "LocationPlantingId", 0))));
             return paged(items, r, "AutoCompleteDataList");
         });
@@ -263,7 +263,8 @@ final class Plantings {
 
     static void remove(JsonObject p) {
         int id = num(p, "LocationPlantingId", 0);
-        for (String t : new String[]{"incomes", "expenses", "lines", "harvests", "notes"}) Db.table(t).removeIf(x -> num(x, "LocationPlantingId", 0) == id);
+        for (String t : new String[]{"incomes", "expenses", "lines", "harvests"}) Db.table(t).removeIf(x -> num(x, "LocationPlantingId", 0) == id);
+        Db.table("notes").removeIf(n -> num(n, "CalenderNoteTypeId", 0) == 3 && num(n, "CalenderNotePkId", 0) == id);
         Db.table("plantings").remove(p);
     }
 
@@ -278,7 +279,8 @@ final class Plantings {
         m.addProperty("At", day(str(b, kind + "At") == null ? LocalDate.now().toString() : str(b, kind + "At"), kind + "At").toString());
         m.addProperty("Explanation", str(b, "Explanation"));
         amounts(kind, m, b, share);
-        for (String k : new String[]{"SupplierName", "CompanyManufacturerId", "ReminderDate", "Comment", "ManufacturerProductName"})
+        if (str(b, "ReminderDate") != null && !str(b, "ReminderDate").isBlank()) m.addProperty("ReminderDate", day(str(b, "ReminderDate"), "ReminderDate").toString());
+        for (String k : new String[]{"SupplierName", "CompanyManufacturerId", "Comment", "ManufacturerProductName"})
             if (str(b, k) != null && !str(b, k).isBlank()) m.addProperty(k, str(b, k));
         if (str(b, "ManufacturerProductId") != null && !str(b, "ManufacturerProductId").isBlank() && !OTHER.equals(str(b, "ManufacturerProductId")))
             m.addProperty("ManufacturerProductId", num(b, "ManufacturerProductId", 0));
