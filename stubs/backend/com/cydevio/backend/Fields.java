@@ -308,7 +308,7 @@ final class Fields {
         JsonObject tile = new JsonObject(), stats = new JsonObject();
         String base = "http://localhost:" + port + "/satellite/tile/";
         for (String k : new String[]{"ndvi", "evi", "evi2", "nri", "dswi", "ndwi", "truecolor", "falsecolor"}) {
-            tile.addProperty(k, base + k + "/{z}/{x}/{y}?location=" + id + "&dt=" + dt);
+            tile.addProperty(k, base + k + "/{z}/{x}/{y}.png?location=" + id + "&dt=" + dt);
             stats.addProperty(k, base + k + "/stats?location=" + id);
         }
         int cloud = Math.floorMod(Objects.hash(id, day.toString()), 20);
@@ -324,7 +324,7 @@ final class Fields {
         for (int y = 0; y < 256; y++) for (int x = 0; x < 256; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try { ImageIO.write(img, "png", out); } catch (Exception e) { throw new RuntimeException(e); }
-        return new Reply(200, out.toByteArray(), 1, "Success");
+        return new Reply(200, out.toByteArray(), 1, "Success"); // served as image/png (the path ends in .png)
     }
 
     static void addFile(JsonObject l, int type, String pkId, JsonObject f) {
