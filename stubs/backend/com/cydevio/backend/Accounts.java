@@ -296,11 +296,12 @@ final class Accounts {
         return p;
     }
 
-    /** A new six-digit code for the user in the given table (activations or reminders); the older ones lapse. */
+    /** A new six-digit code, valid for three minutes, for the user in the given table (activations or reminders); older ones lapse. */
     private static int newCode(String table, JsonObject u) {
         Db.table(table).removeIf(a -> num(a, "UserId", 0) == num(u, "UserId", 0));
         String code = String.format("%06d", new Random().nextInt(1_000_000));
-        return num(Db.insert(table, "CodeId", obj("UserId", num(u, "UserId", 0), "Code", code, "Verified", false)), "CodeId", 0);
+        long expires = java.time.Instant.now().getEpochSecond() + 180;
+        return num(Db.insert(table, "CodeId", obj("UserId", num(u, "UserId", 0), "Code", code, "Verified", false, "Expires", expires)), "CodeId", 0);
     }
 
     /** The code as the SMS would carry it: a bare number the app puts into the code field. */
@@ -310,6 +311,7 @@ final class Accounts {
 
     private static JsonObject verify(String table, Req r) {
         JsonObject a = Db.get(table, "CodeId", r.id("id"));
+        if (java.time.Instant.now().getEpochSecond() > Long.parseLong(str(a, "Expires"))) throw new Refused(399, "The verification code has expired. Please ask for a new one.");
         if (!Objects.equals(str(r.body(), "VerificationCode"), str(a, "Code"))) throw new Refused(-1, "The verification code is incorrect.");
         a.addProperty("Verified", true);
         JsonObject u = Db.get("users", "UserId", num(a, "UserId", 0));

@@ -324,7 +324,7 @@ final class Fields {
         for (int y = 0; y < 256; y++) for (int x = 0; x < 256; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try { ImageIO.write(img, "png", out); } catch (Exception e) { throw new RuntimeException(e); }
-        return new Reply(200, out.toByteArray(), 1, "Success"); // served as image/png (the path ends in .png)
+        return new Reply(200, out.toByteArray(), 1, "Success");
     }
 
     static void addFile(JsonObject l, int type, String pkId, JsonObject f) {

@@ -107,7 +107,7 @@ final class Plantings {
         get("locationPlanting/{id}/timelineReport", r -> {
             JsonObject p = own(r, r.p("id"));
             StringBuilder csv = new StringBuilder("Date;Event;Amount\n");
-            for (JsonElement e : timeline(p)) { JsonObject i = e.getAsJsonObject(); csv.append(str(i, "Date")).append(';').append(str(i, "Name")).append(';').append(str(i, "Amount")).append('\n'); }
+            for (JsonElement e : timeline(p)) { JsonObject i = e.getAsJsonObject(); csv.append(str(i, "Date")).append(';').append(str(i, "Name")).append(';').append(Objects.toString(str(i, "Amount"), "")).append('\n'); }
             return obj("FileName", "planting-timeline-" + num(p, "LocationPlantingId", 0) + ".csv", "DataStr", Base64.getEncoder().encodeToString(csv.toString().getBytes()));
         });
         get("locationPlanting/autoCompleteLocationPlantings", r -> {
