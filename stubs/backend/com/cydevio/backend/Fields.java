@@ -163,13 +163,13 @@ final class Fields {
         post("statisticsSummary/report", r -> {
             JsonArray ids = r.body().has("LocationIdList") ? r.body().getAsJsonArray("LocationIdList") : new JsonArray();
             if (ids.isEmpty()) throw new Refused(-1, "Please choose at least one field.");
-            StringBuilder csv = new StringBuilder("Field;Area;Income;Expense;Profit\n");
+            StringBuilder csv = new StringBuilder("Field report " + LocalDate.now() + "\nField; Area (da); Income; Expense; Profit\n");
             for (JsonElement e : ids) {
                 JsonObject l = own(r, e.getAsString()), s = Plantings.statistics(r.companyId(), num(l, "LocationId", 0));
-                csv.append(str(l, "LocationName")).append(';').append(str(l, "LocationArea")).append(';').append(str(s, "TotalIncome"))
-                        .append(';').append(str(s, "TotalOutcome")).append(';').append(str(s, "Profit")).append('\n');
+                csv.append(str(l, "LocationName")).append("; ").append(str(l, "LocationArea")).append("; ").append(str(s, "TotalIncomeFormatted"))
+                        .append("; ").append(str(s, "TotalOutcomeFormatted")).append("; ").append(str(s, "ProfitFormatted")).append('\n');
             }
-            return obj("FileName", "field-report-" + LocalDate.now() + ".csv", "DataStr", Base64.getEncoder().encodeToString(csv.toString().getBytes()));
+            return obj("FileName", "field-report-" + LocalDate.now() + ".pdf", "DataStr", Base64.getEncoder().encodeToString(Library.pdf(csv.toString())));
         });
     }
 

@@ -95,10 +95,11 @@ final class Library {
 
     private static String pdfLink(JsonObject b) { return "http://localhost:" + port + "/bulletin/" + num(b, "BulletinId", 0) + "/file.pdf"; }
 
-    /** A one-page PDF with the text in Helvetica. */
+    /** A one-page PDF with the text's lines in Helvetica. */
     static byte[] pdf(String text) {
-        String t = text.replaceAll("[()\\\\]", " ").replaceAll("[^\\x20-\\x7E]", "?");
-        String content = "BT /F1 14 Tf 50 780 Td (" + t + ") Tj ET";
+        StringBuilder c = new StringBuilder("BT /F1 12 Tf 16 TL 50 790 Td");
+        for (String line : text.split("\n")) c.append(" (").append(line.replace("₺", "TRY").replaceAll("[^\\x20-\\x7E]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") Tj T*");
+        String content = c.append(" ET").toString();
         String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
                 "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
                 "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};

@@ -106,9 +106,9 @@ final class Plantings {
         get("locationPlanting/{id}/timeline", r -> obj("ItemList", timeline(own(r, r.p("id")))));
         get("locationPlanting/{id}/timelineReport", r -> {
             JsonObject p = own(r, r.p("id"));
-            StringBuilder csv = new StringBuilder("Date;Event;Amount\n");
-            for (JsonElement e : timeline(p)) { JsonObject i = e.getAsJsonObject(); csv.append(str(i, "Date")).append(';').append(str(i, "Name")).append(';').append(Objects.toString(str(i, "Amount"), "")).append('\n'); }
-            return obj("FileName", "planting-timeline-" + num(p, "LocationPlantingId", 0) + ".csv", "DataStr", Base64.getEncoder().encodeToString(csv.toString().getBytes()));
+            StringBuilder csv = new StringBuilder("Timeline of " + label(p) + "\nDate; Event; Amount\n");
+            for (JsonElement e : timeline(p)) { JsonObject i = e.getAsJsonObject(); csv.append(str(i, "Date")).append("; ").append(str(i, "Name")).append("; ").append(Objects.toString(str(i, "AmountFormatted"), "")).append('\n'); }
+            return obj("FileName", "planting-timeline-" + num(p, "LocationPlantingId", 0) + ".pdf", "DataStr", Base64.getEncoder().encodeToString(Library.pdf(csv.toString())));
         });
         get("locationPlanting/autoCompleteLocationPlantings", r -> {
             List<JsonObject> items = new ArrayList<>();
