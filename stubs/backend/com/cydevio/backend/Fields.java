@@ -153,7 +153,7 @@ final class Fields {
             int type = r.qi("locationFileTypeId", 0);
             String pk = r.q("locationFileTypePkId");
             List<JsonObject> list = Db.where("locationFiles", f -> num(f, "LocationId", 0) == num(l, "LocationId", 0)
-                    && (type <= 0 || num(f, "LocationFileTypeId", 0) == type) && (pk.isBlank() || pk.matches("-1|0") || pk.equals(str(f, "LocationFileTypePkId"))));
+                    && (type <= 0 || num(f, "LocationFileTypeId", 0) == type) && (pk.isBlank() || pk.matches("-1|0|null") || pk.equals(str(f, "LocationFileTypePkId"))));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : sort(search(list, r.q("searchText"), "LocationFileName"), r, "LocationFileId", "LocationFileName")) out.add(file(f));
             return paged(out, r, "LocationFileList");
