@@ -13,7 +13,15 @@ final class Packages {
     private Packages() {}
 
     static void routes() {
-        get("membershipPackage", r -> arr(page(sort(Db.where("packages", p -> bool(p, "IsActive")), r, null, "MembershipPackageId"), r)));
+        get("membershipPackage", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : page(sort(Db.where("packages", p -> bool(p, "IsActive")), r, null, "MembershipPackageId"), r)) {
+                JsonObject o = p.deepCopy();
+                o.add("MembershipPackageTypeObj", type(p).deepCopy());
+                out.add(o);
+            }
+            return arr(out);
+        });
         put("companyMembershipPackage/storePurchase", r -> {
             JsonObject u = r.user(), b = r.body(), c = Accounts.company(u);
             String tx = need(b, "StoreTransactionId", "The store purchase could not be read.");
@@ -57,6 +65,8 @@ final class Packages {
         return Db.find("packages", "MembershipPackageId", num(company, "MembershipPackageId", 0));
     }
 
+    private static JsonObject type(JsonObject p) { return Db.get("packageTypes", "MembershipPackageTypeId", num(p, "MembershipPackageTypeId", 0)); }
+
     /** 1: a package is active; 3: none, or it has ended (the status the app treats as ended). */
     static int status(JsonObject company) {
         if (packageOf(company) == null) return 3;
@@ -67,7 +77,7 @@ final class Packages {
     /** A right of the company's active package (LocationCount, UserCount, SatelliteDecareCount …); 0 without one. */
     static int right(JsonObject company, String key) {
         JsonObject p = packageOf(company);
-        return p == null || status(company) != 1 ? 0 : num(p.getAsJsonObject("MembershipPackageTypeObj"), key, 0);
+        return p == null || status(company) != 1 ? 0 : num(type(p), key, 0);
     }
 
     static JsonObject companyObj(JsonObject c) {
