@@ -159,14 +159,13 @@ class LineChart @JvmOverloads constructor(
             .maxOfOrNull { textPaint.measureText(axis.getFormattedLabel(it)) }?.plus(dp(5f)) ?: 0f
     }
 
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
-        val d = data
+    /** Lays out the area of the data inside the room the labels and the legend take. */
+    private fun computeContent(): Float {
         val pad = dp(8f)
         setText(xAxis)
         val xLabelHeight = if (xAxis.isEnabled && xAxis.isDrawLabelsEnabled) textPaint.textSize + dp(5f) else 0f
         setText(legend)
-        val legendHeight = if (legend.isEnabled && d.dataSets.isNotEmpty()) textPaint.textSize + dp(6f) else 0f
+        val legendHeight = if (legend.isEnabled && data.dataSets.isNotEmpty()) textPaint.textSize + dp(6f) else 0f
         val bottomLabels = xAxis.position == XAxis.XAxisPosition.BOTTOM
         content.set(
             pad + labelsWidth(axisLeft),
@@ -174,6 +173,12 @@ class LineChart @JvmOverloads constructor(
             width - pad - labelsWidth(axisRight),
             height - pad - legendHeight - (if (bottomLabels) xLabelHeight else 0f)
         )
+        return legendHeight
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        val legendHeight = computeContent()
         if (content.width() <= 0f || content.height() <= 0f) return
         clampPan()
 
@@ -182,7 +187,7 @@ class LineChart @JvmOverloads constructor(
             paint.color = Color.rgb(240, 240, 240)
             canvas.drawRect(content, paint)
         }
-        drawXAxis(canvas, bottomLabels)
+        drawXAxis(canvas, xAxis.position == XAxis.XAxisPosition.BOTTOM)
         drawYAxis(canvas, axisLeft, true)
         drawYAxis(canvas, axisRight, false)
         drawData(canvas)
@@ -205,7 +210,10 @@ class LineChart @JvmOverloads constructor(
             if (xAxis.isDrawGridLinesEnabled) canvas.drawLine(px, content.top, px, content.bottom, paint)
             if (xAxis.isDrawLabelsEnabled) {
                 val y = if (bottom) content.bottom + dp(4f) + textPaint.textSize else content.top - dp(4f)
-                canvas.drawText(xAxis.getFormattedLabel(value), px, y, textPaint)
+                val label = xAxis.getFormattedLabel(value)
+                // The first and last labels are moved in so that they are not cut at the edges.
+                val half = textPaint.measureText(label) / 2f
+                canvas.drawText(label, px.coerceIn(half, max(half, width - half)), y, textPaint)
             }
         }
     }
@@ -330,6 +338,7 @@ class LineChart @JvmOverloads constructor(
         scaleDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
+                computeContent()
                 parent?.requestDisallowInterceptTouchEvent(true)
                 downX = event.x
                 lastX = event.x
