@@ -31,8 +31,7 @@ class CustomRatingBar @JvmOverloads constructor(
     private var starHeight: Int
     private var onStarChangeListener: OnStarChangeListener? = null
 
-    var currentStar: Int = 0
-        private set
+    private var currentStar: Int = 0
 
     init {
         orientation = HORIZONTAL
@@ -63,7 +62,7 @@ class CustomRatingBar @JvmOverloads constructor(
     /**
      * Shows star full stars (kept within minStar..maxStar); the listener hears of a change only.
      */
-    fun setStar(star: Int) {
+    private fun setStar(star: Int) {
         val value = star.coerceIn(minStar, maxStar)
         for (i in 0 until childCount) {
             (getChildAt(i) as AppCompatImageView).setImageDrawable(if (i < value) fullStar else emptyStar)

@@ -33,7 +33,7 @@ class RecyclerAttacher<VH : RecyclerView.ViewHolder>(private val snapHelper: Sna
                     return when {
                         snapView != null -> lm.getPosition(snapView)
                         // Nothing snaps at the end of the list: the last item is the current one.
-                        !recyclerView.canScrollHorizontally(1) && !recyclerView.canScrollVertically(1) -> count - 1
+                        atEnd(recyclerView) -> count - 1
                         else -> 0
                     }
                 }
@@ -47,7 +47,7 @@ class RecyclerAttacher<VH : RecyclerView.ViewHolder>(private val snapHelper: Sna
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val lm = recyclerView.layoutManager as? LinearLayoutManager ?: return
                         if (count == 0) return
-                        if (!recyclerView.canScrollHorizontally(1) && !recyclerView.canScrollVertically(1)) {
+                        if (atEnd(recyclerView)) {
                             onPageScrolled(count - 1, 0f)
                             return
                         }
@@ -69,5 +69,12 @@ class RecyclerAttacher<VH : RecyclerView.ViewHolder>(private val snapHelper: Sna
             }
         }
         dotsIndicator.refreshDots()
+    }
+
+    /** Scrolled as far as it goes (and not showing everything at once). */
+    private fun atEnd(recyclerView: RecyclerView): Boolean {
+        val horizontal = recyclerView.layoutManager?.canScrollHorizontally() ?: return false
+        return if (horizontal) !recyclerView.canScrollHorizontally(1) && recyclerView.canScrollHorizontally(-1)
+        else !recyclerView.canScrollVertically(1) && recyclerView.canScrollVertically(-1)
     }
 }
