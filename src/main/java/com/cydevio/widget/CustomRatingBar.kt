@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.cydevio.R
 
 /**
@@ -39,8 +40,11 @@ class CustomRatingBar @JvmOverloads constructor(
         canChange = a.getBoolean(R.styleable.RB_canChange, true)
         maxStar = a.getInt(R.styleable.RB_maxStar, 5)
         minStar = a.getInt(R.styleable.RB_minStar, 0)
+        // Without star images of its own the bar uses the platform's star.
         emptyStar = a.getDrawable(R.styleable.RB_emptyStar)
+            ?: ContextCompat.getDrawable(context, android.R.drawable.btn_star_big_off)
         fullStar = a.getDrawable(R.styleable.RB_fullStar)
+            ?: ContextCompat.getDrawable(context, android.R.drawable.btn_star_big_on)
         starPadding = a.getDimensionPixelSize(R.styleable.RB_padding, 0)
         starWidth = a.getDimensionPixelSize(R.styleable.RB_starWidth, LayoutParams.WRAP_CONTENT)
         starHeight = a.getDimensionPixelSize(R.styleable.RB_starHeight, LayoutParams.WRAP_CONTENT)

@@ -266,6 +266,7 @@ class CalendarView @JvmOverloads constructor(
         var layoutHeight = 0
 
         fun build() {
+            check(dayViewResource != 0) { "CalendarView needs app:cv_dayViewResource, the layout of a day cell" }
             root.removeAllViews()
             rows.clear()
             cells.clear()
