@@ -74,7 +74,14 @@ public final class Backend {
     /** Back to the seed data. */
     public static synchronized void reset() { Db.load(); }
 
-    /** The records of one table as stored now (a copy), for tests to check what a call stored. */
+    /**
+     * The records of one table as stored now (a copy), for tests to check what a call stored. Tables:
+     * users, companies, activations, reminders, userLogs, partners, purchases, locations, plantings,
+     * incomes, expenses, lines, soilAnalyses, locationFiles, notes, gallery, tags, notifications,
+     * addresses, campaigns, demands, offers, orders, companyManufacturers, chats, chatUsers, messages,
+     * loanApplications, files; the rest are the seed's look-ups. Fields starting with _ are the
+     * stand-in's own (e.g. a user's _Password, an order's _StatusId).
+     */
     public static synchronized List<JsonObject> records(String table) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : Db.table(table)) out.add(o.deepCopy());
