@@ -1,0 +1,54 @@
+package com.cydevio.support
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.cydevio.R
+import com.cydevio.backend.Backend
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** Runs the app the way its host does: the backend stand-in up, screens started by the Intents the app builds. */
+object AppDriver {
+
+    /**
+     * Starts the backend stand-in on the port of R.string.base_url, back at its seed data, and
+     * initialises Firebase as the host's FirebaseInitProvider does on a device.
+     */
+    fun backend() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        Backend.ensureStarted(Uri.parse(app.getString(R.string.base_url)).port)
+        Backend.reset()
+    }
+
+    /** Lets the main looper and the network threads run for [millis] of the app's clock, or until [done]. */
+    fun settle(millis: Long = 3000, done: () -> Boolean = { false }): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        while (left > 0) {
+            looper.idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(10)
+            left -= 50
+        }
+        looper.idle()
+        return done()
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup()
+
+    /** Starts the screen that [from] asked for last, or null when it started none. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(from: Activity): ActivityController<Activity>? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+}
