@@ -25,7 +25,7 @@ import com.cydevio.FieldsDetailActivity
 import com.cydevio.HomeActivity
 import com.cydevio.R
 import com.cydevio.business.retrofit.apiModel.get_location_map.GetLocationMap
-import com.cydevio.business.retrofit.apiModel.get_location_map.LocationMapList
+import com.cydevio.business.retrofit.apiModel.get_location_map.LocationList as LocationMapList
 import com.cydevio.databinding.FragmentFieldsMapBinding
 import com.cydevio.fragments.BaseFragment
 import com.cydevio.fragments.home.FieldsFragment

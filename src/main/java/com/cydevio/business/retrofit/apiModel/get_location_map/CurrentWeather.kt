@@ -1,5 +1,8 @@
 package com.cydevio.business.retrofit.apiModel.get_location_map
 
+import com.cydevio.retrofit.apiModel.weather.Main
+import com.cydevio.retrofit.apiModel.weather.PrecipitationVolume
+import com.cydevio.retrofit.apiModel.weather.Sys
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList

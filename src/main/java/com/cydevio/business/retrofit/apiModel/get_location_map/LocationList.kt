@@ -1,5 +1,8 @@
 package com.cydevio.business.retrofit.apiModel.get_location_map
 
+import com.cydevio.retrofit.apiModel.company_address.DistrictObj
+import com.cydevio.retrofit.apiModel.location.DailyForecastDataListItem as DailyForecastDataList
+import com.cydevio.retrofit.apiModel.location.LocationLatLngListItem as LocationLatLngList
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,0 +1,17 @@
+package com.cydevio.retrofit.apiModel.locationPlantingSummary
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One expense line of a planting summary. tintColor is not read from JSON: the screen sets it.
+ */
+data class ExpenseListItem(
+
+	@field:SerializedName("ItemName")
+	val itemName: String? = null,
+
+	@field:SerializedName("ItemAmountFormatted")
+	val itemAmountFormatted: String? = null
+) {
+	var tintColor: Int = 0
+}
