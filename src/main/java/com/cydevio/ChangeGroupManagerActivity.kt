@@ -20,7 +20,7 @@ import com.cydevio.retrofit.apiModel.get_available_group_manager.UserListItem
 import com.cydevio.utility.Utility.getAppClientHash
 import com.cydevio.utility.Utility.getPublicToken
 import com.cydevio.utility.Utility.hideKeyboardFrom
-import com.cydevio.utility.Utility.ipAddress
+import com.cydevio.utility.Utility.getIpAddress
 import com.cydevio.utility.Utility.isOnline
 import com.cydevio.utility.Utility.printLog
 import com.cydevio.utility.Utility.setEditTextFont
@@ -265,7 +265,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
                 if (success) {
                     val jsonObject = JSONObject()
                     jsonObject.put("UserId", userId)
-                    jsonObject.put("SessionIp", ipAddress)
+                    jsonObject.put("SessionIp", getIpAddress())
                     jsonObject.put("SessionHash", getAppClientHash(mActivity))
 
                     val apiService = ApiClient.getBaseClient(mActivity)

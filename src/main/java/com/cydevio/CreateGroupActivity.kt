@@ -122,7 +122,7 @@ class CreateGroupActivity : BaseActivity() {
                     if (isSuccess) {
                         val body = JSONObject()
                         body.put("GroupChatName", binding.edtGroupName.text.toString())
-                        body.put("SessionIp", Utility.ipAddress)
+                        body.put("SessionIp", Utility.getIpAddress())
                         body.put("SessionHash", Utility.getAppClientHash(mActivity))
                         ApiClient.getBaseClient(mActivity).updateGroupChat(chatId, body.toString()).enqueue(
                             GroupChatUpdateCallback(this@CreateGroupActivity, isFirstTime)

@@ -217,7 +217,7 @@ class DeleteAccountActivity : BaseActivity() {
                     val param = JSONObject()
                     // The trimmed text is sent, matching the trimmed length that onNext checks.
                     param.put("Password", binding.edtPassword.text.toString().trim())
-                    param.put("SessionIp", Utility.ipAddress)
+                    param.put("SessionIp", Utility.getIpAddress())
                     param.put("SessionHash", Utility.getAppClientHash(mActivity))
                     // This JSONObject constructor copies only the listed names, so the logged copy
                     // leaves out Password.

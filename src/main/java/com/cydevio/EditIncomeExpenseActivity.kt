@@ -864,7 +864,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
                     val tagNames = binding.edtSticker.text?.toString()?.split("\\s+".toRegex())
                     jsonObject.put("TagList", JSONArray(tagNames))
 
-                    jsonObject.put("SessionIp", Utility.ipAddress)
+                    jsonObject.put("SessionIp", Utility.getIpAddress())
                     jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     Utility.printLog(
@@ -913,7 +913,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
                     // Tags for an expense are the chip names held in selectedItems.
                     jsonObject.put("TagList", JSONArray(selectedItems))
 
-                    jsonObject.put("SessionIp", Utility.ipAddress)
+                    jsonObject.put("SessionIp", Utility.getIpAddress())
                     jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     Utility.printLog(
@@ -1354,7 +1354,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
                 if (isSuccess) {
                     val jsonObject = JSONObject()
 
-                    jsonObject.put("SessionIp", Utility.ipAddress)
+                    jsonObject.put("SessionIp", Utility.getIpAddress())
                     jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     ApiClient.getBaseClient(mActivity)
@@ -1412,7 +1412,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
 
                     jsonObject.put("FileList", fileListArray)
 
-                    jsonObject.put("SessionIp", Utility.ipAddress)
+                    jsonObject.put("SessionIp", Utility.getIpAddress())
                     jsonObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     Utility.printLog(

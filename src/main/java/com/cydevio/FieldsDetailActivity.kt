@@ -764,7 +764,7 @@ class FieldsDetailActivity : BaseActivity() {
                 } else isPermissionGranted = true
             }
             if (isPermissionGranted) {
-                Utility.tapFlag = true
+                Utility.setTapFlag(true)
                 if (requestCode == 222) downloadFile(true)
             }
         }

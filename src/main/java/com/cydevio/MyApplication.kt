@@ -1,6 +1,7 @@
 package com.cydevio
 
 import android.app.Application
+import com.cydevio.retrofit.ApiClient
 import android.content.Context
 import java.io.File
 
@@ -14,6 +15,7 @@ class MyApplication : Application() {
 
         myContext = this
         instance = this
+        ApiClient.init(this)
 
         checkForAppUpdateAndClearCache()
 

@@ -323,7 +323,7 @@ class OneToOneChatActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val paramObject = JSONObject()
-                    paramObject.put("SessionIp", Utility.ipAddress)
+                    paramObject.put("SessionIp", Utility.getIpAddress())
                     paramObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     ApiClient.getBaseClient(mActivity).updateChatDetailDeleteStatus(
@@ -449,7 +449,7 @@ class OneToOneChatActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val paramObject = JSONObject()
-                    paramObject.put("SessionIp", Utility.ipAddress)
+                    paramObject.put("SessionIp", Utility.getIpAddress())
                     paramObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     ApiClient.getBaseClient(mActivity).updateChat(
@@ -720,7 +720,7 @@ class OneToOneChatActivity : BaseActivity() {
                     paramObject.put("ChatId", chatId)
                     paramObject.put("OrderId", "")
                     paramObject.put("ChatContent", msgContent)
-                    paramObject.put("SessionIp", Utility.ipAddress)
+                    paramObject.put("SessionIp", Utility.getIpAddress())
                     paramObject.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     ApiClient.getBaseClient(mActivity).addChat(

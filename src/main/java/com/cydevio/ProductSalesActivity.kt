@@ -1241,7 +1241,7 @@ class ProductSalesActivity : BaseActivity() {
                     mActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 203
                 )
             ) {
-                betterActivityResult.launch(Utility.fileChooserIntent) { result ->
+                betterActivityResult.launch(Utility.getFileChooserIntent()) { result ->
                     activityResult(103, result.resultCode, result.data)
                 }
             }

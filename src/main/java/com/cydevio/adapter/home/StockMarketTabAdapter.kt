@@ -66,12 +66,12 @@ class StockMarketTabAdapter(val arrayList: ArrayList<StockMarketTabViewModel>) :
     }
 
     /**
-     * Unlike a tap, this skips the stopClick and same-tab checks and sets Utility.tapFlag first.
+     * Unlike a tap, this skips the stopClick and same-tab checks and sets the tap flag first.
      * It does nothing when no listener is set.
      */
     fun callItemSelect(position: Int) {
         if (onItemSelect != null) {
-            Utility.tapFlag = true
+            Utility.setTapFlag(true)
             onItemSelect!!.itemSelect(position)
         }
     }

@@ -163,7 +163,7 @@ class FieldNotificationFragment : BaseFragment(R.layout.fragment_field_notificat
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     val params = JSONObject().apply {
-                        put("SessionIp", Utility.ipAddress)
+                        put("SessionIp", Utility.getIpAddress())
                         put("SessionHash", Utility.getAppClientHash(mActivity))
                     }
 

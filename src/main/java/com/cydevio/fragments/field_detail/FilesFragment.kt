@@ -729,9 +729,9 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                 // All requested permissions have been granted
                 if (isGranted) {
                     // After a grant, the original action is replayed. Code 201 re-clicks Gallery,
-                    // 202 reruns the camera flow and 203 re-clicks File. Utility.tapFlag is set
+                    // 202 reruns the camera flow and 203 re-clicks File. the tap flag is set
                     // ahead of the replay.
-                    Utility.tapFlag = true
+                    Utility.setTapFlag(true)
                     when (requestCode) {
                         201 -> {
                             bottomSheet.tvGallery.callOnClick()

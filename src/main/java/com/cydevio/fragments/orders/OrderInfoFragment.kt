@@ -849,11 +849,11 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                         204 -> {
                             // isTapFlag is set just before the replayed click, which passes
                             // through the Utility.stopClick() check again.
-                            Utility.isTapFlag = true
+                            Utility.setTapFlag(true)
                             binding.cvDownloadReceipt.callOnClick()
                         }
                         205 -> {
-                            Utility.isTapFlag = true
+                            Utility.setTapFlag(true)
                             binding.cvDownloadInvoice.callOnClick()
                         }
                     }

@@ -1,0 +1,68 @@
+package com.cydevio.retrofit
+
+import android.content.Context
+import com.cydevio.BuildConfig
+import com.cydevio.R
+import com.cydevio.utility.Utility
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the clients of the app's server, whose address is the base_url setting. String bodies
+ * and answers pass as plain text, every other type through Gson.
+ */
+object ApiClient {
+    private const val TIMEOUT_SECONDS = 60L
+
+    /**
+     * A client that sends the stored token (public or user) with each call.
+     */
+    fun getBaseClient(context: Context): ApiInterfaces {
+        val token = Utility.getPublicToken(context)
+        val builder = httpClientBuilder()
+        if (!token.accessToken.isNullOrEmpty())
+            builder.addInterceptor(OAuthInterceptor(token.tokenType ?: "Bearer", token.accessToken))
+        return retrofit(context.getString(R.string.base_url), builder.build())
+    }
+
+    /**
+     * A client without a token, for the token endpoint itself.
+     */
+    fun getOauthClient(): ApiInterfaces {
+        return retrofit(baseUrl!!, httpClientBuilder().build())
+    }
+
+    /**
+     * The server address, read from the resources by the first base client or by init.
+     */
+    private var baseUrl: String? = null
+
+    fun init(context: Context) {
+        baseUrl = context.getString(R.string.base_url)
+    }
+
+    private fun httpClientBuilder(): OkHttpClient.Builder {
+        val logging = HttpLoggingInterceptor()
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        return OkHttpClient.Builder()
+            .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .addInterceptor(logging)
+    }
+
+    private fun retrofit(url: String, client: OkHttpClient): ApiInterfaces {
+        baseUrl = url
+        return Retrofit.Builder()
+            .baseUrl(url)
+            .client(client)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ApiInterfaces::class.java)
+    }
+}
