@@ -36,7 +36,7 @@ import java.util.Objects
 class MyManufacturerActivity : BaseActivity() {
 
     lateinit var binding: ActivityMyManufacturerBinding
-    var cancellableCallback1: CancellableCallback<List<CompanyManufacturerResponseItem>>? = null
+    var cancellableCallback1: CancellableCallback<List<CompanyManufacturerResponseItem>?>? = null
     val myManufacturerViewModel = MyManufacturerViewModel()
     var progressViewModel = ProgressViewModel()
     var arrayList: ArrayList<CompanyManufacturerResponseItem?> = ArrayList()

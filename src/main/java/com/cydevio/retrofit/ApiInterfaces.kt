@@ -228,7 +228,7 @@ interface ApiInterfaces {
 
     @Headers("Content-Type: application/json")
     @PUT("location/{id}/updateExplanation")
-    fun updateLocationExplanation(@Path("id") id:String,@Body body:String):Call<String>
+    fun updateLocationExplanation(@Path("id") id:String,@Body param:String):Call<String>
 
     /**
      * The removal goes to the "removeLocation" sub-path with a body, not to a bare DELETE on
@@ -408,7 +408,7 @@ interface ApiInterfaces {
     fun addLocationFile(@Body body:String):Call<String>
 
     @GET("locationFile/mobileLocationFiles")
-    fun getMobileLocationFiles(@Query("locationId") locationId:String,@Query("locationFileTypeId") locationFileTypeId:String,@Query("locationFileTypePkId") locationFileTypePkId:String,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String):Call<GetLocationFilesResponse>
+    fun getMobileLocationFiles(@Query("locationId") locationId:String,@Query("locationFileTypeId") filterId:String,@Query("locationFileTypePkId") pkId:String,@Query("page") pageCount:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") stringFilter:String):Call<GetLocationFilesResponse>
 
     @GET("locationFile/{locationFileId}/mobileLocationFile")
     fun getMobileLocationFile(@Path("locationFileId") locationFileId:String):Call<LocationFileListItem>

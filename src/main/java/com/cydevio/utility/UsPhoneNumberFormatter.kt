@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * Formats the digits typed into a phone field as (555) 555-5555, at most ten digits; the full
  * number is 14 characters long.
  */
-class UsPhoneNumberFormatter(private val mWeakEditText: WeakReference<EditText>) : TextWatcher {
+class UsPhoneNumberFormatter(private val mWeakEditText: WeakReference<out EditText?>) : TextWatcher {
     private var mFormatting = false
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

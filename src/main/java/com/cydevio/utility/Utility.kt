@@ -123,7 +123,7 @@ object Utility {
     var dialogAppUpdate: Dialog? = null
     var dialogForceLogout: Dialog? = null
 
-    private var requestPermissionsResultHome: HomeActivity.OnRequestPermissionsResult? = null
+    var onRequestPermissionsResultHome: HomeActivity.OnRequestPermissionsResult? = null
     private var requestPermissionsResultFieldsDetail: FieldsDetailActivity.OnRequestPermissionsResult? = null
     private var requestPermissionsResultOrderDetail: OrderDetailsActivity.OnRequestPermissionsResult? = null
 
@@ -637,16 +637,15 @@ object Utility {
     /**
      * Explains why a permission is needed; its button asks for it again.
      */
-    fun alertViewPermission(activity: Activity, message: String, permission: Array<out String>, requestCode: Int) {
+    fun alertViewPermission(activity: Activity, message: String, permission: Array<out String?>, requestCode: Int) {
         val dialog = createAlertDialog(activity)
         dialog.findViewById<AppCompatTextView>(R.id.tvTitle).text = activity.getString(R.string.textPermission)
         dialog.findViewById<AppCompatTextView>(R.id.tvAlertMessage).text = message
         val tvPositive = dialog.findViewById<AppCompatTextView>(R.id.tvPositive)
         tvPositive.text = activity.getString(R.string.textOk)
         dialog.findViewById<AppCompatTextView>(R.id.tvNegative).visibility = View.GONE
-        @Suppress("UNCHECKED_CAST")
         tvPositive.setOnClickListener(
-            AlertViewPermissionOnClickListener(activity, permission as Array<String>, requestCode, dialog)
+            AlertViewPermissionOnClickListener(activity, permission.filterNotNull().toTypedArray(), requestCode, dialog)
         )
         dialog.show()
     }
@@ -686,12 +685,6 @@ object Utility {
                 || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
-    fun setOnRequestPermissionsResultHome(onRequestPermissionsResult: HomeActivity.OnRequestPermissionsResult?) {
-        requestPermissionsResultHome = onRequestPermissionsResult
-    }
-
-    fun getOnRequestPermissionsResultHome(): HomeActivity.OnRequestPermissionsResult? = requestPermissionsResultHome
-
     fun setOnRequestPermissionsResultFieldsDetail(onRequestPermissionsResult: FieldsDetailActivity.OnRequestPermissionsResult?) {
         requestPermissionsResultFieldsDetail = onRequestPermissionsResult
     }
@@ -720,7 +713,8 @@ object Utility {
         return FileProvider.getUriForFile(context, context.applicationContext.packageName + ".provider", file)
     }
 
-    fun stringToBitmap(encodedString: String): Bitmap? {
+    fun stringToBitmap(encodedString: String?): Bitmap? {
+        if (encodedString.isNullOrEmpty()) return null
         return try {
             val bytes = Base64.decode(encodedString, Base64.DEFAULT)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -805,13 +799,14 @@ object Utility {
     /**
      * A server date ("2024-03-05" or "2024-03-05T10:20:00") as 05-03-2024; other text as it is.
      */
-    fun getDateSeparateByDash(date: String): String = separateDate(date, "-")
+    fun getDateSeparateByDash(date: String?): String = separateDate(date, "-")
 
-    fun getDateSeparateByDot(date: String): String = separateDate(date, ".")
+    fun getDateSeparateByDot(date: String?): String = separateDate(date, ".")
 
-    fun getDateSeparateBySlash(date: String): String = separateDate(date, "/")
+    fun getDateSeparateBySlash(date: String?): String = separateDate(date, "/")
 
-    private fun separateDate(date: String, separator: String): String {
+    private fun separateDate(date: String?, separator: String): String {
+        if (date == null) return ""
         val parts = date.take(10).split("-")
         if (parts.size != 3 || parts[0].length != 4) return date
         return parts[2] + separator + parts[1] + separator + parts[0]
