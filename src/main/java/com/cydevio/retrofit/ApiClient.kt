@@ -3,7 +3,10 @@ package com.cydevio.retrofit
 import android.content.Context
 import com.cydevio.BuildConfig
 import com.cydevio.R
-import com.cydevio.utility.Utility
+import com.cydevio.retrofit.apiModel.LoginResponse
+import com.cydevio.utility.PublicTokenResponseType
+import com.cydevio.utility.SharedPreferenceHelper
+import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -19,14 +22,32 @@ object ApiClient {
     private const val TIMEOUT_SECONDS = 60L
 
     /**
+     * The preference that holds the token JSON the server answered (Utility.setPublicToken).
+     */
+    const val KEY_PUBLIC_TOKEN = "publicToken"
+
+    /**
      * A client that sends the stored token (public or user) with each call.
      */
     fun getBaseClient(context: Context): ApiInterfaces {
-        val token = Utility.getPublicToken(context)
+        val token = getStoredToken(context)
         val builder = httpClientBuilder()
         if (!token.accessToken.isNullOrEmpty())
             builder.addInterceptor(OAuthInterceptor(token.tokenType ?: "Bearer", token.accessToken))
         return retrofit(context.getString(R.string.base_url), builder.build())
+    }
+
+    /**
+     * The stored token with its user fields; empty when there is none.
+     */
+    fun getStoredToken(context: Context): LoginResponse {
+        val json = SharedPreferenceHelper.getSharedPreferenceString(context, KEY_PUBLIC_TOKEN, "")
+        if (json.isNullOrEmpty()) return LoginResponse()
+        return try {
+            Gson().fromJson<LoginResponse>(json, PublicTokenResponseType().type) ?: LoginResponse()
+        } catch (e: Exception) {
+            LoginResponse()
+        }
     }
 
     /**
@@ -37,7 +58,7 @@ object ApiClient {
     }
 
     /**
-     * The server address, read from the resources by the first base client or by init.
+     * The server address, read from the resources by init (MyApplication) or the first base client.
      */
     private var baseUrl: String? = null
 

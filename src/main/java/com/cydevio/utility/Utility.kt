@@ -87,7 +87,6 @@ object Utility {
      */
     private const val CLICK_INTERVAL = 500L
 
-    private const val KEY_PUBLIC_TOKEN = "publicToken"
     private const val KEY_PUBLIC_TOKEN_TIME = "publicTokenTime"
     private const val KEY_LOGIN_DATA = "loginData"
     private const val KEY_USER_WITH_COMPANY_USER = "userWithCompanyUser"
@@ -344,21 +343,13 @@ object Utility {
     /**
      * The stored token with its user fields; empty when there is none.
      */
-    fun getPublicToken(context: Context): LoginResponse {
-        val json = SharedPreferenceHelper.getSharedPreferenceString(context, KEY_PUBLIC_TOKEN, "")
-        if (json.isNullOrEmpty()) return LoginResponse()
-        return try {
-            Gson().fromJson<LoginResponse>(json, PublicTokenResponseType().type) ?: LoginResponse()
-        } catch (e: Exception) {
-            LoginResponse()
-        }
-    }
+    fun getPublicToken(context: Context): LoginResponse = ApiClient.getStoredToken(context)
 
     /**
      * Stores the token JSON the server answered, with the time it arrived; "" forces a new fetch.
      */
     fun setPublicToken(context: Context, token: String) {
-        SharedPreferenceHelper.setSharedPreferenceString(context, KEY_PUBLIC_TOKEN, token)
+        SharedPreferenceHelper.setSharedPreferenceString(context, ApiClient.KEY_PUBLIC_TOKEN, token)
         SharedPreferenceHelper.setSharedPreferenceString(
             context, KEY_PUBLIC_TOKEN_TIME, System.currentTimeMillis().toString()
         )
