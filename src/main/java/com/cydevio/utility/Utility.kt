@@ -104,7 +104,7 @@ object Utility {
 
     private val turkish = Locale("tr", "TR")
 
-    private var lastClickTime = 0L
+    private var lastClickTime = -CLICK_INTERVAL
     private var tapFlag = false
     private var fcmToken = ""
     private var getAllMembershipPackageRunning = 0
@@ -152,7 +152,7 @@ object Utility {
             lastClickTime = now
             return true
         }
-        if (now - lastClickTime < CLICK_INTERVAL) return false
+        if (now >= lastClickTime && now - lastClickTime < CLICK_INTERVAL) return false
         lastClickTime = now
         return true
     }
@@ -475,7 +475,7 @@ object Utility {
         getPublicToken(activity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess)
-                    ApiClient.getBaseClient(activity).getAllMembershipPackage("1", "100", "1", "MembershipPackageId")
+                    ApiClient.getBaseClient(activity).getAllMembershipPackage("1", "100", "1", "1")
                         .enqueue(GetAllMembershipPackageCallback(activity))
                 else getAllMembershipPackageRunning = 0
             }
@@ -500,7 +500,7 @@ object Utility {
      * Connects to the store; with isCallQueryPurchasesAsync the purchases are read once connected.
      */
     fun initBillingClient(activity: Activity, isCallQueryPurchasesAsync: Boolean) {
-        val client = billingClient ?: BillingClient.newBuilder(activity.applicationContext)
+        val client = BillingClient.newBuilder(activity.applicationContext)
             .setListener { _, _ -> }
             .enablePendingPurchases()
             .build()
