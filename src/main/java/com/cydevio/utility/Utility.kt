@@ -16,7 +16,6 @@ import android.graphics.drawable.ColorDrawable
 import android.location.Geocoder
 import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.os.SystemClock
@@ -314,10 +313,6 @@ object Utility {
     fun isOnline(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-        if (capabilities != null) {
-            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        }
         @Suppress("DEPRECATION")
         return connectivityManager.activeNetworkInfo?.isConnected == true
     }
