@@ -214,7 +214,7 @@ public class ActivitySearchChatPeopleBindingImpl extends ActivitySearchChatPeopl
         if ((dirtyFlags & 0x18L) != 0) {
             // beforeTextChanged is never forwarded to the bound watcher. When all callbacks are
             // null, no watcher from this binding stays on the edit text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedOnTextChanged, onTextChangedAfterTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.TextAttrChanged)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, onTextChangedOnTextChanged, onTextChangedAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
         }
         // 0x14 is the click bit 0x4 plus 0x10.
         if ((dirtyFlags & 0x14L) != 0) {

@@ -316,6 +316,6 @@ public abstract class FragmentGeneralInformationBinding extends ViewDataBinding 
   public static FragmentGeneralInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view instead of inflating a new one.
-    return ViewDataBinding.<FragmentGeneralInformationBinding>bind(component, view, R.layout.fragment_general_information);
+    return (FragmentGeneralInformationBinding) ViewDataBinding.<FragmentGeneralInformationBinding>bind(component, view, R.layout.fragment_general_information);
   }
 }

@@ -90,6 +90,6 @@ public abstract class FragmentGroupChatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGroupChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view inflated from fragment_group_chat.
-    return ViewDataBinding.<FragmentGroupChatBinding>bind(component, view, R.layout.fragment_group_chat);
+    return (FragmentGroupChatBinding) ViewDataBinding.<FragmentGroupChatBinding>bind(component, view, R.layout.fragment_group_chat);
   }
 }
