@@ -21,7 +21,7 @@ public class RowHomeLatestNewsBindingImpl extends RowHomeLatestNewsBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;
     @NonNull
@@ -38,7 +38,7 @@ public class RowHomeLatestNewsBindingImpl extends RowHomeLatestNewsBinding {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);

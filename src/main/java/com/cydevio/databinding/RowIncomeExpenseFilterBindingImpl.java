@@ -22,7 +22,7 @@ public class RowIncomeExpenseFilterBindingImpl extends RowIncomeExpenseFilterBin
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
     // dirty flag
@@ -36,7 +36,7 @@ public class RowIncomeExpenseFilterBindingImpl extends RowIncomeExpenseFilterBin
             , (androidx.cardview.widget.CardView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
