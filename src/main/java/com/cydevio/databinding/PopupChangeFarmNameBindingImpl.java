@@ -107,7 +107,10 @@ public class PopupChangeFarmNameBindingImpl extends PopupChangeFarmNameBinding {
         android.view.View.OnClickListener clickListener = mClickListener;
         android.text.TextWatcher onTextChanged = mOnTextChanged;
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtFieldName, null, null, null, null);
+            android.text.TextWatcher oldonTextChanged = androidx.databinding.adapters.ListenerUtil.trackListener(this.edtFieldName, onTextChanged, androidx.databinding.library.baseAdapters.R.id.textWatcher);
+            if (oldonTextChanged != null) {
+                this.edtFieldName.removeTextChangedListener(oldonTextChanged);
+            }
             if (onTextChanged != null) {
                 this.edtFieldName.addTextChangedListener(onTextChanged);
             }
