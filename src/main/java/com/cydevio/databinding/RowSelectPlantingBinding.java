@@ -1,0 +1,62 @@
+package com.cydevio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cydevio.R;
+
+public abstract class RowSelectPlantingBinding extends ViewDataBinding {
+  @Bindable
+  protected com.cydevio.retrofit.apiModel.location_planting_page.LocationPlantingListItem mViewModel;
+
+  protected RowSelectPlantingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.cydevio.retrofit.apiModel.location_planting_page.LocationPlantingListItem viewModel);
+
+  @Nullable
+  public com.cydevio.retrofit.apiModel.location_planting_page.LocationPlantingListItem getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static RowSelectPlantingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSelectPlantingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowSelectPlantingBinding>inflateInternal(inflater, R.layout.row_select_planting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowSelectPlantingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSelectPlantingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowSelectPlantingBinding>inflateInternal(inflater, R.layout.row_select_planting, null, false, component);
+  }
+
+  @NonNull
+  public static RowSelectPlantingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSelectPlantingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowSelectPlantingBinding)bind(component, view, R.layout.row_select_planting);
+  }
+}
