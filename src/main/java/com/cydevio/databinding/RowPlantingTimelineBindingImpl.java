@@ -111,6 +111,11 @@ public class RowPlantingTimelineBindingImpl extends RowPlantingTimelineBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter running during this pass sets a fresh bit
