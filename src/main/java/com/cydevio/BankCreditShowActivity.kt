@@ -124,9 +124,7 @@ class BankCreditShowActivity : BaseActivity() {
 
                 // Item ids map as 0 personal, 1 car, 2 mortgage; the tag checks elsewhere rely on
                 // this mapping.
-                paymentTypeAdapter.setPaymentTypeId(
-                    arrayListPaymentType[position].paymentTypeId.toString()
-                )
+                paymentTypeAdapter.paymentTypeId = arrayListPaymentType[position].paymentTypeId.toString()
 
                 binding.tvPaymentTypeSelect.text = arrayListPaymentType[position].name
                 binding.tvPaymentTypeSelect.tag =

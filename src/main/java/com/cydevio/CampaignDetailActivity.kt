@@ -59,7 +59,7 @@ class CampaignDetailActivity : BaseActivity() {
 
         val mToolbarViewModel = ViewModelProvider(this).get(ToolbarViewModel::class.java)
         binding.toolbar.des = mToolbarViewModel
-        mToolbarViewModel.getTitle()!!.set(getString(R.string.textCampaignDetail))
+        mToolbarViewModel.title.set(getString(R.string.textCampaignDetail))
 
         binding.toolbar.layoutBack.clickListener = onClickListener()
 
@@ -587,9 +587,7 @@ class CampaignDetailActivity : BaseActivity() {
                                                         // an empty list no id is stored and the text stays
                                                         // empty, so Next stays unselected and onNext asks
                                                         // for a payment type.
-                                                        if (arrayListPaymentType.isNotEmpty()) paymentTypeAdapter.setPaymentTypeId(
-                                                            "${arrayListPaymentType[0]!!.paymentTypeId!!}"
-                                                        )
+                                                        if (arrayListPaymentType.isNotEmpty()) paymentTypeAdapter.paymentTypeId = "${arrayListPaymentType[0]!!.paymentTypeId!!}"
                                                         binding.tvPaymentTypeSelect.text =
                                                             strPaymentType
                                                         Utility.setTextViewFont(

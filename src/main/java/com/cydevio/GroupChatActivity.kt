@@ -321,7 +321,7 @@ class GroupChatActivity : BaseActivity() {
                                     getString(R.string.msgDeleteMessage),
                                     mActivity.getString(R.string.textDelete),
                                     mActivity.getString(R.string.textCancel),
-                                    DeleteMessageAlert(this@GroupChatActivity)
+                                    SelectedMessageDeleteAlertListener(this@GroupChatActivity)
                                 )
                             }
                         }
@@ -379,7 +379,7 @@ class GroupChatActivity : BaseActivity() {
                                 getString(R.string.confirmDeleteGroup),
                                 mActivity.getString(R.string.textDelete),
                                 mActivity.getString(R.string.textCancel),
-                                DeleteGroupAlert(this@GroupChatActivity)
+                                DeleteGroupChatAlertListener(this@GroupChatActivity)
                             )
                         }
                         bottomSheetSetting.llChangeGroupManager -> {
@@ -489,7 +489,7 @@ class GroupChatActivity : BaseActivity() {
                         jsonObject.toString()
                     )
                     call.enqueue(
-                        UpdateChatDetailDeleteStatusCallback(
+                        UpdateChatDetailDeleteStatusResponseCallback(
                             this@GroupChatActivity,
                             isFirstTime, chatDetailId, position
                         )
@@ -525,7 +525,7 @@ class GroupChatActivity : BaseActivity() {
 
                     val call = apiService.updateChat(chatId, jsonObject.toString())
                     call.enqueue(
-                        UpdateChatCallback(
+                        UpdateChatResponseCallback(
                             this@GroupChatActivity, isFirstTime,
                             chatId
                         )
@@ -656,7 +656,7 @@ class GroupChatActivity : BaseActivity() {
         }
         Utility.getPublicToken(
             mActivity,
-            DeleteGroupChatPublicTokenListener(isFirstTime, this@GroupChatActivity, chatId)
+            DeleteGroupChatTokenCallback(isFirstTime, this@GroupChatActivity, chatId)
         )
     }
 }

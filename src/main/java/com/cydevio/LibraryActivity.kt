@@ -50,7 +50,7 @@ class LibraryActivity : BaseActivity() {
 
         val toolbarViewModel = ViewModelProvider(this)[ToolbarViewModel::class.java]
         binding.toolbar.des = toolbarViewModel
-        toolbarViewModel.getTitle().set(getString(R.string.textLibrary))
+        toolbarViewModel.title.set(getString(R.string.textLibrary))
         binding.toolbar.ivSearch.visibility = View.VISIBLE
         binding.toolbar.layoutBack.clickListener = onClickListener()
         binding.toolbar.ivSearch.setOnClickListener(onClickListener())

@@ -69,7 +69,7 @@ class MyManufacturerActivity : BaseActivity() {
         // animation.
         binding.rvMyManufacturer.itemAnimator = null
 
-        companyManufacturerAdapter.setOnItemSelectDelete(object : OnItemSelect {
+        companyManufacturerAdapter.onItemSelectDelete = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.customAlert(mActivity, getString(R.string.textLeaveCompany), getString(R.string.msgLeaveCompany),
                         getString(R.string.textLeave), getString(R.string.textCancel), object : OnCustomAlert {
@@ -84,7 +84,7 @@ class MyManufacturerActivity : BaseActivity() {
                     }
                 })
             }
-        })
+        }
         companyManufacturerAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val intent = Intent(mActivity, ManufacturerInformationActivity::class.java)

@@ -82,7 +82,7 @@ class RegisteredAddressActivity : BaseActivity() {
                 })
             }
         }
-        addressRegisteredAdapter.setOnItemSelectDelete(object : OnItemSelect {
+        addressRegisteredAdapter.onItemSelectDelete = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.customAlert(
                     mActivity, getString(R.string.textDeleteAddress),
@@ -103,7 +103,7 @@ class RegisteredAddressActivity : BaseActivity() {
                     })
 
             }
-        })
+        }
 
         getCompanyAddress(true)
     }

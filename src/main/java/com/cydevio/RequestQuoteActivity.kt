@@ -94,7 +94,7 @@ class RequestQuoteActivity: BaseActivity() {
 
         // The delete callback is confirmed through a dialog. The product is removed only on the
         // positive choice.
-        productListAdapter.setOnItemSelectDelete(object : OnItemSelect{
+        productListAdapter.onItemSelectDelete = object : OnItemSelect{
             override fun itemSelect(position: Int) {
                 Utility.customAlert(mActivity, getString(R.string.textDelteProduct),  getString(R.string.textDeleteProductDes),
                 getString(R.string.textDelete), getString(R.string.textCancel), object : OnCustomAlert{
@@ -117,11 +117,11 @@ class RequestQuoteActivity: BaseActivity() {
 
             }
 
-        })
+        }
 
         // Editing opens the product picker with isFrom "2" and the current product serialized as
         // JSON. Adding uses isFrom "1".
-        productListAdapter.setOnItemSelectEdit(object : OnItemSelect{
+        productListAdapter.onItemSelectEdit = object : OnItemSelect{
             override fun itemSelect(position: Int) {
                 val intent = Intent(mActivity, ProductSelectActivity::class.java)
                 intent.putExtra("isFrom", "2")
@@ -146,7 +146,7 @@ class RequestQuoteActivity: BaseActivity() {
 
             }
 
-        })
+        }
 
         // The flag is kept in a field because onNext reads it when building the request body. The
         // label only mirrors the switch.

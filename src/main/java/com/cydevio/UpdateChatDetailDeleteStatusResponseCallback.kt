@@ -44,7 +44,7 @@ class UpdateChatDetailDeleteStatusResponseCallback(
                     Utility.printLog(activity.mActivity, "updateChatDetailDeleteStatus response = ${response.body()}")
                     // The item's content is blanked rather than removed, so later positions do not
                     // shift. A null entry is skipped by ?. while the row is still notified.
-                    activity.arrayList[position]?.setChatDetailContent("")
+                    activity.arrayList[position]?.chatDetailContent = ""
                     activity.groupChatMsgAdapter.notifyItemChanged(position)
                     // Selection is cleared after the row update.
                     activity.groupChatMsgAdapter.deSelection()

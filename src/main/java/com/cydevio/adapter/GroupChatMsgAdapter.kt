@@ -87,7 +87,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
                 if (arrayList[position]?.chatDetailContent.toString().isNotEmpty() == true){
                     val b : Boolean? = arrayList[position]?.isChecked
                     deSelection()
-                    arrayList[position]?.setChecked(!b!!)
+                    arrayList[position]?.isChecked = !b!!
                     showSelectableToolbar(!b!!)
                     notifyItemChanged(position)
                 }
@@ -138,7 +138,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
                 if (arrayList[position]?.chatDetailContent.toString().isNotEmpty() == true){
                     val b : Boolean? = arrayList[position]?.isChecked
                     deSelection()
-                    arrayList[position]?.setChecked(!b!!)
+                    arrayList[position]?.isChecked = !b!!
                     showSelectableToolbar(!b!!)
                     notifyItemChanged(position)
                 }
@@ -177,7 +177,7 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
     fun deSelection(){
         for (i in 0 until arrayList.size){
             if (arrayList[i]?.isChecked!!){
-                arrayList[i]?.setChecked(false)
+                arrayList[i]?.isChecked = false
                 showSelectableToolbar(false)
                 notifyItemChanged(i)
                 break

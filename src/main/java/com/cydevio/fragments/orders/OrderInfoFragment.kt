@@ -53,7 +53,7 @@ import org.json.JSONObject
  * Shows one order passed in through the constructor. The action cards shown depend on
  * orderStatusObj.orderStatusId.
  */
-class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment(R.layout.fragment_order_info) {
+class OrderInfoFragment(val getOrdersItem: GetOrdersItem) : BaseFragment(R.layout.fragment_order_info) {
     lateinit var binding: FragmentOrderInfoBinding
     lateinit var bottomSheet: BottomSheetLayoutUploadFileBinding
     var sheetBehavior: BottomSheetBehavior<*>? = null
@@ -185,7 +185,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                             getString(R.string.msgMarkAsUndelivered),
                             getString(R.string.textYes),
                             getString(R.string.textNo),
-                            markAsUndeliveredAlert(instance = this@OrderInfoFragment)
+                            NotDeliveredAlertListener(this@OrderInfoFragment)
                         )
                     } else if (view == binding.cvMarkAsDelivered) {
                         Utility.customAlert(
@@ -194,7 +194,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                             getString(R.string.msgMarkAsDelivered),
                             getString(R.string.textMarkAsDelivered),
                             getString(R.string.textCancel),
-                            markAsDeliveredAlert(instance = this@OrderInfoFragment)
+                            CompletedAlertListener(this@OrderInfoFragment)
                         )
                     } else if (view == binding.cvChatWithSeller) {
                         // chatCompanyId and orderId must be non-null, because the !! throws here
@@ -273,7 +273,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                             getString(R.string.desCancelOrder),
                             getString(R.string.textYes),
                             getString(R.string.textNo),
-                            cancelOrderAlert(instance = this@OrderInfoFragment)
+                            CancelApprovedAlertListener(this@OrderInfoFragment)
                         )
                     }
                 }
@@ -352,7 +352,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getOrderReceipt(getOrdersItem.orderId.toString())
-                        .enqueue(getOrderReceiptCallback(instance = this@OrderInfoFragment, isFirstTime))
+                        .enqueue(OrderReceiptCallback(this@OrderInfoFragment, isFirstTime))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
@@ -370,7 +370,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getOrderInvoice(getOrdersItem.orderId.toString())
-                        .enqueue(getOrderInvoiceCallback(instance = this@OrderInfoFragment, isFirstTime))
+                        .enqueue(OrderInvoiceCallback(this@OrderInfoFragment, isFirstTime))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
@@ -712,11 +712,11 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
         if (isFirstTime) progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(
             mActivity,
-            updateOrderReceiptToken(
+            OrderReceiptUpdateListener(
                 photo = photo,
                 fileName = fileName,
                 fileExtension = fileExtension,
-                instance = this@OrderInfoFragment,
+                fragment = this@OrderInfoFragment,
                 isFirstTime = isFirstTime,
                 bitmap = bitmap,
             )
@@ -738,7 +738,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                     map.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     ApiClient.getBaseClient(mActivity).completedOrder(getOrdersItem.orderId.toString(), map.toString())
-                        .enqueue(completedOrderCallback(instance = this@OrderInfoFragment, isFirstTime))
+                        .enqueue(CompletedOrderCallback(this@OrderInfoFragment, isFirstTime))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
@@ -763,7 +763,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                     Utility.printLog(mActivity, "notDeliveredOrder orderId = " + getOrdersItem.orderId)
 
                     ApiClient.getBaseClient(mActivity).notDeliveredOrder(getOrdersItem.orderId.toString(), map.toString())
-                        .enqueue(notDeliveredOrderCallback(instance = this@OrderInfoFragment, isFirstTime))
+                        .enqueue(NotDeliveredOrderCallback(this@OrderInfoFragment, isFirstTime))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
@@ -785,7 +785,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
                     map.put("SessionHash", Utility.getAppClientHash(mActivity))
 
                     ApiClient.getBaseClient(mActivity).canceledOrder(getOrdersItem.orderId.toString(), map.toString())
-                        .enqueue(cancelApprovedCallback(instance = this@OrderInfoFragment, isFirstTime))
+                        .enqueue(CancelApprovedCallback(this@OrderInfoFragment, isFirstTime))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
@@ -801,7 +801,7 @@ class OrderInfoFragment(private val getOrdersItem: GetOrdersItem) : BaseFragment
      */
     private fun onRequestPermissionsResult(): OrderDetailsActivity.OnRequestPermissionsResult {
         return object : OrderDetailsActivity.OnRequestPermissionsResult {
-            override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+            override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
                 // isGrant reflects the last entry checked. An empty grantResults, as with a
                 // cancelled request, leaves it false, so nothing is resumed.
                 var isGrant = false
