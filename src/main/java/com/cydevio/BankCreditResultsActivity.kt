@@ -139,7 +139,7 @@ class BankCreditResultsActivity : BaseActivity() {
                                                 2 -> R.string.textMortgage
                                                 else -> R.string.textPersonal
                                             })
-                                            arrayList.addAll(loanOfferData.offers!!)
+                                            arrayList.addAll(loanOfferData.offers!!.filterNotNull())
                                             // The list was cleared on the first call, and the
                                             // retry path adds nothing before this point. So the
                                             // inserted range starts at 0 and covers the whole

@@ -113,7 +113,7 @@ class BankCreditShowActivity : BaseActivity() {
         arrayListPaymentType.add(PaymentTypeItem(false, 1, getString(R.string.textCar)))
         arrayListPaymentType.add(PaymentTypeItem(false, 2, getString(R.string.textMortgage)))
 
-        val paymentTypeAdapter = PaymentTypeAdapter(arrayListPaymentType)
+        val paymentTypeAdapter = PaymentTypeAdapter(ArrayList(arrayListPaymentType))
         // Personal is preselected in the list, which matches the personal-loan defaults used while
         // the tag is still null.
         paymentTypeAdapter.selPos = 0

@@ -46,7 +46,7 @@ class BulletinActivity : BaseActivity() {
     val arrayList = ArrayList<BulletinItem?>()
     val mAdapter = BulletinListAdapter(arrayList)
 
-    private val arrayListYear = ArrayList<String>()
+    private val arrayListYear = ArrayList<String?>()
     val bulletinSelectYearAdapter = BulletinSelectYearAdapter(arrayListYear)
 
     var sheetBehaviorSelectYear: BottomSheetBehavior<*>? = null
@@ -201,8 +201,8 @@ class BulletinActivity : BaseActivity() {
 
                     val call = ApiClient.getBaseClient(mActivity)
                         .getBulletins(year, pageCount.toString(), pageSize.toString(), "2", "1","")
-                    call.enqueue(object : Callback<List<BulletinItem?>?> {
-                        override fun onResponse(call: Call<List<BulletinItem?>?>, response: Response<List<BulletinItem?>?>) {
+                    call.enqueue(object : Callback<List<BulletinItem>> {
+                        override fun onResponse(call: Call<List<BulletinItem>>, response: Response<List<BulletinItem>>) {
                             // Retrofit callbacks can arrive after the screen has closed. Returning
                             // early keeps the code from touching binding or showing dialogs on a
                             // finished activity.
@@ -296,7 +296,7 @@ class BulletinActivity : BaseActivity() {
                             dataNotFoundViewModel.isDataFound.set(arrayList.isEmpty())
                         }
 
-                        override fun onFailure(call: Call<List<BulletinItem?>?>, t: Throwable) {
+                        override fun onFailure(call: Call<List<BulletinItem>>, t: Throwable) {
                             if (mActivity.isFinishing || mActivity.isDestroyed)
                                 return
 

@@ -418,8 +418,8 @@ class CampaignActivity : BaseActivity() {
                         "2",
                         "1",
                         ""
-                    ).enqueue(object : Callback<Any?> {
-                        override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                    ).enqueue(object : Callback<List<GetCampaignsItem>> {
+                        override fun onResponse(call: Call<List<GetCampaignsItem>>, response: Response<List<GetCampaignsItem>>) {
                             // Responses that arrive after the screen is finishing or destroyed do
                             // not touch the views.
                             if (!mActivity.isFinishing && !mActivity.isDestroyed) {
@@ -511,7 +511,7 @@ class CampaignActivity : BaseActivity() {
 
                         // The spinners stop even when the screen is closing, so a refresh
                         // indicator is never left running.
-                        override fun onFailure(call: Call<Any?>, t: Throwable) {
+                        override fun onFailure(call: Call<List<GetCampaignsItem>>, t: Throwable) {
                             binding.swipeContainer.isRefreshing = false
                             progressViewModel.isShowProgress.set(false)
                             if (!mActivity.isFinishing && !mActivity.isDestroyed) {

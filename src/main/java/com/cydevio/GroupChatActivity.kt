@@ -47,7 +47,7 @@ class GroupChatActivity : BaseActivity() {
     lateinit var groupChatMsgAdapter: GroupChatMsgAdapter
     var sheetBehavior: BottomSheetBehavior<*>? = null
     val dataNotFoundViewModel = DataNotFoundViewModel()
-    val arrayList = ArrayList<ChatDetailListItem>()
+    val arrayList = ArrayList<ChatDetailListItem?>()
     val progressViewModel = ProgressViewModel()
     var chatId = ""
     var getSingleChat = GetSingleChat()

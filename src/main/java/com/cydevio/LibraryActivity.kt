@@ -247,8 +247,8 @@ class LibraryActivity : BaseActivity() {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getLibraryGroup(libraryGroupTypeId)
                         .enqueue(
-                            object : Callback<Any> {
-                                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                            object : Callback<List<LibraryResponseItem>> {
+                                override fun onResponse(call: Call<List<LibraryResponseItem>>, response: Response<List<LibraryResponseItem>>) {
                                     if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         val header = response.headers()
                                         // Same single retry as for the tab request: clear the
@@ -291,7 +291,7 @@ class LibraryActivity : BaseActivity() {
                                     }
                                 }
 
-                                override fun onFailure(call: Call<Any>, t: Throwable) {
+                                override fun onFailure(call: Call<List<LibraryResponseItem>>, t: Throwable) {
                                     if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
                                         Utility.printLog(
@@ -333,8 +333,8 @@ class LibraryActivity : BaseActivity() {
                     ApiClient.getBaseClient(mActivity)
                         .getLibraryGroupFeatureWithGroupId(arrayListLibrary[pos].libraryGroupId.toString())
                         .enqueue(
-                            object : Callback<Any> {
-                                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                            object : Callback<List<LibraryResponseItem>> {
+                                override fun onResponse(call: Call<List<LibraryResponseItem>>, response: Response<List<LibraryResponseItem>>) {
                                     if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         val header = response.headers()
                                         if (header.get("x-serviceresponse") == null) {
@@ -419,7 +419,7 @@ class LibraryActivity : BaseActivity() {
 
                                 }
 
-                                override fun onFailure(call: Call<Any>, t: Throwable) {
+                                override fun onFailure(call: Call<List<LibraryResponseItem>>, t: Throwable) {
                                     if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
                                         Utility.printLog(

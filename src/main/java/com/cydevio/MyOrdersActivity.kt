@@ -281,10 +281,10 @@ class MyOrdersActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getOrders(pageCount.toString(), pageSize.toString(), "2", "1", "")
-                        .enqueue(object : Callback<List<GetOrdersItem?>> {
+                        .enqueue(object : Callback<List<GetOrdersItem>> {
                             override fun onResponse(
-                                call: Call<List<GetOrdersItem?>>,
-                                response: Response<List<GetOrdersItem?>>
+                                call: Call<List<GetOrdersItem>>,
+                                response: Response<List<GetOrdersItem>>
                             ) {
                                 // Results arriving after the activity is finishing or destroyed
                                 // are dropped so the views are not touched.
@@ -371,7 +371,7 @@ class MyOrdersActivity : BaseActivity() {
                             }
 
                             override fun onFailure(
-                                call: Call<List<GetOrdersItem?>>, t: Throwable
+                                call: Call<List<GetOrdersItem>>, t: Throwable
                             ) {
                                 if (mActivity.isFinishing || mActivity.isDestroyed) {
                                 } else {

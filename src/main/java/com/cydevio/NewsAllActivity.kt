@@ -141,8 +141,8 @@ class NewsAllActivity : BaseActivity() {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity)
                         .getNewsSummaryPage(type, pageCount.toString(), pageSize.toString(), "")
-                        .enqueue(object : Callback<ArrayList<MoreNewsListItem>> {
-                            override fun onResponse(call: Call<ArrayList<MoreNewsListItem>>, response: Response<ArrayList<MoreNewsListItem>>) {
+                        .enqueue(object : Callback<List<MoreNewsListItem>> {
+                            override fun onResponse(call: Call<List<MoreNewsListItem>>, response: Response<List<MoreNewsListItem>>) {
                                 if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     val headers = response.headers()
                                     // A missing x-serviceresponse header is treated as a token
@@ -226,7 +226,7 @@ class NewsAllActivity : BaseActivity() {
 
                             // pageCount is left unchanged, so the next scroll to the end asks for
                             // the same page again.
-                            override fun onFailure(call: Call<ArrayList<MoreNewsListItem>>, t: Throwable) {
+                            override fun onFailure(call: Call<List<MoreNewsListItem>>, t: Throwable) {
                                 if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
                                     Utility.printLog(

@@ -50,7 +50,7 @@ class OneToOneChatActivity : BaseActivity() {
      * Backing list handed to oneToOneChatMsgAdapter. Each change here is followed by a matching
      * notify call, so the RecyclerView positions stay in step with the list indexes.
      */
-    val arrayList = ArrayList<ChatDetailListItem>()
+    val arrayList = ArrayList<ChatDetailListItem?>()
 
     val progressViewModel = ProgressViewModel()
 

@@ -12,7 +12,7 @@ import com.cydevio.databinding.RowNewsAllBottomBinding
 import com.cydevio.interfaces.OnItemSelect
 import com.cydevio.retrofit.apiModel.get_available_group_manager.UserListItem
 
-class AvailableManagerAdapter(val arrayList: ArrayList<UserListItem>)
+class AvailableManagerAdapter(val arrayList: ArrayList<UserListItem?>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Set in onCreateViewHolder and read with !! when colours are bound, so it is non-null by the

@@ -13,7 +13,7 @@ import com.cydevio.retrofit.apiModel.get_available_users.ChatCompanyUserListItem
  * A null entry in arrayList is drawn as the bottom row, and every other entry is drawn as a chat
  * member row.
  */
-class AvailableUsersAdapter(val arrayList: ArrayList<ChatCompanyUserListItem>)
+class AvailableUsersAdapter(val arrayList: ArrayList<ChatCompanyUserListItem?>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var mContext: Context? = null
     var onItemSelect: OnItemSelect? = null
