@@ -108,7 +108,7 @@ class EditProfileActivity : BaseActivity() {
                                     // touches the views then, and the progress stays as it was.
                                     if (!mActivity.isFinishing && !mActivity.isDestroyed) {
 
-                                        Utility.printLog(mActivity, "getUser url = " + response.raw().request().url())
+                                        Utility.printLog(mActivity, "getUser url = " + response.raw().request.url)
 
                                         progressViewModel.isShowProgress.set(false)
 

@@ -79,7 +79,7 @@ class LibrarySubActivity : BaseActivity() {
                                 mActivity,
                                 binding.root,
                                 null,
-                                msg = getString(R.string.msg_connect_to_internet)
+                                message = getString(R.string.msg_connect_to_internet)
                             )
                         }
                     }
@@ -156,7 +156,7 @@ class LibrarySubActivity : BaseActivity() {
                                         mActivity,
                                         binding.root,
                                         null,
-                                        msg = getString(R.string.msg_something_wrong_try_again)
+                                        message = getString(R.string.msg_something_wrong_try_again)
                                     )
                                 }
                             } else {
@@ -211,7 +211,7 @@ class LibrarySubActivity : BaseActivity() {
                                                 mActivity,
                                                 binding.root,
                                                 null,
-                                                msg = getString(R.string.textContentNotFound)
+                                                message = getString(R.string.textContentNotFound)
                                             )
                                         }
                                     }
@@ -242,7 +242,7 @@ class LibrarySubActivity : BaseActivity() {
                                 mActivity,
                                 binding.root,
                                 null,
-                                msg = getString(R.string.msg_something_wrong_try_again)
+                                message = getString(R.string.msg_something_wrong_try_again)
                             )
                         }
                     })
@@ -253,7 +253,7 @@ class LibrarySubActivity : BaseActivity() {
                         mActivity,
                         binding.root,
                         null,
-                        msg = getString(R.string.msg_something_wrong_try_again)
+                        message = getString(R.string.msg_something_wrong_try_again)
                     )
                 }
             }

@@ -20,7 +20,7 @@ public abstract class RowSelectCityBinding extends ViewDataBinding {
   public final com.cydevio.widget.EditTextFrameLayout flCity;
 
   @Bindable
-  protected com.cydevio.retrofit.apiModel.get_company_serving_area_inner.CityObj mViewModel;
+  protected com.cydevio.retrofit.apiModel.get_districts.CityObj mViewModel;
 
   protected RowSelectCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull androidx.cardview.widget.CardView cvItem,
@@ -30,10 +30,10 @@ public abstract class RowSelectCityBinding extends ViewDataBinding {
     this.flCity = flCity;
   }
 
-  public abstract void setViewModel(@Nullable com.cydevio.retrofit.apiModel.get_company_serving_area_inner.CityObj viewModel);
+  public abstract void setViewModel(@Nullable com.cydevio.retrofit.apiModel.get_districts.CityObj viewModel);
 
   @Nullable
-  public com.cydevio.retrofit.apiModel.get_company_serving_area_inner.CityObj getViewModel() {
+  public com.cydevio.retrofit.apiModel.get_districts.CityObj getViewModel() {
     return mViewModel;
   }
 

@@ -63,7 +63,7 @@ public class RowSelectCityBindingImpl extends RowSelectCityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((com.cydevio.retrofit.apiModel.get_company_serving_area_inner.CityObj) variable);
+            setViewModel((com.cydevio.retrofit.apiModel.get_districts.CityObj) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class RowSelectCityBindingImpl extends RowSelectCityBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.cydevio.retrofit.apiModel.get_company_serving_area_inner.CityObj ViewModel) {
+    public void setViewModel(@Nullable com.cydevio.retrofit.apiModel.get_districts.CityObj ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class RowSelectCityBindingImpl extends RowSelectCityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cydevio.retrofit.apiModel.get_company_serving_area_inner.CityObj viewModel = mViewModel;
+        com.cydevio.retrofit.apiModel.get_districts.CityObj viewModel = mViewModel;
         java.lang.String viewModelCityName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

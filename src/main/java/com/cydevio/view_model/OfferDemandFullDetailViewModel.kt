@@ -5,10 +5,10 @@ package com.cydevio.view_model
  * null.
  */
 data class OfferDemandFullDetailViewModel(
-    var ProductGroupId: String? = null,
-    var ManufacturerProductId: String? = null,
-    var UnitId: String? = null,
-    var Quantity: String? = null,
+    var productGroupId: String? = null,
+    var manufacturerProductId: String? = null,
+    var unitId: String? = null,
+    var quantity: String? = null,
 
     var type: Int? = null,
     var productTypeTitle: String? = null,

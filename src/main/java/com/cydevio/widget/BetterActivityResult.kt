@@ -29,8 +29,8 @@ class BetterActivityResult<I, O> private constructor(
      * The callback replaces the one of the previous launch; a result arrives only at the callback
      * of the latest launch.
      */
-    fun launch(input: I, onActivityResult: OnActivityResult<O>?) {
-        this.onActivityResult = onActivityResult
+    fun launch(input: I, activityResult: OnActivityResult<O>?) {
+        this.onActivityResult = activityResult
         launcher.launch(input)
     }
 

@@ -56,7 +56,7 @@ class CustomRatingBar @JvmOverloads constructor(
             if (i > 0) lp.marginStart = starPadding
             addView(iv, lp)
         }
-        setStar(star)
+        setStar(star.toFloat())
     }
 
     fun setOnStarChangeListener(listener: OnStarChangeListener?) {
@@ -66,8 +66,8 @@ class CustomRatingBar @JvmOverloads constructor(
     /**
      * Shows star full stars (kept within minStar..maxStar); the listener hears of a change only.
      */
-    private fun setStar(star: Int) {
-        val value = star.coerceIn(minStar, maxStar)
+    fun setStar(star: Float) {
+        val value = star.toInt().coerceIn(minStar, maxStar)
         for (i in 0 until childCount) {
             (getChildAt(i) as AppCompatImageView).setImageDrawable(if (i < value) fullStar else emptyStar)
         }
@@ -88,7 +88,7 @@ class CustomRatingBar @JvmOverloads constructor(
                 for (i in 0 until childCount) {
                     if (event.x >= getChildAt(i).left) star = i + 1
                 }
-                setStar(star)
+                setStar(star.toFloat())
                 if (event.actionMasked == MotionEvent.ACTION_UP) performClick()
             }
         }
