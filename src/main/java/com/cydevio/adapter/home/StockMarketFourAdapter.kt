@@ -13,7 +13,7 @@ import com.cydevio.retrofit.apiModel.get_exchange_rates.USD
 /**
  * Null entries in the list become header rows.
  */
-class StockMarketFourAdapter(val context: Context, private val arrayList: ArrayList<USD>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class StockMarketFourAdapter(val context: Context, private val arrayList: ArrayList<USD?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var headerView = 0
     var type = 0 //0=Show at most 6 Items | otherwise Show All Items
@@ -34,7 +34,7 @@ class StockMarketFourAdapter(val context: Context, private val arrayList: ArrayL
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (arrayList[position] != null) {
             val holder = viewHolder as ViewHolder
-            val model = arrayList[position]
+            val model = arrayList[position]!!
             holder.setBinding(model)
 
             // The divider is hidden on the last visible row. With type 0 and 10 entries, that is

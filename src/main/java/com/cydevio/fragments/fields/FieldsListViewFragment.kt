@@ -135,7 +135,7 @@ class FieldsListViewFragment : BaseFragment(R.layout.fragment_fields_list) {
         }
     }
 
-    private fun setView() {
+    fun setView() {
         binding.swipeContainer.isRefreshing = false
         try {
             // An empty list shows the placeholder and hides the swipe container. Any exception
