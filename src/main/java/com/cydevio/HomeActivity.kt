@@ -474,7 +474,7 @@ class HomeActivity : BaseActivity() {
                 )
                 // This lookup uses the raw position, so the else fallback above does not cover it.
                 // A position outside the list throws IndexOutOfBoundsException.
-                intent.putExtra("title", addRevenueArrayList[position].getTitle())
+                intent.putExtra("title", addRevenueArrayList[position].title)
                 betterActivityResult.launch(intent) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         CustomSnackBar.showDone(mActivity, binding.root, null, getString(R.string.msgRevenueAddSuccess))
@@ -563,7 +563,7 @@ class HomeActivity : BaseActivity() {
                 )
                 // Same rule as the revenue list: position must index into addExpenseArrayList,
                 // whatever the else branch picks for "type".
-                intent.putExtra("title", addExpenseArrayList[position].getTitle())
+                intent.putExtra("title", addExpenseArrayList[position].title)
                 betterActivityResult.launch(intent) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         CustomSnackBar.showDone(mActivity, binding.root, null, getString(R.string.msgExpenseAddSuccess))

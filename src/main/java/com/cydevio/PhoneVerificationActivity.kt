@@ -261,7 +261,7 @@ class PhoneVerificationActivity : BaseActivity() {
                                         Utility.printLog(
                                             mActivity,
                                             "sendVerificationCodeAgain url = " + response.raw()
-                                                .request().url()
+                                                .request.url
                                         )
                                         progressViewModel.isShowProgress.set(false)
                                         val hearders = response.headers()
@@ -389,7 +389,7 @@ class PhoneVerificationActivity : BaseActivity() {
                                             Utility.printLog(
                                                 mActivity,
                                                 "verifyActivationCode url = " + response.raw()
-                                                    .request().url()
+                                                    .request.url
                                             )
                                             progressViewModel.isShowProgress.set(false)
                                             val hearders = response.headers()

@@ -77,7 +77,7 @@ class SelectPackageActivity : BaseActivity() {
 
         val toolbarViewModel = ViewModelProvider(this)[ToolbarViewModel::class.java]
         binding.toolbar.des = toolbarViewModel
-        toolbarViewModel.getTitle().set(getString(R.string.textPackageInformation))
+        toolbarViewModel.title.set(getString(R.string.textPackageInformation))
         binding.toolbar.layoutBack.clickListener = onClickListener()
 
         progressViewModel.isShowProgress.set(true)

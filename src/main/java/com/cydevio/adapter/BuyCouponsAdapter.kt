@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 
 class BuyCouponsAdapter(
     val context: Context,
-    val arrayList: ArrayList<AllMembershipPackageResponse?>
+    val arrayList: ArrayList<AllMembershipPackageResponse>
 ) : RecyclerView.Adapter<BuyCouponsAdapter.BuyCouponsHolder>() {
 
     var onItemSelect: OnItemSelect? = null

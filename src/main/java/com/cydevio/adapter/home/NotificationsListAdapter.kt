@@ -15,7 +15,7 @@ import com.cydevio.widget.viewpagerdotsindicator.setWidth
 /**
  * Entries may be null: a null entry is shown as the bottom row and gets no binding or listeners.
  */
-class NotificationsListAdapter(val arrayList: ArrayList<NotificationSummaryListItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class NotificationsListAdapter(val arrayList: ArrayList<out NotificationSummaryListItem?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val dp74 = Utility.dpToPx(74)
     /**
      * View type for null entries. Every other entry uses type 1.
@@ -55,15 +55,15 @@ class NotificationsListAdapter(val arrayList: ArrayList<NotificationSummaryListI
         if (arrayList[position] != null) {
 
             val holder = viewHolder as ViewHolder
-            holder.setBinding(arrayList[position])
+            holder.setBinding(arrayList[position]!!)
 
             // The swipe area is only shown for unread notifications
-            holder.binding.flSwipe.setWidth(if (arrayList[position].isNotificationSeen!!) 0 else dp74)
+            holder.binding.flSwipe.setWidth(if (arrayList[position]!!.isNotificationSeen!!) 0 else dp74)
 
             // isNotificationSeen must be non-null. Taps on notifications that are already seen are
             // ignored.
             holder.binding.tvRead.setOnClickListener {
-                if (Utility.stopClick() && !arrayList[position].isNotificationSeen!!) {
+                if (Utility.stopClick() && !arrayList[position]!!.isNotificationSeen!!) {
                     // The current adapter position is reported, not the position at bind time.
                     onItemSelectRead?.itemSelect(holder.adapterPosition)
                 }

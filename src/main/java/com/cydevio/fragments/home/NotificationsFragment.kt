@@ -99,7 +99,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                         mActivity,
                         binding.root,
                         null,
-                        msg = getString(R.string.msg_connect_to_internet)
+                        message = getString(R.string.msg_connect_to_internet)
                     )
             }
         }
@@ -135,7 +135,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                 mActivity,
                                 binding.root,
                                 null,
-                                msg = getString(R.string.msg_connect_to_internet)
+                                message = getString(R.string.msg_connect_to_internet)
                             )
                     }
                 }
@@ -181,7 +181,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                             // Switching tabs scrolls to the top, clears the list and restarts from
                             // page 1 before loading.
                             binding.rcNotifications.scrollToPosition(0)
-                            notificationTabAdapter.selectedPosition = position
+                            notificationTabAdapter.setSelectedPosition(position)
                             arrayList.clear()
                             pageCount = 1
                             notificationsViewModel.isShowProgress.set(true)
@@ -191,7 +191,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                 mActivity,
                                 binding.root,
                                 null,
-                                msg = getString(R.string.msg_connect_to_internet)
+                                message = getString(R.string.msg_connect_to_internet)
                             )
                     }
                 }
@@ -199,7 +199,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
         }
         binding.rcNotificationTab.adapter = notificationTabAdapter
 
-        notificationsListAdapter.setOnItemSelectRead(object : OnItemSelect {
+        notificationsListAdapter.onItemSelectRead = (object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (Utility.isOnline(mActivity))
                     updateNotification(true, position)
@@ -208,7 +208,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                         mActivity,
                         binding.root,
                         null,
-                        msg = getString(R.string.msg_connect_to_internet)
+                        message = getString(R.string.msg_connect_to_internet)
                     )
             }
         })
@@ -257,7 +257,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                 mActivity,
                                 binding.root,
                                 null,
-                                msg = getString(R.string.msgNotificationDetailNotFound)
+                                message = getString(R.string.msgNotificationDetailNotFound)
                             )
                     }
                 } else if (groupId != null && groupId == 4) {
@@ -270,7 +270,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                     mActivity,
                                     binding.root,
                                     null,
-                                    msg = it.data!!.getStringExtra("msg")!!
+                                    message = it.data!!.getStringExtra("msg")!!
                                 )
                         }
                     }
@@ -284,7 +284,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                     mActivity,
                                     binding.root,
                                     null,
-                                    msg = it.data!!.getStringExtra("msg")!!
+                                    message = it.data!!.getStringExtra("msg")!!
                                 )
                         }
                     }
@@ -306,7 +306,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                     mActivity,
                     binding.root,
                     null,
-                    msg = getString(R.string.msg_connect_to_internet)
+                    message = getString(R.string.msg_connect_to_internet)
                 )
         } catch (e: Exception) {
             // Any exception while opening a sub page is only logged, and the user stays on the
@@ -702,10 +702,10 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
-                                            context = mActivity,
-                                            view = binding.root,
+                                            activity = mActivity,
+                                            v = binding.root,
                                             null,
-                                            msg = getString(R.string.msg_something_wrong_try_again)
+                                            message = getString(R.string.msg_something_wrong_try_again)
                                         )
                                     }
                                 } else {
@@ -734,7 +734,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                                         mActivity,
                                                         binding.root,
                                                         "",
-                                                        msg = getString(R.string.msgDeleteLocationSuccessfully)
+                                                        message = getString(R.string.msgDeleteLocationSuccessfully)
                                                     )
                                                 } else if (it.data!!.hasExtra("isEdit") && it.data!!.getBooleanExtra(
                                                         "isEdit",
@@ -745,17 +745,17 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                                         mActivity,
                                                         binding.root,
                                                         "",
-                                                        msg = getString(R.string.msgEditLocationSuccessfully)
+                                                        message = getString(R.string.msgEditLocationSuccessfully)
                                                     )
                                                 }
                                             }
                                         }
                                     } else
                                         CustomSnackBar.showError(
-                                            context = mActivity,
-                                            view = binding.root,
+                                            activity = mActivity,
+                                            v = binding.root,
                                             null,
-                                            msg = getString(R.string.msgNotificationDetailNotFound)
+                                            message = getString(R.string.msgNotificationDetailNotFound)
                                         )
                                 }
                             }
@@ -766,10 +766,10 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                 printLog(mActivity, "getLocation Fail = ${t.message}")
                                 progressViewModel.isShowProgress.set(false)
                                 CustomSnackBar.showError(
-                                    context = mActivity,
-                                    view = binding.root,
+                                    activity = mActivity,
+                                    v = binding.root,
                                     null,
-                                    msg = getString(R.string.msg_something_wrong_try_again)
+                                    message = getString(R.string.msg_something_wrong_try_again)
                                 )
                             }
                         }
@@ -777,10 +777,10 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
-                        context = mActivity,
-                        view = binding.root,
+                        activity = mActivity,
+                        v = binding.root,
                         null,
-                        msg = getString(R.string.msg_something_wrong_try_again)
+                        message = getString(R.string.msg_something_wrong_try_again)
                     )
                 }
             }
@@ -799,7 +799,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     getBaseClient(mActivity).getCompanyAddress(
-                        pageNumber = "1", pageSize = "100"
+                        page = "1", pageSize = "100"
                     )
                         .enqueue(object : Callback<CompanyAddressResponse> {
                             override fun onResponse(
@@ -864,7 +864,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                             if (it.resultCode == 404) {
                                                 CustomSnackBar.showError(
                                                     mActivity, binding.root, null,
-                                                    msg = it.data?.getStringExtra("msg")
+                                                    message = it.data?.getStringExtra("msg")
                                                         .toString()
                                                 )
                                             }
@@ -873,7 +873,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                         progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(
                                             mActivity, binding.root, null,
-                                            msg = headerResponse.getString("ServiceMessage")
+                                            message = headerResponse.getString("ServiceMessage")
                                         )
                                     }
                                 }
@@ -916,7 +916,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                     mActivity,
                                     binding.root,
                                     null,
-                                    msg = getString(R.string.msg_connect_to_internet)
+                                    message = getString(R.string.msg_connect_to_internet)
                                 )
                         }
                     }

@@ -85,7 +85,7 @@ class WeatherForecastCallback(
 
                                 }
 
-                                homeFragment.weatherSliderAdapter.setCurrentWeather(weather)
+                                homeFragment.weatherSliderAdapter.currentWeather = weather
                             }
                             homeFragment.weatherSliderAdapter.notifyDataSetChanged()
 

@@ -63,7 +63,7 @@ class AnnualSubscriptionFragment : BaseFragment(R.layout.fragment_annual_subscri
                                     // With membershipStatus 3, every package is offered. Any other
                                     // status compares against the company's current package.
                                     3 -> {
-                                        binding.cvNext.isSelection = true
+                                        binding.cvNext.setSelection(true)
                                         binding.cvNext.isEnabled = true
                                         getString(R.string.textPerYearSubscribe)
                                             .format(arrayList[position].amount!!)
@@ -76,11 +76,11 @@ class AnnualSubscriptionFragment : BaseFragment(R.layout.fragment_annual_subscri
                                         // The company's current package is shown but Next is
                                         // disabled.
                                         if (selectedPackageId == arrayList[position].membershipPackageId!!) {
-                                            binding.cvNext.isSelection = false
+                                            binding.cvNext.setSelection(false)
                                             binding.cvNext.isEnabled = false
                                             getString(R.string.textAlreadySubscribed)
                                         } else {
-                                            binding.cvNext.isSelection = true
+                                            binding.cvNext.setSelection(true)
                                             binding.cvNext.isEnabled = true
                                             getString(R.string.textPerYearSubscribe).format(
                                                 arrayList[position].amount!!

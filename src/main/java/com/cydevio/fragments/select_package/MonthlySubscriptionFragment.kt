@@ -92,15 +92,15 @@ class MonthlySubscriptionFragment : BaseFragment(R.layout.fragment_monthly_subsc
 
                         Utility.makeLinks(
                             binding.tvDes, Pair(
-                                getString(R.string.textTermsOfUse)
-                            ) {
+                                getString(R.string.textTermsOfUse),
+                                View.OnClickListener {
                                 startActivity(
                                     Intent(
                                         mActivity,
                                         TermsOfUseActivity::class.java
                                     ).putExtra("isPrivacyPolicy", false)
                                 )
-                            }
+                            })
                         )
                     },100)
                 }
