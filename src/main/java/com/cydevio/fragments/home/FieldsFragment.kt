@@ -125,7 +125,7 @@ class FieldsFragment : BaseFragment(R.layout.fragment_fields) {
                     progressViewModel.isShowProgress.set(false)
                     return
                 }
-                ApiClient.getBaseClient(mActivity).getLocations("1", "100", "2", "LocationId", "1", "")
+                ApiClient.getBaseClient(mActivity).getLocations("1", "100", "1", "1", "true", "")
                     .enqueue(object : Callback<List<LocationResponseItem>> {
                         override fun onResponse(call: Call<List<LocationResponseItem>>, response: Response<List<LocationResponseItem>>) {
                             if (view == null) return
