@@ -1,0 +1,79 @@
+package com.cydevio.account
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import com.cydevio.LogInActivity
+import com.cydevio.R
+import com.cydevio.SelectPackageActivity
+import com.cydevio.backend.Backend
+import com.cydevio.fragments.select_package.MonthlySubscriptionFragment
+import com.cydevio.support.AppDriver
+import com.cydevio.utility.Utility
+import com.google.firebase.FirebaseApp
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Steps the account, home and billing tests share: taps as a user makes them, and logging in through the log-in screen. */
+object AccountSteps {
+    const val PHONE = "5321234567"
+    const val PASSWORD = "farmer123"
+
+    /** The backend stand-in at its seed, and Firebase set up as the host's init provider does on a device. */
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        AppDriver.backend()
+    }
+
+    /** A tap, past the app's double-tap guard (stopClick). */
+    fun tap(v: View) {
+        Utility.setTapFlag(true)
+        v.performClick()
+    }
+
+    /** Taps the link [text] inside a TextView whose links Utility.makeLinks made. */
+    fun tapLink(tv: TextView, text: String) {
+        val spanned = tv.text as Spanned
+        val start = spanned.toString().indexOf(text)
+        spanned.getSpans(start, start + text.length, ClickableSpan::class.java).first().onClick(tv)
+    }
+
+    /** The message of the snack bar the screen shows last (CustomSnackBar). */
+    fun snack(activity: Activity): String? =
+        activity.findViewById<TextView>(R.id.txtMessage)?.text?.toString()
+
+    /** Logs in on LogInActivity as a user does; answers the log-in screen once it is done. */
+    fun logIn(phone: String = PHONE, password: String = PASSWORD): LogInActivity {
+        val login = AppDriver.launch(LogInActivity::class.java).get()
+        login.binding.edtMobilephone.setText(phone)
+        login.binding.edtPassword.setText(password)
+        tap(login.binding.cvNext)
+        AppDriver.settle(10000) { shadowOf(login).peekNextStartedActivity() != null || snack(login) != null }
+        return login
+    }
+
+    /**
+     * Picks the monthly Pro package on SelectPackageActivity (as SubscribeActivity opens it) and
+     * buys it through the store stand-in; answers the screen once the server recorded the purchase
+     * or the screen showed why not.
+     */
+    fun buyMonthlyPro(): SelectPackageActivity {
+        val select = AppDriver.launch(SelectPackageActivity::class.java).get()
+        val monthly = { select.supportFragmentManager.fragments.filterIsInstance<MonthlySubscriptionFragment>().firstOrNull() }
+        AppDriver.settle(8000) { monthly() != null }
+        AppDriver.settle(1000)
+        tap(monthly()!!.binding.cvNext)
+        AppDriver.settle(8000) { Backend.records("purchases").isNotEmpty() || snack(select) != null }
+        return select
+    }
+
+    /** The first screen [from] started that no step has taken yet, without starting it. */
+    fun started(from: Activity): Intent? = shadowOf(from).peekNextStartedActivity()
+
+    /** The screen [from] started last; the ones before it are passed over. */
+    fun lastStarted(from: Activity): Intent? = generateSequence { shadowOf(from).nextStartedActivity }.lastOrNull()
+}

@@ -1,0 +1,151 @@
+package com.cydevio.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.cydevio.CreateAccountActivity
+import com.cydevio.CreateAccountDoneActivity
+import com.cydevio.HomeActivity
+import com.cydevio.LogInActivity
+import com.cydevio.PasswordReminderActivity
+import com.cydevio.PhoneVerificationActivity
+import com.cydevio.PromoCodeActivity
+import com.cydevio.R
+import com.cydevio.TermsOfUseActivity
+import com.cydevio.WelcomeActivity
+import com.cydevio.account.AccountSteps.lastStarted
+import com.cydevio.account.AccountSteps.logIn
+import com.cydevio.account.AccountSteps.snack
+import com.cydevio.account.AccountSteps.started
+import com.cydevio.account.AccountSteps.tap
+import com.cydevio.account.AccountSteps.tapLink
+import com.cydevio.backend.Backend
+import com.cydevio.support.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A4–A9: creating an account, the promo code, phone verification, password reset, the done screen and the terms. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    @Before
+    fun setUp() = AccountSteps.start()
+
+    private fun user(phone: String) = Backend.records("users").single { it["UserGsmNo"].asString == phone }
+
+    private fun createAccount(): CreateAccountActivity {
+        val welcome = AppDriver.launch(WelcomeActivity::class.java).get()
+        tap(welcome.binding.cvSignUpNowForFree)
+        return AppDriver.next(welcome)!!.get() as CreateAccountActivity
+    }
+
+    @Test
+    fun createAnAccountVerifyThePhoneAndLogIn() {
+        val create = createAccount()
+        create.binding.edtYourName.setText("Mehmet")
+        create.binding.edtSurname.setText("Kaya")
+        create.binding.edtMobilephone.setText("5551112233")
+        create.binding.edtPassword.setText("harvest1")
+        tap(create.binding.ivChkTermsPrivacy)
+        tap(create.binding.cvNext)
+        AppDriver.settle(8000) { started(create) != null }
+        assertFalse(user("5551112233")["IsUserVerified"].asBoolean)
+
+        // Phone verification with the code the server sent.
+        val toVerify = started(create)!!
+        val verify = AppDriver.launch(PhoneVerificationActivity::class.java, toVerify).get()
+        tap(verify.binding.btnGetOtp)
+        AppDriver.settle(5000) { verify.binding.edtVerificationCode.text!!.length >= 5 }
+        tap(verify.binding.cvNext)
+        AppDriver.settle(5000) { verify.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+        assertTrue(user("5551112233")["IsUserVerified"].asBoolean)
+
+        // Back on the form, the done screen (type 0) leads to log in, which now lets the new user in.
+        shadowOf(create).receiveResult(toVerify, Activity.RESULT_OK, null)
+        val done = AppDriver.launch(CreateAccountDoneActivity::class.java, lastStarted(create)!!).get()
+        assertEquals(done.getString(R.string.desCreateAccountDone), done.binding.tvDes.text.toString())
+        tap(done.binding.cvNext)
+        assertEquals(LogInActivity::class.java.name, started(done)!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, started(logIn("5551112233", "harvest1"))!!.component!!.className)
+    }
+
+    @Test
+    fun aPhoneNumberAlreadyRegisteredIsRefused() {
+        val create = createAccount()
+        create.binding.edtYourName.setText("Ayse")
+        create.binding.edtSurname.setText("Yilmaz")
+        create.binding.edtMobilephone.setText(AccountSteps.PHONE)
+        create.binding.edtPassword.setText("another1")
+        tap(create.binding.ivChkTermsPrivacy)
+        tap(create.binding.cvNext)
+        AppDriver.settle(8000) { snack(create) != null }
+        assertEquals("An account is already registered with this phone number.", snack(create))
+    }
+
+    @Test
+    fun promoCodeIsCheckedByTheServer() {
+        val create = createAccount()
+        tapLink(create.binding.tvDoYouHavePromotionalCode, create.getString(R.string.textRedeemCode))
+        val toPromo = started(create)!!
+        val promo = AppDriver.launch(PromoCodeActivity::class.java, toPromo).get()
+        promo.binding.edtPromoCode.setText("NOPE")
+        tap(promo.binding.cvNext)
+        AppDriver.settle(5000) { snack(promo) != null }
+        assertEquals("This promo code is not valid.", snack(promo))
+
+        promo.binding.edtPromoCode.setText("WELCOME10")
+        tap(promo.binding.cvNext)
+        AppDriver.settle(5000) { promo.isFinishing }
+        val result = shadowOf(promo).resultIntent
+        assertEquals("WELCOME10", result.getStringExtra("promoCode"))
+        shadowOf(create).receiveResult(toPromo, Activity.RESULT_OK, result)
+        assertEquals("WELCOME10", create.promoCode)
+    }
+
+    @Test
+    fun passwordResetNeedsTheSmsCodeThenTheNewPasswordLetsIn() {
+        val login = AppDriver.launch(LogInActivity::class.java).get()
+        tap(login.binding.tvForgotPassword)
+        val reset = AppDriver.next(login)!!.get() as PasswordReminderActivity
+        reset.binding.edtMobilephone.setText(AccountSteps.PHONE)
+        tap(reset.binding.cvNext)
+        AppDriver.settle(5000) { reset.binding.edtVerificationCode.isShown }
+        reset.binding.edtVerificationCode.setText("00000")
+        tap(reset.binding.cvNext)
+        AppDriver.settle(5000) { snack(reset) == "The verification code is incorrect." }
+        assertEquals("The verification code is incorrect.", snack(reset))
+
+        tap(reset.binding.btnGetOtp)
+        AppDriver.settle(5000) { reset.binding.edtVerificationCode.text.toString() != "00000" }
+        tap(reset.binding.cvNext)
+        AppDriver.settle(5000) { reset.binding.edtPassword.isShown }
+        reset.binding.edtPassword.setText("newpass1")
+        tap(reset.binding.cvNext)
+        AppDriver.settle(5000) { started(reset) != null }
+        val done = started(reset)!!
+        assertEquals(CreateAccountDoneActivity::class.java.name, done.component!!.className)
+        assertEquals(1, done.getIntExtra("type", 0))
+
+        assertEquals("The phone number or password is incorrect.", snack(logIn()))
+        assertEquals(HomeActivity::class.java.name, started(logIn(password = "newpass1"))!!.component!!.className)
+    }
+
+    @Test
+    fun termsShowThePageAndThePrivacyPolicyItsText() {
+        val app = RuntimeEnvironment.getApplication()
+        val terms = AppDriver.launch(TermsOfUseActivity::class.java,
+            Intent(app, TermsOfUseActivity::class.java).putExtra("isPrivacyPolicy", false)).get()
+        assertEquals(View.VISIBLE, terms.binding.webView.visibility)
+        val privacy = AppDriver.launch(TermsOfUseActivity::class.java,
+            Intent(app, TermsOfUseActivity::class.java).putExtra("isPrivacyPolicy", true)).get()
+        assertEquals(privacy.getString(R.string.desPrivacyPolicy), privacy.binding.tvContent.text.toString())
+    }
+}
