@@ -606,7 +606,7 @@ object Utility {
     fun customAlert(
         activity: Activity, title: String, message: String, positive: String, negative: String,
         onCustomAlert: OnCustomAlert
-    ) {
+    ): Dialog {
         val dialog = createAlertDialog(activity)
         dialog.findViewById<AppCompatTextView>(R.id.tvTitle).text = title
         dialog.findViewById<AppCompatTextView>(R.id.tvAlertMessage).text = message
@@ -618,6 +618,7 @@ object Utility {
         tvPositive.setOnClickListener(listener)
         tvNegative.setOnClickListener(listener)
         dialog.show()
+        return dialog
     }
 
     /**

@@ -13,21 +13,12 @@ import com.cydevio.backend.Backend
 import com.cydevio.fragments.select_package.MonthlySubscriptionFragment
 import com.cydevio.support.AppDriver
 import com.cydevio.utility.Utility
-import com.google.firebase.FirebaseApp
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Steps the account, home and billing tests share: taps as a user makes them, and logging in through the log-in screen. */
 object AccountSteps {
     const val PHONE = "5321234567"
     const val PASSWORD = "farmer123"
-
-    /** The backend stand-in at its seed, and Firebase set up as the host's init provider does on a device. */
-    fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        AppDriver.backend()
-    }
 
     /** A tap, past the app's double-tap guard (stopClick). */
     fun tap(v: View) {

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class AccountTest {
 
     @Before
-    fun setUp() = AccountSteps.start()
+    fun setUp() = AppDriver.backend()
 
     private fun user(phone: String) = Backend.records("users").single { it["UserGsmNo"].asString == phone }
 

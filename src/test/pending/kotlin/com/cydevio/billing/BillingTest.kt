@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 class BillingTest {
 
     @Before
-    fun setUp() = AccountSteps.start()
+    fun setUp() = AppDriver.backend()
 
     @After
     fun tearDown() = BillingTestSwitch.setPaid(false)

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 class HomeTest {
 
     @Before
-    fun setUp() = AccountSteps.start()
+    fun setUp() = AppDriver.backend()
 
     @After
     fun tearDown() = BillingTestSwitch.setPaid(false)
