@@ -49,6 +49,8 @@ class PublicTokenCallback(
                 Utility.printLog(activity, "tokenPublic errorBody = ${response.errorBody()!!.string()}")
 
             onGetPublicToken.onSuccess(false)
+            // A stored login whose credentials the server refuses (400) is signed out.
+            if (userResponse != null && response.code() == 400) Utility.forceLogoutAlert(activity)
         }
     }
 

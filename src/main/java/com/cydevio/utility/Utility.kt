@@ -571,6 +571,24 @@ object Utility {
     }
 
     /**
+     * The stored login no longer opens a session (the server refused its credentials): the dialog
+     * (AlertForceLogoutOnClickListener) signs out to the welcome screen and cannot be cancelled.
+     */
+    fun forceLogoutAlert(activity: Activity) {
+        if (dialogForceLogout != null || activity.isFinishing) return
+        val dialog = createAlertDialog(activity)
+        dialog.findViewById<AppCompatTextView>(R.id.tvTitle).text = activity.getString(R.string.textSignedOut)
+        dialog.findViewById<AppCompatTextView>(R.id.tvAlertMessage).text = activity.getString(R.string.msgSignedOut)
+        val tvPositive = dialog.findViewById<AppCompatTextView>(R.id.tvPositive)
+        tvPositive.text = activity.getString(R.string.textOk)
+        dialog.findViewById<AppCompatTextView>(R.id.tvNegative).visibility = View.GONE
+        dialog.setCancelable(false)
+        tvPositive.setOnClickListener(AlertForceLogoutOnClickListener(tvPositive, activity))
+        dialogForceLogout = dialog
+        dialog.show()
+    }
+
+    /**
      * AppUpdateStatus "1" means a newer version must be installed: the dialog sends the user to
      * the store and cannot be cancelled. Any other value shows nothing.
      */

@@ -21,6 +21,7 @@ import com.cydevio.account.AccountSteps.tap
 import com.cydevio.account.AccountSteps.tapLink
 import com.cydevio.backend.Backend
 import com.cydevio.support.AppDriver
+import com.cydevio.utility.Utility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A4–A9: creating an account, the promo code, phone verification, password reset, the done screen and the terms. */
+/** A4–A10: creating an account, the promo code, phone verification, password reset, the done screen, the terms and the session dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
@@ -147,5 +148,24 @@ class AccountTest {
         val privacy = AppDriver.launch(TermsOfUseActivity::class.java,
             Intent(app, TermsOfUseActivity::class.java).putExtra("isPrivacyPolicy", true)).get()
         assertEquals(privacy.getString(R.string.desPrivacyPolicy), privacy.binding.tvContent.text.toString())
+    }
+    @Test
+    fun sessionDialogsAskForTheUpdateAndSignOutARefusedLogin() {
+        val home = started(logIn())!!
+        // The server asks for a newer version (AppUpdateStatus "1"): the dialog leads to the store.
+        val updating = AppDriver.launch(HomeActivity::class.java, Intent(home).putExtra("appUpdateStatus", "1")).get()
+        tap(Utility.dialogAppUpdate!!.findViewById<View>(R.id.tvPositive))
+        assertEquals(Intent.ACTION_VIEW, lastStarted(updating)!!.action)
+
+        // The stored password no longer opens a session (changed elsewhere): the next token refresh
+        // is refused, and the dialog signs out to the welcome screen.
+        val app = RuntimeEnvironment.getApplication()
+        Utility.setLoginData(app, Utility.getLoginData(app)!!.apply { password = "changed-elsewhere" })
+        Utility.setPublicToken(app, "")
+        val refused = AppDriver.launch(HomeActivity::class.java, Intent(home).putExtra("isLogin", false)).get()
+        AppDriver.settle(5000) { Utility.dialogForceLogout != null }
+        tap(Utility.dialogForceLogout!!.findViewById<View>(R.id.tvPositive))
+        assertEquals(null, Utility.getLoginData(app))
+        assertEquals(WelcomeActivity::class.java.name, lastStarted(refused)!!.component!!.className)
     }
 }
