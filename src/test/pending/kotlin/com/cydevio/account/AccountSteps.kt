@@ -20,6 +20,15 @@ object AccountSteps {
     const val PHONE = "5321234567"
     const val PASSWORD = "farmer123"
 
+    /**
+     * The backend stand-in at its seed. Utility is one object for the whole test run, so the
+     * package fetch a former test left running is marked done, as HomeActivity does on its start.
+     */
+    fun start() {
+        AppDriver.backend()
+        Utility.setGetAllMembershipPackageRunning(0)
+    }
+
     /** A tap, past the app's double-tap guard (stopClick). */
     fun tap(v: View) {
         Utility.setTapFlag(true)

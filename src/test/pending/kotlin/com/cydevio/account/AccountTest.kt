@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 class AccountTest {
 
     @Before
-    fun setUp() = AppDriver.backend()
+    fun setUp() = AccountSteps.start()
 
     private fun user(phone: String) = Backend.records("users").single { it["UserGsmNo"].asString == phone }
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 class StartTest {
 
     @Before
-    fun setUp() = AppDriver.backend()
+    fun setUp() = AccountSteps.start()
 
     private fun splash(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)): Intent? {
         val splash = AppDriver.launch(SplashActivity::class.java, intent).get()

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 class BillingTest {
 
     @Before
-    fun setUp() = AppDriver.backend()
+    fun setUp() = AccountSteps.start()
 
     @After
     fun tearDown() = BillingTestSwitch.setPaid(false)

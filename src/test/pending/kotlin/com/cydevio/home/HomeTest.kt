@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 class HomeTest {
 
     @Before
-    fun setUp() = AppDriver.backend()
+    fun setUp() = AccountSteps.start()
 
     @After
     fun tearDown() = BillingTestSwitch.setPaid(false)
