@@ -118,7 +118,7 @@ class AddLocationActivity : BaseActivity() {
                         // Picking a different city clears the district, because the old district
                         // id belongs to the previous city.
                         if (cId != cityId) {
-                            binding.edtSelectDistrict.text = ""
+                            binding.edtSelectDistrict.setText("")
                             Utility.setTextViewFont(mActivity as Context, binding.edtSelectDistrict)
                             districtId = 0
                         }

@@ -73,7 +73,7 @@ class FieldsDetailActivity : BaseActivity() {
      * passed on unchanged.
      */
     fun interface OnRequestPermissionsResult {
-        fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray?)
+        fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,11 +152,11 @@ class FieldsDetailActivity : BaseActivity() {
                 override fun itemSelect(position: Int) {
                     // A tab click updates both the highlighted tab and the visible page, since
                     // nothing else links them.
-                    fieldDetailTabAdapter.selectedPosition = position
+                    fieldDetailTabAdapter.setSelectedPosition(position)
                     binding.viewPagerFields.currentItem = position
                 }
             }
-            fieldDetailTabAdapter.selectedPosition = 0
+            fieldDetailTabAdapter.setSelectedPosition(0)
         }
         binding.relFields.setAdapter(fieldDetailTabAdapter)
     }
@@ -744,7 +744,7 @@ class FieldsDetailActivity : BaseActivity() {
      * isPermissionGranted stays false and nothing downloads.
      */
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 222) {

@@ -102,7 +102,7 @@ class PreviewImageActivity : BaseActivity() {
                     Utility.printLog(mActivity, "galleryId = $galleryId")
                     val call: Call<GalleryListObj> = ApiClient.getBaseClient(mActivity)
                         .getCalenderNoteImage(
-                            galleryId
+                            galleryId!!
                         )
                     call.enqueue(object : Callback<GalleryListObj?> {
                         override fun onResponse(

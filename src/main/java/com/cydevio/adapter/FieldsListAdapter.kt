@@ -23,7 +23,7 @@ import java.util.ArrayList
  * Rows come from arrayList: a null entry is drawn as the bottom row, an item with locationId -1 as
  * the top row with the add-field card and statistics, and any other item as a location card.
  */
-class FieldsListAdapter(val arrayList: ArrayList<LocationResponseItem>) :
+class FieldsListAdapter(val arrayList: ArrayList<out LocationResponseItem?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var mContext: Context? = null
     /**
@@ -71,7 +71,7 @@ class FieldsListAdapter(val arrayList: ArrayList<LocationResponseItem>) :
         return if (arrayList[position] == null) {
             bottomView
         } else {
-            val item = arrayList[position]
+            val item = arrayList[position]!!
             if (item.locationId == -1) {
                 topView
             } else {
@@ -82,7 +82,7 @@ class FieldsListAdapter(val arrayList: ArrayList<LocationResponseItem>) :
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (arrayList[position] != null) {
-            val rowItem = arrayList[position]
+            val rowItem = arrayList[position]!!
             if (rowItem.locationId == -1) {
                 val holder = viewHolder as ViewHolderTop
                 // The statistics card stays hidden until getStatisticsSummaryUserResponse is set.
@@ -119,19 +119,19 @@ class FieldsListAdapter(val arrayList: ArrayList<LocationResponseItem>) :
                 params.topMargin = dp7
                 params.bottomMargin = dp7
             }
-            val item = arrayList[position]
+            val item = arrayList[position]!!
             holder.setBinding(item)
             // Stays "0" if anything below throws, such as a null currentWeather, so the row then
             // shows "0" with the mm unit.
             var rain = "0"
             try {
                 // Snow is shown when present; if rain also fell, the label switches to rainfall and both amounts are summed
-                rain = if (item.currentWeather!!.snow.oneH != null && (item.currentWeather!!.snow.oneH!!.toDouble() > 0)) {
+                rain = if (item.currentWeather!!.snow!!.oneH != null && (item.currentWeather!!.snow!!.oneH!!.toDouble() > 0)) {
                     holder.binding.ivRain.setImageResource(R.drawable.ic_snow)
                     holder.binding.tvRainLabel.text = mContext!!.getString(R.string.textSnow)
                     // Example: snow 1.5 with rain 0.5 gives "2.0" under the rainfall label. Snow
                     // 1.5 alone gives "1.5" under the snow label.
-                    var total = item.currentWeather!!.snow.oneH!!.toDouble()
+                    var total = item.currentWeather!!.snow!!.oneH!!.toDouble()
                     if (item.currentWeather!!.rain != null && item.currentWeather!!.rain!!.oneH != null && item.currentWeather!!.rain!!.oneH!!.toDouble() > 0) {
                         holder.binding.ivRain.setImageResource(R.drawable.ic_rain)
                         holder.binding.tvRainLabel.text = mContext!!.getString(R.string.textRainfall)

@@ -19,7 +19,7 @@ import java.util.ArrayList
 /**
  * A null entry in arrayList is drawn as the progress row, and every other entry as a file row.
  */
-class FilesListAdapter(val arrayList: ArrayList<LocationFileListItem>) :
+class FilesListAdapter(val arrayList: ArrayList<out LocationFileListItem?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Progress rows use view type 0, file rows the literal 1.
@@ -63,7 +63,7 @@ class FilesListAdapter(val arrayList: ArrayList<LocationFileListItem>) :
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (arrayList[position] != null) {
             val holder = viewHolder as ViewHolder
-            holder.setBinding(arrayList[position])
+            holder.setBinding(arrayList[position]!!)
             holder.binding.ivDelete.setImageResource(if (isDownload) R.drawable.ic_download else R.drawable.ic_delete)
 
             // The button reports through onItemSelect and the rest of the row through

@@ -17,7 +17,7 @@ import java.util.ArrayList
  * Single-selection list. selectedPos starts at 0, so the first row shows highlighted before any
  * click.
  */
-class SatelliteAdapter(val arrayList: ArrayList<SatelliteImageSearchDataListItem>) :
+class SatelliteAdapter(val arrayList: ArrayList<out SatelliteImageSearchDataListItem?>) :
     RecyclerView.Adapter<SatelliteAdapter.ViewHolder>() {
 
     var context: Context? = null
@@ -39,7 +39,7 @@ class SatelliteAdapter(val arrayList: ArrayList<SatelliteImageSearchDataListItem
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.setBinding(arrayList[position])
+        holder.setBinding(arrayList[position]!!)
 
         holder.binding.rlBase.setBackgroundColor(
             ContextCompat.getColor(

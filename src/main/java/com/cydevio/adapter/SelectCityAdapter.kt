@@ -75,8 +75,8 @@ class SelectCityAdapter(val arrayList: ArrayList<CityObj?>) :
             }
 
             // The selected row gets selection 3 and every other row gets 0.
-            viewHolder.binding.flCity.selection =
-                if (selectedPos == position) 3 else 0
+            viewHolder.binding.flCity.setSelection(
+                if (selectedPos == position) 3 else 0)
 
             viewHolder.itemView.setOnClickListener {
                 if (Utility.stopClick()) {

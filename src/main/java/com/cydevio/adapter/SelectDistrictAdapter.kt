@@ -74,8 +74,8 @@ class SelectDistrictAdapter(val arrayList: ArrayList<GetDistricts?>) :
             }
 
             // selection is 3 for the selected row and 0 for every other row.
-            viewHolder.binding.flCity.selection =
-                if (selectedPos == position) 3 else 0
+            viewHolder.binding.flCity.setSelection(
+                if (selectedPos == position) 3 else 0)
 
             viewHolder.itemView.setOnClickListener {
                 if (Utility.stopClick()) {

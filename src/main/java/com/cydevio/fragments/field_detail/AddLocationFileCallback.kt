@@ -16,7 +16,7 @@ import retrofit2.Response
 internal class AddLocationFileCallback(
     private val fragment: FilesFragment,
     private val isFirstTime: Boolean,
-    private val fileDataList: MutableList<FileData>
+    private val fileDataList: List<FileData>
 ) :
     Callback<String> {
 

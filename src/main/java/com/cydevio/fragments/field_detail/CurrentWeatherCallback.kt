@@ -61,9 +61,7 @@ class CurrentWeatherCallback(
                                 model.snow = currentWeather.snow?.oneH
                                 fragment.arrayListWeather[0] = model
                             }
-                            fragment.weatherSliderAdapter.setCurrentWeather(
-                                weatherResponse = currentWeather
-                            )
+                            fragment.weatherSliderAdapter.currentWeather = currentWeather
                         }
                     } catch (e: Exception) {
                     } finally {

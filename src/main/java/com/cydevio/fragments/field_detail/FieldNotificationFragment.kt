@@ -41,7 +41,7 @@ class FieldNotificationFragment : BaseFragment(R.layout.fragment_field_notificat
         binding.progressViewModel = progressViewModel
         binding.dataNotFoundViewModel = dataNotFoundViewModel
 
-        notificationsListAdapter.setType(2)
+        notificationsListAdapter.type = 2
         binding.rcNotifications.adapter = notificationsListAdapter
         binding.rcNotifications.itemAnimator = null
 

@@ -166,12 +166,12 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                     getString(R.string.msgDeleteFile),
                     getString(R.string.textDelete),
                     getString(R.string.textCancel),
-                    DeleteFileAlert(this@FilesFragment, position)
+                    DeleteItemAlert(this@FilesFragment, position)
                 )
             }
         }
 
-        filesListAdapter.setOnItemSelectPreview(object : OnItemSelect {
+        filesListAdapter.onItemSelectPreview = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (binding.swipeContainer.isRefreshing) {
                     return
@@ -195,7 +195,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                         getString(R.string.msgDownloadFile),
                         getString(R.string.textDownload),
                         getString(R.string.textCancel),
-                        DownloadFileAlert(this@FilesFragment, position)
+                        DownloadItemAlert(this@FilesFragment, position)
                     )
                 } else {
                     val intent = Intent(mActivity, PreviewImageActivity::class.java)
@@ -218,7 +218,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                         })
                 }
             }
-        })
+        }
         // The main content stays hidden until setView runs after the first page arrives.
         binding.flMain.visibility = View.GONE
         pageCount = 1
@@ -321,7 +321,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                         Utility.openGallery(
                             101,
                             betterActivityResult,
-                            GalleryResultCallback(this@FilesFragment)
+                            FilesActivityResultCall(this@FilesFragment)
                         )
                     }
                 } else {
@@ -683,7 +683,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
         return object : FieldsDetailActivity.OnRequestPermissionsResult {
             override fun onRequestPermissionsResult(
                 requestCode: Int,
-                permissions: Array<out String>,
+                permissions: Array<String>,
                 grantResults: IntArray
             ) {
                 var isGranted = false
@@ -1226,7 +1226,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                         orderType = orderType.toString(),
                         orderBy = orderBy.toString(),
                         stringFilter = ""
-                    ).enqueue(FileListCallback(this@FilesFragment, isFirstTime))
+                    ).enqueue(MobileLocationFilesCallback(this@FilesFragment, isFirstTime))
                 } else {
                     // Removing the null footer lets the scroll listener page again. The second
                     // check below only notifies the adapter if another null is still present.
@@ -1253,7 +1253,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getMobileLocationFile(fileId)
-                        .enqueue(FileDetailCallback(this@FilesFragment, isFirstTime, fileId))
+                        .enqueue(MobileLocationFileCallback(this@FilesFragment, isFirstTime, fileId))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
@@ -1285,7 +1285,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
 
                     ApiClient.getBaseClient(mActivity).deleteLocationFile(
                         arrayList[position]!!.locationFileId!!.toString(), jsonObject.toString()
-                    ).enqueue(DeleteFileCallback(this@FilesFragment, isFirstTime, position))
+                    ).enqueue(DeleteLocationFileCallback(this@FilesFragment, isFirstTime, position))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     setView()
@@ -1339,7 +1339,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                     Utility.printLog(mActivity, "addLocationFile param\n$jsonObject")
 
                     ApiClient.getBaseClient(mActivity).addLocationFile(jsonObject.toString()).enqueue(
-                        AddFileCallback(this@FilesFragment, isFirstTime, fileDataList)
+                        AddLocationFileCallback(this@FilesFragment, isFirstTime, fileDataList)
                     )
                 } else {
                     progressViewModel.isShowProgress.set(false)

@@ -67,7 +67,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
     val arrayListNotification = ArrayList<NotificationSummaryListItem>()
     val notificationsListAdapter = NotificationsListAdapter(arrayListNotification)
 
-    private val arrayListProduct = ArrayList<ProductItem>()
+    private val arrayListProduct = ArrayList<ProductItem?>()
     private val selectProductListAdapter = SelectProductListAdapter(arrayListProduct)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
 
     private fun initData() {
         weatherSliderAdapter = WeatherSliderAdapter(arrayListWeather)
-        weatherSliderAdapter.setType(1)
+        weatherSliderAdapter.type = 1
         binding.rcSliderWeather.adapter = weatherSliderAdapter
 
         // The dots indicator follows the page through the same snap helper attached to the slider.
@@ -151,7 +151,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
             }
         }
 
-        notificationsListAdapter.setType(2)
+        notificationsListAdapter.type = 2
         binding.rcNotifications.adapter = notificationsListAdapter
 
         setFarmNote()
@@ -284,7 +284,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
                         "1",
                         "3"
                     )
-                        .enqueue(LocationCurrentWeatherCallback(this@GeneralInformationFragment, isFirstTime))
+                        .enqueue(CurrentWeatherCallback(this@GeneralInformationFragment, isFirstTime))
                 } else {
                     // When no token is obtained, "data found" reflects whatever weather items are
                     // already held.
@@ -305,7 +305,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity)
                         .getLocationSummary(locationResponseItem!!.locationId!!.toString())
-                        .enqueue(LocationSummaryCallback(this@GeneralInformationFragment, isFirstTime))
+                        .enqueue(SummaryCallback(this@GeneralInformationFragment, isFirstTime))
                 } else {
                     fieldDetailViewModel.isSummeryShowProgress.set(false)
                     onDoneApi()
@@ -329,7 +329,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
                         ""
                     )
                         .enqueue(
-                            LocationNotificationsCallback(
+                            NotificationsCallback(
                                 this@GeneralInformationFragment,
                                 isFirstTime
                             )
@@ -357,7 +357,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
                     ApiClient.getBaseClient(mActivity).updateNotification(
                         arrayListNotification[position].notificationId!!.toString(),
                         json_notification.toString()
-                    ).enqueue(UpdateNotificationCallback(this@GeneralInformationFragment, isFirstTime, position))
+                    ).enqueue(NotificationCallback(this@GeneralInformationFragment, isFirstTime, position))
                 }
             }
         })
@@ -372,7 +372,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getLocationPlanting(locationPlantingId)
                         .enqueue(
-                            LocationPlantingCallback(
+                            PlantingCallback(
                                 this@GeneralInformationFragment,
                                 isFirstTime,
                                 locationPlantingId
@@ -397,7 +397,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
                     getString(R.string.msgStartDirections),
                     getString(R.string.textYes),
                     getString(R.string.textNo),
-                    GeneralInformationAlertListener(this@GeneralInformationFragment)
+                    NavigationAlertListener(this@GeneralInformationFragment)
                 )
             } else if (v === binding.cvAddPlantingNote) {
                 val intent = Intent(mActivity, AddPlantingNoteActivity::class.java)
@@ -569,7 +569,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
                 if (isSuccess) {
                     // The item is taken when the token arrives. The position must still match
                     // arrayListProduct then, including the leading unselect entry.
-                    val item = arrayListProduct[position]
+                    val item = arrayListProduct[position]!!
                     val json = JSONObject()
                     json.put("ProductGroupId", item.value)
                     json.put("SessionIp", Utility.getIpAddress())
@@ -579,7 +579,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
                         locationResponseItem!!.locationId!!.toString(),
                         json.toString()
                     ).enqueue(
-                        UpdateLocationProductGroupCallback(
+                        LocationProductGroupCallback(
                             this@GeneralInformationFragment,
                             isFirstTime,
                             position,

@@ -24,7 +24,7 @@ internal class MobileLocationFilesCallback(
 
         // Cleared before the view check, so a reply arriving after the view is gone still allows
         // the next request.
-        fragment.getLocationFilesRunning = false
+        fragment.isGetLocationFilesRunning = false
 
         if (fragment.view == null) return
 
@@ -96,7 +96,7 @@ internal class MobileLocationFilesCallback(
 
     override fun onFailure(call: Call<GetLocationFilesResponse?>, t: Throwable) {
 
-        fragment.getLocationFilesRunning = false
+        fragment.isGetLocationFilesRunning = false
 
         if (fragment.view == null) return
 

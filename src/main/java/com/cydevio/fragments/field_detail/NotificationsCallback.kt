@@ -40,12 +40,12 @@ class NotificationsCallback(
                         }"
                     )
                     // An empty list leaves the adapter and read state alone. Otherwise items are
-                    // appended and updateNotification(isReadAll = true, id = 0) is sent.
+                    // appended and updateNotification(isFirstTime = true, position = 0) is sent.
                     if (response.body()!!.notificationSummaryList!!.isNotEmpty()) {
                         fragment.arrayListNotification.addAll(response.body()!!.notificationSummaryList!!)
                         fragment.notificationsListAdapter.notifyDataSetChanged()
                         if (fragment.arrayListNotification.isNotEmpty()) fragment.updateNotification(
-                            isReadAll = true, id = 0
+                            isFirstTime = true, position = 0
                         )
                     }
                 }

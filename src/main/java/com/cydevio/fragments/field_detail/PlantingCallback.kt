@@ -84,14 +84,14 @@ class PlantingCallback(
     private val refreshPlantingsResult: BetterActivityResult.OnActivityResult<ActivityResult> =
         BetterActivityResult.OnActivityResult { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                (fragment.mActivity as FieldsDetailActivity).setRefreshAttachment(true)
+                (fragment.mActivity as FieldsDetailActivity).isRefreshAttachment = true
                 result.data?.let {
                     if (it.hasExtra("isRefreshFile") && it.getBooleanExtra(
                             "isRefreshFile",
                             false
                         )
                     ) {
-                        (fragment.mActivity as FieldsDetailActivity).setRefreshFile(true)
+                        (fragment.mActivity as FieldsDetailActivity).isRefreshFile = true
                     }
                 }
             }

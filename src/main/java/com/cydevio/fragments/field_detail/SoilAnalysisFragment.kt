@@ -83,7 +83,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
                             } else {
                                 CustomSnackBar.showError(
                                     mActivity,
-                                    binding.root,
+                                    binding.root, null,
                                     message = getString(R.string.msg_connect_to_internet)
                                 )
                             }
@@ -142,7 +142,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
             }
         }
 
-        soilAnalysisListAdapter.setOnItemSelectAdd(object : OnItemSelect {
+        soilAnalysisListAdapter.onItemSelectAdd = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (binding.swipeContainer.isRefreshing) {
                     return
@@ -151,7 +151,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
                 Utility.setTapFlag(true)
                 binding.cvAdd.callOnClick()
             }
-        })
+        }
     }
 
     internal fun setView() {
@@ -354,7 +354,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
 
                             CustomSnackBar.showDone(
                                 mActivity,
-                                binding.root,
+                                binding.root, null,
                                 message = getString(R.string.msgAddSoilAnalysisSuccess)
                             )
                         }

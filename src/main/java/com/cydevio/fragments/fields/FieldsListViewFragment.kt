@@ -97,13 +97,13 @@ class FieldsListViewFragment : BaseFragment(R.layout.fragment_fields_list) {
             }
         }
 
-        fieldsListAdapter.setOnItemSelectAddNewField(object : OnItemSelect {
+        fieldsListAdapter.onItemSelectAddNewField = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (onAddNewField != null) {
                     onAddNewField!!.addNewField()
                 }
             }
-        })
+        }
         setView()
         binding.swipeContainer.setOnRefreshListener {
             val intent = Intent()
@@ -158,7 +158,7 @@ class FieldsListViewFragment : BaseFragment(R.layout.fragment_fields_list) {
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    ApiClient.getBaseClient(mActivity).statisticsSummaryUser.enqueue(object : Callback<GetStatisticsSummaryUserResponse> {
+                    ApiClient.getBaseClient(mActivity).getStatisticsSummaryUser().enqueue(object : Callback<GetStatisticsSummaryUserResponse> {
                         override fun onResponse(call: Call<GetStatisticsSummaryUserResponse>, response: Response<GetStatisticsSummaryUserResponse>) {
                             // The view can be destroyed before this callback arrives, so nothing
                             // here may touch the binding or the adapter once it is gone.
@@ -186,7 +186,7 @@ class FieldsListViewFragment : BaseFragment(R.layout.fragment_fields_list) {
                                     if (response.isSuccessful && response.body() != null) {
                                         Utility.printLog(mActivity, "getStatisticsSummaryUser response = " + response.body()!!)
                                         (mActivity as HomeActivity).setLocationCount(response.body()!!.locationCount)
-                                        fieldsListAdapter.setGetStatisticsSummaryUserResponse(response.body())
+                                        fieldsListAdapter.getStatisticsSummaryUserResponse = response.body()
                                         try {
                                             // Only the first row depends on the summary, so it
                                             // alone is rebound; if that fails, the whole list is

@@ -329,7 +329,7 @@ class FieldsMapViewFragment : BaseFragment(R.layout.fragment_fields_map) {
                     }
                 }
 
-                ApiClient.getBaseClient(mActivity).getLocation(locationId)
+                ApiClient.getBaseClient(mActivity).getLocation(locationId!!)
                     .enqueue(object : Callback<LocationResponseItem> {
                         override fun onResponse(
                             call: Call<LocationResponseItem>,

@@ -11,7 +11,7 @@ data class LocationSoilAnalysisOfferItem(
 	val productGroupId: Int? = null,
 
 	@field:SerializedName("LocationSoilAnalysisOfferRowList")
-	val locationSoilAnalysisOfferRowList: List<LocationSoilAnalysisOfferRowListItem?>? = null,
+	val locationSoilAnalysisOfferRowList: List<LocationSoilAnalysisOfferRowListItem>? = null,
 
 	@field:SerializedName("ProductGroupName")
 	val productGroupName: String? = null,

@@ -25,7 +25,7 @@ data class GetNotificationsResponse(
     val pageSize: Int? = null,
 
     @field:SerializedName("NotificationSummaryList")
-    val notificationSummaryList: List<NotificationSummaryListItem?>? = null,
+    val notificationSummaryList: List<NotificationSummaryListItem>? = null,
 
     @field:SerializedName("CurrentPage")
     val currentPage: Int? = null,
