@@ -623,7 +623,7 @@ class CropInformationActivity : BaseActivity() {
                     // The callback is stored so that searchText can cancel it when the query
                     // changes.
                     cancellableCallback1 = CancellableCallback(
-                        GetAutoCompleteProductGroupsCallback(
+                        AutoCompleteProductGroupsCallback(
                             this@CropInformationActivity, isFirstTime, search
                         )
                     )
@@ -655,7 +655,7 @@ class CropInformationActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     cancellableCallback2 = CancellableCallback(
-                        GetAutoCompleteManufacturerProductsCallback(
+                        AutoCompleteManufacturerProductsCallback(
                             this@CropInformationActivity, isFirstTime, search
                         )
                     )
@@ -687,7 +687,7 @@ class CropInformationActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     cancellableCallback3 = CancellableCallback(
-                        GetAutoCompleteSuppliersCallback(
+                        AutoCompleteSuppliersCallback(
                             this@CropInformationActivity, isFirstTime, search
                         )
                     )

@@ -27,6 +27,7 @@ import com.cydevio.retrofit.apiModel.locationPlantingSummary.ExpenseListItem
 import com.cydevio.retrofit.apiModel.locationPlantingSummary.IncomeListItem
 import com.cydevio.retrofit.apiModel.location_planting_page.HarvestListObj
 import com.cydevio.retrofit.apiModel.location_planting_page.LocationPlantingListItem
+import com.cydevio.utility.MakeLinksClickableSpan
 import com.cydevio.utility.Utility
 import com.cydevio.view_model.Income_ExpencesViewModel
 import com.cydevio.view_model.ProgressViewModel
@@ -48,16 +49,16 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
     var progressViewModel = ProgressViewModel()
     val incomeExpencesViewModel = Income_ExpencesViewModel()
 
-    private val incomeListColors = arrayListOf<String>()
-    private val expenseListColors = arrayListOf<String>()
+    internal val incomeListColors = arrayListOf<String>()
+    internal val expenseListColors = arrayListOf<String>()
 
     /**
      * The adapter keeps this same list instance, so rows are changed in place and never replaced.
      */
-    internal val arrayListIncomes: ArrayList<IncomeListItem> = ArrayList()
+    internal val arrayListIncomes: ArrayList<IncomeListItem?> = ArrayList()
     val revenueIncomeAdapter = RevenueIncomeAdapter(arrayListIncomes)
 
-    internal val arrayListExpense: ArrayList<ExpenseListItem> = ArrayList()
+    internal val arrayListExpense: ArrayList<ExpenseListItem?> = ArrayList()
     private var expenseData = ""
     internal val expenseAdapter = RevenueExpenseAdapter(arrayListExpense)
 
@@ -412,7 +413,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
                     ApiClient.getBaseClient(mActivity)
                         .deleteLocationPlantingHarvestPerennial("$harvestId")
                         .enqueue(
-                            DeleteHarvestPerennialCallback(
+                            DeleteLocationPlantingHarvestPerennialCallback(
                                 this@PlantingGeneralInfoFragment,
                                 isShowProgress
                             )
@@ -502,7 +503,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
     ) {
         val spannableString = SpannableString(textView.text)
         for (link in links) {
-            val clickableSpan = MakeLinksClickableSpan(textView)
+            val clickableSpan = MakeLinksClickableSpan(textView, link)
             val indexOfLink = textView.text.toString().lowercase(Locale.ROOT)
                 .lastIndexOf(link.first)
             try {
