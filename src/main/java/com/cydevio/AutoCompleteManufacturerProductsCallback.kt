@@ -13,7 +13,7 @@ import retrofit2.Callback
 class AutoCompleteManufacturerProductsCallback(
     private val activity: CropInformationActivity,
     private val isFirstTime: Boolean,
-    private val search: String?
+    private val search: String
 ) : Callback<ProductGroupResponse> {
 
     override fun onResponse(call: Call<ProductGroupResponse>, response: retrofit2.Response<ProductGroupResponse>) {

@@ -235,11 +235,11 @@ class CropInformationActivity : BaseActivity() {
                 )
             }
         }
-        localImageGridAdapter.setAddNewItem(object : OnItemSelect {
+        localImageGridAdapter.addNewItem = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()
             }
-        })
+        }
         binding.recFiles.adapter = localImageGridAdapter
         binding.executePendingBindings()
         changImageList()

@@ -110,7 +110,7 @@ class StockMarketChartActivity : BaseActivity() {
             override fun getFormattedValue(value: Float, axis: AxisBase): String {
                 // Tab types "2" and "3" span months, so they show month names; shorter tabs show
                 // dd/MM. SimpleDateFormat reads the Number as epoch milliseconds.
-                return when (stockMarketChartTabAdapter.currentType) {
+                return when (stockMarketChartTabAdapter.getCurrentType()) {
                     "2", "3" -> dateFormatMonth.format(value.toDouble())
                     else -> dateFormatDay.format(value.toDouble())
                 }
@@ -241,7 +241,7 @@ class StockMarketChartActivity : BaseActivity() {
         var pastDays = 7
         // The types "0" to "3" are the ones set in setAdapter. Anything else falls back to the
         // 1-week window.
-        when (stockMarketChartTabAdapter.currentType) {
+        when (stockMarketChartTabAdapter.getCurrentType()) {
             "1" -> {
                 xAxis.setLabelCount(7, false)
                 pastDays = 30
@@ -385,7 +385,7 @@ class StockMarketChartActivity : BaseActivity() {
             override fun itemSelect(position: Int) {
                 // A tab change restarts from a first pass, rebuilding the exchange list for the
                 // new window and discarding the current filter.
-                stockMarketChartTabAdapter.selectedPosition = position
+                stockMarketChartTabAdapter.setSelectedPosition(position)
                 setChart(true)
             }
         }

@@ -12,7 +12,7 @@ import com.cydevio.utility.Utility
 /**
  * Null entries stand for the trailing bottom row. Every other entry is a tappable planting item.
  */
-class SelectPlantingAdapter(val arrayList: ArrayList<LocationPlantingListItem>) :
+class SelectPlantingAdapter(val arrayList: ArrayList<LocationPlantingListItem?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var bottomView: Int = 0
     var onItemSelect: OnItemSelect? = null
@@ -58,7 +58,7 @@ class SelectPlantingAdapter(val arrayList: ArrayList<LocationPlantingListItem>) 
         // Bottom rows have nothing to bind and get no click listener.
         if (arrayList[position] != null && arrayList[position] != null) {
             val holder = viewHolder as ViewHolder
-            val locationPlantingListItem = arrayList[position]
+            val locationPlantingListItem = arrayList[position]!!
             holder.setBinding(locationPlantingListItem)
 
             holder.itemView.setOnClickListener {

@@ -40,7 +40,7 @@ public abstract class ActivityEditMainLineBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsRemoveDate;
 
-  @Nullable
+  @NonNull
   public final NextButtonCardView cvNext;
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityEditMainLineBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText edtNormY;
 
-  @Nullable
+  @NonNull
   public final EditTextFrameLayout flMainLineDistanceBetweenRows;
 
   @NonNull
@@ -85,10 +85,10 @@ public abstract class ActivityEditMainLineBinding extends ViewDataBinding {
   @NonNull
   public final EditTextFrameLayout flMainLineSeedQuantity;
 
-  @Nullable
+  @NonNull
   public final EditTextFrameLayout flNormX;
 
-  @Nullable
+  @NonNull
   public final EditTextFrameLayout flNormY;
 
   @NonNull
@@ -100,13 +100,13 @@ public abstract class ActivityEditMainLineBinding extends ViewDataBinding {
   @NonNull
   public final LayoutProgressBinding layoutProgress;
 
-  @Nullable
+  @NonNull
   public final SwitchCompat switchRemoveDate;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
 
-  @Nullable
+  @NonNull
   public final TextViewTitle tvMainLineDistanceBetweenRows;
 
   @NonNull
@@ -130,10 +130,10 @@ public abstract class ActivityEditMainLineBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvPlantingDateSelected;
 
-  @Nullable
+  @NonNull
   public final TextViewTitle tvPlantingNorm;
 
-  @Nullable
+  @NonNull
   public final AppCompatTextView tvRemoveDateSelected;
 
   @Nullable

@@ -46,7 +46,7 @@ class MyMarkerView(
   private var arrowPoint: View = findViewById(R.id.arrowPoint)
   val dateFormat = SimpleDateFormat("dd-MM-yyyy")
   var arrayList: java.util.ArrayList<ExchangePriceListItem> = java.util.ArrayList()
-  var arrayListUnique: java.util.ArrayList<ExchangePriceListItem> = java.util.ArrayList()
+  var arrayListUnique: java.util.ArrayList<ExchangePriceListItem?> = java.util.ArrayList()
   private val arrayListColors: java.util.ArrayList<String> = java.util.ArrayList()
   private val arrayListExchange: java.util.ArrayList<Exchange> = java.util.ArrayList()
   val markerExchangeAdapter = MarkerExchangeAdapter(arrayListUnique, arrayListColors)

@@ -116,12 +116,12 @@ class AttachmentInformationFragment :
                             result.data!!.hasExtra("isRefreshFile") &&
                             result.data!!.getBooleanExtra("isRefreshFile", false)
                         )
-                            (mActivity as FieldsDetailActivity).setRefreshFile(true)
+                            (mActivity as FieldsDetailActivity).isRefreshFile = true
                     }
                 }
             }
         }
-        attachmentInfoListAdapter.setOnItemSelectAdd(object : OnItemSelect {
+        attachmentInfoListAdapter.onItemSelectAdd = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (binding.swipeContainer.isRefreshing)
                     return
@@ -130,7 +130,7 @@ class AttachmentInformationFragment :
                 Utility.setTapFlag(true)
                 binding.cvAdd.callOnClick()
             }
-        })
+        }
     }
 
     fun setView() {
@@ -360,7 +360,7 @@ class AttachmentInformationFragment :
                             getLocationPlantingPage(true)
 
                             if (result.data!!.getBooleanExtra("isRefreshFile", false))
-                                (mActivity as FieldsDetailActivity).setRefreshFile(true)
+                                (mActivity as FieldsDetailActivity).isRefreshFile = true
                         }
                         binding.rcList.addOnScrollListener(onScrollListener)
                     }

@@ -134,7 +134,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                     } else if (Utility.isOnline(mActivity)) {
                         // The selection is stored before fetching, since the fetch reads its type
                         // and abroad values from the tab adapter and view model when it starts.
-                        stockMarketTabAdapter.selectedPosition = position
+                        stockMarketTabAdapter.setSelectedPosition(position)
                         getCommodityTypeCommodities(true)
                     } else {
                         binding.swipeContainer.isRefreshing = false
@@ -164,7 +164,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                     homeViewModel.isDomesticMarkets.set(!homeViewModel.isDomesticMarkets.get())
                     // Exchange rates take no abroad value, so toggling the market mode only
                     // refetches for other tabs.
-                    if (stockMarketTabAdapter.currentType != "4")
+                    if (stockMarketTabAdapter.getCurrentType() != "4")
                         getCommodityTypeCommodities(true)
                 } else {
                     mActivity.startActivity(Intent(mActivity, SubscribeActivity::class.java))
@@ -178,7 +178,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
 
     internal fun getCommodityTypeCommodities(isFirstTime: Boolean) {
 
-        val type = stockMarketTabAdapter.currentType
+        val type = stockMarketTabAdapter.getCurrentType()
         // abroad is sent as "1" when isDomesticMarkets is set and "0" otherwise.
         val abroad = if (homeViewModel.isDomesticMarkets.get()) "1" else "0"
 
@@ -403,7 +403,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
             getExchangeRatesResponse.eUR?.let { arrayListStockMarketCurrency.add(it) }
             getExchangeRatesResponse.gBP?.let { arrayListStockMarketCurrency.add(it) }
             getExchangeRatesResponse.gA?.let { arrayListStockMarketCurrency.add(it) }
-            getExchangeRatesResponse.c?.let { arrayListStockMarketCurrency.add(it) }
+            getExchangeRatesResponse.C?.let { arrayListStockMarketCurrency.add(it) }
             getExchangeRatesResponse.gAG?.let { arrayListStockMarketCurrency.add(it) }
             getExchangeRatesResponse.xU100?.let { arrayListStockMarketCurrency.add(it) }
         }

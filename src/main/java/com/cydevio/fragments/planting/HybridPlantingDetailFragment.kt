@@ -66,7 +66,7 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
 
         binding.rc1.setAdapter(mAdapter)
         binding.rc1.setItemAnimator(null)
-        mAdapter.setOnItemSelectEdit(object : OnItemSelect {
+        mAdapter.onItemSelectEdit = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val intent = Intent(mActivity, EditMainLineActivity::class.java)
                 // position must refer to a real row. The !! throws if it points at the null
@@ -83,8 +83,8 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
                     }
                 }
             }
-        })
-        mAdapter.setOnItemSelectDelete(object : OnItemSelect {
+        }
+        mAdapter.onItemSelectDelete = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 Utility.customAlert(
                     mActivity,
@@ -102,7 +102,7 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
                         override fun onNegative() {}
                     })
             }
-        })
+        }
 
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
             override fun onScrollChanged() {

@@ -37,7 +37,7 @@ class PlantingCropDevelopmentFragment :
     lateinit var binding : FragmentPlantingCropDevelopmentBinding
     val dataNotFoundViewModel = DataNotFoundViewModel()
     val progressViewModel = ProgressViewModel()
-    val arrayList = ArrayList<PlantGrowthPeriodListItem>()
+    val arrayList = ArrayList<PlantGrowthPeriodListItem?>()
     val mAdapter = PlantingCropDevelopmentAdapter(arrayList)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

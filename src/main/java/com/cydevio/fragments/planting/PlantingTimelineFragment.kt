@@ -38,7 +38,7 @@ class PlantingTimelineFragment : BaseFragment(R.layout.fragment_planting_timelin
     val dataNotFoundViewModel = DataNotFoundViewModel()
     val progressViewModel = ProgressViewModel()
 
-    val arrayList = ArrayList<ItemListItem>()
+    val arrayList = ArrayList<ItemListItem?>()
     /**
      * The adapter is built on arrayList itself, so every change to arrayList must be followed by
      * notifyDataSetChanged.

@@ -11,7 +11,10 @@ data class IncomeListItem(
 	val itemName: String? = null,
 
 	@field:SerializedName("ItemAmountFormatted")
-	val itemAmountFormatted: String? = null
+	val itemAmountFormatted: String? = null,
+
+	@field:SerializedName("ItemAmount")
+	val itemAmount: Double? = null
 ) {
 	var tintColor: Int = 0
 }
