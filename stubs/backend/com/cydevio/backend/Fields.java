@@ -75,7 +75,7 @@ final class Fields {
             List<JsonObject> list = search(Db.where("locations", l -> num(l, "CompanyId", 0) == r.companyId()), r.q("searchText"), "LocationName");
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject l : sort(list, r, null, "LocationName"))
-                items.add(obj("label", str(l, "LocationName"), "value", String.valueOf(num(l, "LocationId", 0))));
+                items.add(obj("label", str(l, "LocationName"), "value", shape(l, false).toString()));
             return paged(items, r, "AutoCompleteDataList");
         });
         // notifications

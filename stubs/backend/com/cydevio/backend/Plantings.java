@@ -113,7 +113,7 @@ final class Plantings {
         get("locationPlanting/autoCompleteLocationPlantings", r -> {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject p : sort(Db.where("plantings", p -> num(p, "CompanyId", 0) == r.companyId()), r, "PlantingAt", "PlantingAt"))
-                if (matches(p, r.q("searchText"))) items.add(obj("label", label(p), "value", String.valueOf(num(p, "LocationPlantingId", 0))));
+                if (matches(p, r.q("searchText"))) items.add(obj("label", pickLabel(p), "value", pick(p, num(p, "LocationPlantingId", 0)).toString()));
             return paged(items, r, "AutoCompleteDataList");
         });
         // hybrid lines
@@ -169,7 +169,8 @@ final class Plantings {
             get("locationPlanting" + kind + "/autoComplete" + kind + "s", r -> {
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonObject m : sort(Db.where(table, m -> num(m, "CompanyId", 0) == r.companyId()), r, "At", "At"))
-                    if (matches(m, r.q("searchText"))) items.add(obj("label", typeName(kind, m) + " - " + label(Db.get("plantings", "LocationPlantingId", num(m, "LocationPlantingId", 0))), "value", String.valueOf(num(m, idKey, 0))));
+                    if (matches(m, r.q("searchText"))) { JsonObject p = Db.get("plantings", "LocationPlantingId", num(m, "LocationPlantingId", 0));
+                        items.add(obj("label", pickLabel(p) + " - " + typeName(kind, m), "value", pick(p, num(m, idKey, 0)).toString())); }
                 return paged(items, r, "AutoCompleteDataList");
             });
         }
@@ -418,6 +419,18 @@ final class Plantings {
     private static String label(JsonObject p) {
         JsonObject l = Db.find("locations", "LocationId", num(p, "LocationId", 0));
         return (l == null ? "" : str(l, "LocationName") + " - ") + productName(p) + " (" + str(p, "PlantingAt") + ")";
+    }
+
+    /** An autocomplete row's label as the quick-add picker splits it: "dd.MM.yyyy - field - product". */
+    private static String pickLabel(JsonObject p) {
+        JsonObject l = Db.find("locations", "LocationId", num(p, "LocationId", 0));
+        LocalDate d = LocalDate.parse(str(p, "PlantingAt"));
+        return String.format(Locale.US, "%02d.%02d.%d - %s - %s", d.getDayOfMonth(), d.getMonthValue(), d.getYear(), l == null ? "" : str(l, "LocationName"), productName(p));
+    }
+
+    /** An autocomplete row's value: the JSON the picker reads (LocationId, PkId of the row, LocationPlantingId). */
+    private static JsonObject pick(JsonObject p, int pkId) {
+        return obj("LocationId", num(p, "LocationId", 0), "PkId", pkId, "LocationPlantingId", num(p, "LocationPlantingId", 0), "PlantingAt", str(p, "PlantingAt"));
     }
 
     private static boolean matches(JsonObject m, String text) {
