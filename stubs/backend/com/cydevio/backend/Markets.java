@@ -48,7 +48,7 @@ final class Markets {
             JsonArray prices = new JsonArray();
             for (JsonObject e : exchanges(r.q("abroad"))) {
                 if (base(c, e) == null) continue;
-                for (int d = 29; d >= 0; d--) prices.add(price(c, e, LocalDate.now().minusDays(d)));
+                for (int d = 364; d >= 0; d--) prices.add(price(c, e, LocalDate.now().minusDays(d)));
             }
             return obj("Commodity", commodity(c), "ExchangePriceList", prices);
         });
