@@ -1,0 +1,199 @@
+package com.cydevio.planting
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.cydevio.AddHarvestInformationActivity
+import com.cydevio.AddPlantingNoteActivity
+import com.cydevio.CropInformationActivity
+import com.cydevio.EditCropInformationActivity
+import com.cydevio.EditMainLineActivity
+import com.cydevio.FieldRevenueListActivity
+import com.cydevio.FieldsDetailActivity
+import com.cydevio.GetAutoCompleteLocationsActivity
+import com.cydevio.R
+import com.cydevio.account.AccountSteps
+import com.cydevio.account.AccountSteps.logIn
+import com.cydevio.account.AccountSteps.snack
+import com.cydevio.account.AccountSteps.tap
+import com.cydevio.backend.Backend
+import com.cydevio.fragments.field_detail.AttachmentInformationFragment
+import com.cydevio.fragments.planting.HybridPlantingDetailFragment
+import com.cydevio.fragments.planting.PlantingCropDevelopmentFragment
+import com.cydevio.fragments.planting.PlantingGeneralInfoFragment
+import com.cydevio.fragments.planting.PlantingTimelineFragment
+import com.cydevio.retrofit.ApiClient
+import com.cydevio.support.AppDriver
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** E1–E12: the quick-add picker, adding and editing a planting, its tabs, hybrid lines, harvests and the planting picker of notes. */
+@RunWith(RobolectricTestRunner::class)
+class PlantingTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AccountSteps.start()
+        logIn()
+    }
+
+    /** Taps the confirm button of the alert the screen shows last (Utility.customAlert). */
+    private fun confirm() = tap(ShadowDialog.getLatestDialog().findViewById<AppCompatTextView>(R.id.tvPositive))
+
+    private inline fun <reified T> fragment(a: FieldRevenueListActivity): T =
+        a.supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun plantings() = Backend.records("plantings").filter { it["CompanyId"].asInt == 1 }
+
+    /** The field detail screen of field 1 as the fields list opens it, on its plantings tab. */
+    private fun plantingsTab(): Pair<FieldsDetailActivity, AttachmentInformationFragment> {
+        val field = Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body())
+        val detail = AppDriver.launch(FieldsDetailActivity::class.java, Intent(app, FieldsDetailActivity::class.java).putExtra("data", field)).get()
+        detail.binding.viewPager.currentItem = 1
+        val tab = { detail.supportFragmentManager.fragments.filterIsInstance<AttachmentInformationFragment>().firstOrNull() }
+        AppDriver.settle(8000) { tab()?.arrayList?.isNotEmpty() == true }
+        return detail to tab()!!
+    }
+
+    /** The planting screen of the field's newest planting, opened by a tap on its row. */
+    private fun openPlanting(row: Int = 0): FieldRevenueListActivity {
+        val (detail, tab) = plantingsTab()
+        tab.binding.rcList.findViewHolderForAdapterPosition(row)!!.itemView.let { tap(it) }
+        val screen = AppDriver.next(detail)!!.get() as FieldRevenueListActivity
+        AppDriver.settle(8000) { fragment<PlantingGeneralInfoFragment>(screen).arrayListIncomes.isNotEmpty() }
+        return screen
+    }
+
+    @Test
+    fun quickAddPickerOpensCropInformationForTheFieldPicked() {
+        val picker = AppDriver.launch(GetAutoCompleteLocationsActivity::class.java,
+            Intent(app, GetAutoCompleteLocationsActivity::class.java).putExtra("type", 1)).get()
+        AppDriver.settle(8000) { picker.arrayList.isNotEmpty() }
+        assertEquals("North field", picker.arrayList[0]!!.label)
+        tap(picker.binding.rcList.findViewHolderForAdapterPosition(0)!!.itemView)
+        val crop = AppDriver.next(picker)!!.get() as CropInformationActivity
+        assertEquals(1, crop.locationResponseItem!!.locationId)
+    }
+
+    @Test
+    fun addPlantingSavesTheSeedAndItsExpense() {
+        val before = plantings().size
+        val crop = AppDriver.launch(CropInformationActivity::class.java, Intent(app, CropInformationActivity::class.java)
+            .putExtra("data", Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body()))).get()
+        crop.binding.edtTargetYield.setText("550")
+        tap(crop.binding.cvSelectProductFromList)
+        AppDriver.settle(8000) { crop.arrayListProduct.any { it?.label == "Corn" } }
+        crop.selectProductListAdapter.onItemSelect!!.itemSelect(crop.arrayListProduct.indexOfFirst { it?.label == "Corn" })
+        tap(crop.binding.cvSelectBrandFromList)
+        AppDriver.settle(8000) { crop.arrayListProduct.any { it?.label == "Sunny Corn F1" } }
+        crop.selectProductListAdapter.onItemSelect!!.itemSelect(crop.arrayListProduct.indexOfFirst { it?.label == "Sunny Corn F1" })
+        tap(crop.binding.cvNext)
+        AppDriver.settle(8000) { crop.isFinishing }
+        assertEquals(before + 1, plantings().size)
+        assertEquals(3, plantings().last()["ManufacturerProductId"].asInt)
+    }
+
+    @Test
+    fun addPlantingAsksForTheTargetYieldFirst() {
+        val crop = AppDriver.launch(CropInformationActivity::class.java, Intent(app, CropInformationActivity::class.java)
+            .putExtra("data", Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body()))).get()
+        tap(crop.binding.cvNext)
+        assertEquals(crop.getString(R.string.textPleaseEnterTargetYield), snack(crop))
+    }
+
+    @Test
+    fun plantingsTabListsTheFieldsPlantingsAndOpensOne() {
+        val (detail, tab) = plantingsTab()
+        assertEquals(plantings().count { it["LocationId"].asInt == 1 }, tab.arrayList.filterNotNull().size)
+        tap(tab.binding.rcList.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(FieldRevenueListActivity::class.java.name, shadowOf(detail).peekNextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun plantingOverviewShowsTheSummaryAndTheTabsLoad() {
+        val screen = openPlanting()
+        val info = fragment<PlantingGeneralInfoFragment>(screen)
+        val id = screen.locationPlantingListItem!!.locationPlantingId!!
+        assertEquals(Backend.records("incomes").filter { it["LocationPlantingId"].asInt == id }.map { it["TypeId"].asInt }.distinct().size,
+            info.arrayListIncomes.size)
+        AppDriver.settle(8000) { fragment<PlantingTimelineFragment>(screen).arrayList.isNotEmpty() && fragment<PlantingCropDevelopmentFragment>(screen).arrayList.isNotEmpty() }
+        assertEquals("Planting", fragment<PlantingTimelineFragment>(screen).arrayList.first()!!.name!!.substringBefore(":"))
+    }
+
+    @Test
+    fun deletingThePlantingRemovesItAndClosesTheScreen() {
+        val screen = openPlanting()
+        val id = screen.locationPlantingListItem!!.locationPlantingId!!
+        tap(screen.binding.toolbar.ivSearch)
+        tap(screen.bottomSheetLayoutFieldEditDeleteBinding.tvWipeField)
+        confirm()
+        AppDriver.settle(8000) { screen.isFinishing }
+        assertTrue(plantings().none { it["LocationPlantingId"].asInt == id })
+    }
+
+    @Test
+    fun harvestIsEnteredAndDeletedFromTheOverview() {
+        val screen = openPlanting()
+        val info = fragment<PlantingGeneralInfoFragment>(screen)
+        val id = screen.locationPlantingListItem!!.locationPlantingId!!
+        // The seed's newest planting of field 1 is harvested: delete the harvest, then enter one.
+        tap(info.binding.tvEnterHarvest)
+        confirm()
+        AppDriver.settle(8000) { info.incomeExpencesViewModel.isEmptyHarvest.get() }
+        assertTrue(!Backend.records("plantings").first { it["LocationPlantingId"].asInt == id }.has("HarvestAt"))
+
+        tap(info.binding.tvEnterHarvest)
+        val harvest = AppDriver.next(screen)!!.get() as AddHarvestInformationActivity
+        harvest.binding.edtProductTaken.setText("59200")
+        tap(harvest.binding.cvNext)
+        AppDriver.settle(8000) { harvest.isFinishing }
+        assertEquals(500.0, Backend.records("plantings").first { it["LocationPlantingId"].asInt == id }["HarvestEfficiency"].asDouble, 0.01)
+    }
+
+    @Test
+    fun editPlantingStoresTheNewTarget() {
+        val screen = openPlanting()
+        tap(screen.binding.toolbar.ivSearch)
+        tap(screen.bottomSheetLayoutFieldEditDeleteBinding.tvEditField)
+        val edit = AppDriver.next(screen)!!.get() as EditCropInformationActivity
+        edit.binding.edtTargetYield.setText("620")
+        tap(edit.binding.cvNext)
+        AppDriver.settle(8000) { edit.isFinishing }
+        assertEquals(620.0, plantings().first { it["LocationPlantingId"].asInt == screen.locationPlantingListItem!!.locationPlantingId }["TargetEfficiency"].asDouble, 0.01)
+    }
+
+    @Test
+    fun hybridPlantingAddsAFatherLine() {
+        val screen = openPlanting()
+        // A hybrid planting (type 2) opens with its lines tab; the seed's hybrid is on field 1.
+        val lines = fragment<HybridPlantingDetailFragment>(screen)
+        tap(lines.binding.cvAdd)
+        val add = AppDriver.next(screen)!!.get() as EditMainLineActivity
+        add.binding.edtMainLineName.setText("Father B")
+        tap(add.binding.cvNext)
+        AppDriver.settle(8000) { add.isFinishing }
+        assertTrue(Backend.records("lines").any { it["Name"].asString == "Father B" })
+    }
+
+    @Test
+    fun notePickerListsPlantingsAndReturnsThePickedOne() {
+        val picker = AppDriver.launch(AddPlantingNoteActivity::class.java, Intent(app, AddPlantingNoteActivity::class.java)
+            .putExtra("data", Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body()))).get()
+        AppDriver.settle(8000) { picker.arrayList.isNotEmpty() }
+        assertEquals(plantings().count { it["LocationId"].asInt == 1 }, picker.arrayList.filterNotNull().size)
+        tap(picker.binding.rcList.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertNotNull(shadowOf(picker).peekNextStartedActivity() ?: shadowOf(picker).resultIntent)
+    }
+}
