@@ -383,7 +383,7 @@ final class Plantings {
         JsonObject o = plantingObj(p);
         int id = num(p, "LocationPlantingId", 0);
         double in = total("incomes", id), out = total("expenses", id);
-        o.addProperty("HarvestEfficiency", p.has("HarvestEfficiency") ? String.valueOf(dbl(p, "HarvestEfficiency", 0)) : null);
+        o.addProperty("HarvestEfficiency", String.valueOf(dbl(p, "HarvestEfficiency", 0)));
         o.addProperty("IncomeTotalAmount", in); o.addProperty("IncomeTotalFormatted", Markets.money(in));
         o.addProperty("ExpenseTotalAmount", out); o.addProperty("ExpenseTotalFormatted", Markets.money(out));
         o.addProperty("Profit", in - out); o.addProperty("ProfitFormatted", Markets.money(in - out));
