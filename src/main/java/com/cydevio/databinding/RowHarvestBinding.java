@@ -17,16 +17,16 @@ public abstract class RowHarvestBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivDelete;
+    public final androidx.appcompat.widget.AppCompatTextView tvDeleteHarvest;
     // variables
     @Bindable
     protected com.cydevio.retrofit.apiModel.location_planting_page.HarvestListObj mViewModel;
 
     protected RowHarvestBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView ivDelete
+        , androidx.appcompat.widget.AppCompatTextView tvDeleteHarvest
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivDelete = ivDelete;
+        this.tvDeleteHarvest = tvDeleteHarvest;
     }
 
     //CHECKSTYLE:OFF

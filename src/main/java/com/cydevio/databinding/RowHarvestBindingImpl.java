@@ -17,7 +17,7 @@ public class RowHarvestBindingImpl extends RowHarvestBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivDelete, 4);
+        sViewsWithIds.put(R.id.tvDeleteHarvest, 4);
     }
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class RowHarvestBindingImpl extends RowHarvestBinding {
     }
     private RowHarvestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
