@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cydevio.R;
 
 /**
- * Base binding for row_auto_complete_location_list, a place suggestion. It holds the suggestion text
- * whose parts it shows.
+ * Base binding for row_auto_complete_location_list, a row of the quick-add picker. It holds the
+ * row's label, whose parts it shows.
  */
 public abstract class RowAutoCompleteLocationListBinding extends ViewDataBinding {
 
