@@ -113,7 +113,7 @@ class BankCreditShowActivity : BaseActivity() {
         arrayListPaymentType.add(PaymentTypeItem(false, 1, getString(R.string.textCar)))
         arrayListPaymentType.add(PaymentTypeItem(false, 2, getString(R.string.textMortgage)))
 
-        val paymentTypeAdapter = PaymentTypeAdapter(arrayListPaymentType)
+        val paymentTypeAdapter = PaymentTypeAdapter(ArrayList(arrayListPaymentType))
         // Personal is preselected in the list, which matches the personal-loan defaults used while
         // the tag is still null.
         paymentTypeAdapter.selPos = 0
@@ -124,9 +124,7 @@ class BankCreditShowActivity : BaseActivity() {
 
                 // Item ids map as 0 personal, 1 car, 2 mortgage; the tag checks elsewhere rely on
                 // this mapping.
-                paymentTypeAdapter.setPaymentTypeId(
-                    arrayListPaymentType[position].paymentTypeId.toString()
-                )
+                paymentTypeAdapter.paymentTypeId = arrayListPaymentType[position].paymentTypeId.toString()
 
                 binding.tvPaymentTypeSelect.text = arrayListPaymentType[position].name
                 binding.tvPaymentTypeSelect.tag =
