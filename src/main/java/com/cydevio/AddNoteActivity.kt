@@ -103,13 +103,13 @@ class AddNoteActivity : BaseActivity() {
     private var longitude: Double? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient  // Konum sağlayıcı
     lateinit var binding: ActivityAddNoteBinding
-    var responseTagList: ArrayList<TagItem>? = null
+    var responseTagList: ArrayList<TagItem> = arrayListOf()
     //objField
     var calenderNoteObj: CalenderNote? = null
     var calenderNoteSummaryListItem: CalenderNoteSummaryListItem? = null
 
     //listField
-    val noteFileList = ArrayList<GalleryListObj>()
+    val noteFileList = ArrayList<GalleryListObj?>()
     var calenderFilesListAdapter = CalenderFilesListAdapter(noteFileList)
     lateinit var localImageGridAdapter: LocalImageGridAdapter
 
@@ -348,18 +348,18 @@ class AddNoteActivity : BaseActivity() {
                     getString(R.string.msgDeleteFile),
                     getString(R.string.textDelete),
                     getString(R.string.textCancel),
-                    ImageDeleteAlert(
+                    RemoveImageAlert(
                         this@AddNoteActivity,
                         position
                     )
                 )
             }
         }
-        localImageGridAdapter.setAddNewItem(object : OnItemSelect {
+        localImageGridAdapter.addNewItem = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()
             }
-        })
+        }
         binding.recFiles.adapter = localImageGridAdapter
 
         initBottomSheet()
@@ -397,7 +397,7 @@ class AddNoteActivity : BaseActivity() {
                     getString(R.string.msgDeleteFile),
                     getString(R.string.textDelete),
                     getString(R.string.textCancel),
-                    NoteFileDeleteAlert(this@AddNoteActivity, position)
+                    DeleteNoteAlert(this@AddNoteActivity, position)
                 )
             }
         }
@@ -406,7 +406,7 @@ class AddNoteActivity : BaseActivity() {
                 // A file with a pre-signed URL is offered for download; one without is previewed
                 // in-app by its galleryId.
                 if (Utility.isOnline(mActivity)) {
-                    val galleryPreSignedUrl = noteFileList[position].galleryPreSignedUrl
+                    val galleryPreSignedUrl = noteFileList[position]!!.galleryPreSignedUrl
                     if (galleryPreSignedUrl != null) {
                         Utility.customAlert(
                             mActivity,
@@ -414,7 +414,7 @@ class AddNoteActivity : BaseActivity() {
                             getString(R.string.msgDownloadFile),
                             getString(R.string.textDownload),
                             getString(R.string.textCancel),
-                            NoteFileDownloadAlert(
+                            OpenPdfAlert(
                                 this@AddNoteActivity, galleryPreSignedUrl
                             )
                         )
@@ -423,7 +423,7 @@ class AddNoteActivity : BaseActivity() {
                         val intent = Intent(mActivity, PreviewImageActivity::class.java)
                         intent.putExtra(
                             "galleryId",
-                            noteFileList[position].galleryId.toString()
+                            noteFileList[position]!!.galleryId.toString()
                         )
                         betterActivityResult.launch(
                           intent
@@ -868,7 +868,7 @@ class AddNoteActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getLocation(pKId)
-                        .enqueue(LocationCallback(this@AddNoteActivity, isFirstTime, pKId))
+                        .enqueue(AddNoteLocationCallback(this@AddNoteActivity, isFirstTime, pKId))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(

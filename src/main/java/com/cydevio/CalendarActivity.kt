@@ -116,7 +116,7 @@ class CalendarActivity : BaseActivity() {
 
         binding.rcCalendarNote.adapter = calendarNoteAdapter
 
-        calendarNoteAdapter.setOnItemSelectEdit(object : OnItemSelect {
+        calendarNoteAdapter.onItemSelectEdit = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val item = arrayListCalenderNoteSummaryListItem[position]
                 val intent = Intent(mActivity, AddNoteActivity::class.java)
@@ -131,7 +131,7 @@ class CalendarActivity : BaseActivity() {
                         val newSdf = SimpleDateFormat("yyyy-MM")
                         val strings = newSdf.format(sdf.parse(noteSummaryListItem.date!!.replace("T00:00:00", ""))!!)
                         GlobalScope.launch(Dispatchers.Main) {
-                            NoteSummaryUpdate(this@CalendarActivity, strings)
+                            loadCalenderNotesForDate(strings)
                         }
                         arrayListCalenderNoteSummaryListItem[position] = noteSummaryListItem
                         hmCalenderNoteSummaryList[strings]!![hmCalenderNoteSummaryList[strings]!!.indexOf(item)] =
@@ -140,9 +140,9 @@ class CalendarActivity : BaseActivity() {
                     }
                 })
             }
-        })
+        }
 
-        calendarNoteAdapter.setOnItemSelectDelete(object : OnItemSelect {
+        calendarNoteAdapter.onItemSelectDelete = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (Utility.isOnline(mActivity)) {
                     Utility.customAlert(
@@ -151,7 +151,7 @@ class CalendarActivity : BaseActivity() {
                             getString(R.string.msgDeleteNote),
                             getString(R.string.textYes),
                             getString(R.string.textNo),
-                            DeleteNoteAlert(this@CalendarActivity, position)
+                            DeleteNoteConfirmListener(this@CalendarActivity, position)
                     )
                 } else {
                     CustomSnackBar.showError(
@@ -160,7 +160,7 @@ class CalendarActivity : BaseActivity() {
                     )
                 }
             }
-        })
+        }
 
         calendarNoteAdapter.setOnItemClickListener(object : CalendarNoteAdapter.OnItemClickListener {
             override fun getNoteClick(position: Int) {
@@ -289,11 +289,11 @@ class CalendarActivity : BaseActivity() {
         )
         binding.exOneCalendar.scrollToMonth(currentMonth)
 
-        binding.exOneCalendar.dayBinder = object : DayBinder<DayViewContainer> {
-            override fun create(view: View) = DayViewContainer(this@CalendarActivity, view)
+        binding.exOneCalendar.dayBinder = object : DayBinder<CalendarDayViewContainer> {
+            override fun create(view: View) = CalendarDayViewContainer(this@CalendarActivity, view)
 
             @SuppressLint("SetTextI18n")
-            override fun bind(container: DayViewContainer, day: CalendarDay) {
+            override fun bind(container: CalendarDayViewContainer, day: CalendarDay) {
                 container.day = day
 
                 var arrayItemData =
@@ -474,7 +474,7 @@ class CalendarActivity : BaseActivity() {
                     getCalenderNotes(
                         true,
                         "${getYearMonth(firstDate)}",
-                        MonthNotesListener(this@CalendarActivity, lastDate)
+                        CalendarMonthItemSelect(this@CalendarActivity, lastDate)
                     )
                 }
             }
@@ -778,7 +778,7 @@ class CalendarActivity : BaseActivity() {
                 if (isSuccess)
                     ApiClient.getBaseClient(mActivity).getCalenderNotes(3.toString(), "$date-01")
                         .enqueue(
-                                CalenderNotesCallback(
+                                GetCalenderNotesCallback(
                                         this@CalendarActivity,
                                         isFirstTime,
                                         date,

@@ -8,6 +8,6 @@ class CalendarMonthItemSelect(
     private val activity: CalendarActivity, private val lastDate: LocalDate
 ) : OnItemSelect {
     override fun itemSelect(position: Int) {
-        activity.getCalenderNotes(true, lastDate.yearMonth.toString(), null)
+        activity.getCalenderNotes(true, lastDate.getYearMonth().toString(), null)
     }
 }

@@ -254,7 +254,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
             }
         }
 
-        expenseAndIncomeFileAdapter.setOnItemSelectPreview(object : OnItemSelect {
+        expenseAndIncomeFileAdapter.onItemSelectPreview = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (Utility.isOnline(mActivity)) {
                     arrayList[position]!!.locationFileId?.let {
@@ -281,13 +281,13 @@ class EditIncomeExpenseActivity : BaseActivity() {
                     )
                 }
             }
-        })
+        }
 
-        expenseAndIncomeFileAdapter.setAddNewItem(object : OnItemSelect {
+        expenseAndIncomeFileAdapter.addNewItem = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()
             }
-        })
+        }
 
         // A focusable popup takes the back key, and with outside touches enabled a tap outside
         // dismisses it. In both cases the dismiss listener runs.
@@ -396,7 +396,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
                             ""
                         )
                         .enqueue(
-                            GetMobileLocationFilesCallback(
+                            MobileLocationFilesCallback(
                                 isFirstTime,
                                 this@EditIncomeExpenseActivity
                             )
@@ -1292,15 +1292,15 @@ class EditIncomeExpenseActivity : BaseActivity() {
         return object : FieldsDetailActivity.OnRequestPermissionsResult {
             override fun onRequestPermissionsResult(
                 requestCode: Int,
-                permissions: Array<String>,
-                grantResults: IntArray
+                permissions: Array<String?>,
+                grantResults: IntArray?
             ) {
 
                 var isPerGrant = false
-                for (i in grantResults.indices) {
+                for (i in grantResults!!.indices) {
                     isPerGrant = grantResults[i] == PackageManager.PERMISSION_GRANTED
                     if (!isPerGrant) {
-                        if (!shouldShowRequestPermissionRationale(permissions[i])) {
+                        if (!shouldShowRequestPermissionRationale(permissions[i]!!)) {
                             Utility.permissionError(mActivity)
                         } else {
                             var msg = ""

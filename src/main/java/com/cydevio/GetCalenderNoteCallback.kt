@@ -60,7 +60,7 @@ class GetCalenderNoteCallback(
             if (response.body()!!.tagList!!.isNotEmpty()) {
                 // toArrayList is an extension declared inside the activity
                 activity.responseTagList =
-                    with(activity) { response.body()!!.tagList?.toArrayList() } ?: arrayListOf()
+                    with(activity) { response.body()!!.tagList?.filterNotNull()?.toArrayList() } ?: arrayListOf()
 
                 // A string template turns a null field into the text "null" rather than skipping
                 // it.
@@ -100,8 +100,8 @@ class GetCalenderNoteCallback(
 
             if (response.body()!!.galleryList.isNotEmpty()) {
                 for (data in response.body()!!.galleryList) {
-                    if (data.galleryLargeImageLink == null) {
-                        data.galleryPreSignedUrl
+                    if (data?.galleryLargeImageLink == null) {
+                        data?.galleryPreSignedUrl
                     }
                 }
             }

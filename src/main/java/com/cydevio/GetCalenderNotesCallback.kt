@@ -62,7 +62,7 @@ class GetCalenderNotesCallback(
                         }
                     }
                     // Replaces any list already stored for this key.
-                    activity.hmCalenderNoteSummaryList[dateStr] = list
+                    activity.hmCalenderNoteSummaryList[dateStr] = ArrayList(list.filterNotNull())
                     activity.binding.exOneCalendar.notifyCalendarChanged()
                     activity.initHour()
                 }

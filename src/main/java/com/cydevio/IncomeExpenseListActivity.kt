@@ -126,7 +126,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                     }
                 }
             }
-            incomeListAdapter.setOnItemSelectEdit(object : OnItemSelect {
+            incomeListAdapter.onItemSelectEdit = object : OnItemSelect {
                 override fun itemSelect(position: Int) {
                     val intent = Intent(mActivity, EditIncomeExpenseActivity::class.java)
                     intent.putExtra("isIncome", true)
@@ -140,7 +140,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                         }
                     }
                 }
-            })
+            }
 
             binding.rcList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -191,7 +191,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                     }
                 }
             }
-            expenseListAdapter.setOnItemSelectEdit(object : OnItemSelect {
+            expenseListAdapter.onItemSelectEdit = object : OnItemSelect {
                 override fun itemSelect(position: Int) {
                     val intent = Intent(mActivity, EditIncomeExpenseActivity::class.java)
                     intent.putExtra("isIncome", false)
@@ -205,7 +205,7 @@ class IncomeExpenseListActivity : BaseActivity() {
                         }
                     }
                 }
-            })
+            }
 
             binding.rcList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

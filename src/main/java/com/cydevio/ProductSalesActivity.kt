@@ -299,11 +299,11 @@ class ProductSalesActivity : BaseActivity() {
                     ItemSelectAlert(this@ProductSalesActivity, position))
             }
         }
-        localImageGridAdapter.setAddNewItem(object : OnItemSelect {
+        localImageGridAdapter.addNewItem = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()
             }
-        })
+        }
         binding.recFiles.adapter = localImageGridAdapter
         // The visibility flags are set here before setNextButton reads isShowSeedType at the end
         // of onCreate.
@@ -419,7 +419,7 @@ class ProductSalesActivity : BaseActivity() {
                         .getCompanyManufacturerForAdvanceWithCompanyId(
                             Utility.getUserWithCompanyUserResponse(mActivity)!!.companyObj!!.companyId.toString()
                         )
-                    call.enqueue(CompanyManufacturerCall(this@ProductSalesActivity, isFirstTime))
+                    call.enqueue(CompanyManufacturerCallback(this@ProductSalesActivity, isFirstTime))
                 } else {
                     progressViewModel.isShowProgress.set(false)
                 }
@@ -719,7 +719,7 @@ class ProductSalesActivity : BaseActivity() {
     }
 
 
-    fun getProductGroupPage(isFirstTime: Boolean, searchBaseProductGroupName: String?) {
+    fun getProductGroupPage(isFirstTime: Boolean, searchBaseProductGroupName: String) {
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -730,7 +730,7 @@ class ProductSalesActivity : BaseActivity() {
                             "expenseTypeId"
                         ) == "3")
                     cancellableCallback1 = CancellableCallback(
-                        ProductGroupPageCallback(
+                        ProductGroupCallback(
                             this@ProductSalesActivity,
                             isFirstTime,
                             searchBaseProductGroupName
@@ -763,13 +763,13 @@ class ProductSalesActivity : BaseActivity() {
 
     fun getAutoCompleteManufacturerProducts(
         isFirstTime: Boolean,
-        searchBaseProductName: String?
+        searchBaseProductName: String
     ) {
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     cancellableCallback2 = CancellableCallback(
-                        ManufacturerProductPageCallback(
+                        GetAutoCompleteManufacturerProductsCallback(
                             this@ProductSalesActivity,
                             isFirstTime,
                             searchBaseProductName
@@ -799,12 +799,12 @@ class ProductSalesActivity : BaseActivity() {
         })
     }
 
-    fun getAutoCompleteSuppliers(isFirstTime: Boolean, searchBaseSupplierName: String?) {
+    fun getAutoCompleteSuppliers(isFirstTime: Boolean, searchBaseSupplierName: String) {
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     cancellableCallback3 = CancellableCallback(
-                        SupplierPageCallback(
+                        GetAutoCompleteSuppliersCallback(
                             this@ProductSalesActivity,
                             isFirstTime,
                             searchBaseSupplierName

@@ -109,7 +109,7 @@ class SearchNotesActivity : BaseActivity() {
 
         noteSearchAdapter.setAppCompatEditText(binding.edtSearchWord)
         binding.rcNotes.setAdapter(noteSearchAdapter)
-        noteSearchAdapter.setOnItemSelectEdit(object : OnItemSelect {
+        noteSearchAdapter.onItemSelectEdit = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val item = arrayList[position]
                 // value holds the note as a JSON string. Contents is overwritten with the
@@ -140,8 +140,8 @@ class SearchNotesActivity : BaseActivity() {
                         }
                     })
             }
-        })
-        noteSearchAdapter.setOnItemSelectDelete(object : OnItemSelect {
+        }
+        noteSearchAdapter.onItemSelectDelete = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (Utility.isOnline(mActivity)) {
                     Utility.customAlert(mActivity,
@@ -163,8 +163,8 @@ class SearchNotesActivity : BaseActivity() {
                         getString(R.string.msg_connect_to_internet))
                 }
             }
-        })
-        noteSearchAdapter.setOnItemSelectMap(object : OnItemSelect {
+        }
+        noteSearchAdapter.onItemSelectMap = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 val item = arrayList[position]
                 val jsonObject = JSONObject(Objects.requireNonNull(item)!!.value.toString())
@@ -203,7 +203,7 @@ class SearchNotesActivity : BaseActivity() {
                         override fun onNegative() {}
                     })
             }
-        })
+        }
         binding.rcNotes.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

@@ -61,7 +61,7 @@ class CalendarNoteAdapter(val arrayList: ArrayList<Any>) :
                 val time: CalenderNoteSummaryListItem =
                     arrayList[position] as CalenderNoteSummaryListItem
                 // One chip per tag, coloured with the tag's hex colours
-                val chips = time.tagList?.map { tag ->
+                val chips = time.tagList?.filterNotNull()?.map { tag ->
                     val chip = Chip(viewHolder.binding.root.context)
                     // Tag colours are hex digits without the '#', e.g. "FF0000" becomes "#FF0000".
                     // parseColor throws on anything it cannot read.

@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Rows show LocationPlantingIncomesItem entries with delete and edit actions. An entry equal to
  * null is shown as the footer row instead.
  */
-class IncomeListAdapter(val arrayList: ArrayList<LocationPlantingIncomesItem>) :
+class IncomeListAdapter(val arrayList: ArrayList<LocationPlantingIncomesItem?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

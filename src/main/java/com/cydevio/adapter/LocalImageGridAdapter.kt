@@ -20,7 +20,7 @@ import java.util.ArrayList
  * Position 0 is always the add tile, so the File at index 0 is never shown. getItemCount still
  * counts it, so files start at index 1 and an empty list shows no add tile.
  */
-class LocalImageGridAdapter(val arrayList: ArrayList<File>) :
+class LocalImageGridAdapter(val arrayList: ArrayList<File?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -327,7 +327,7 @@ interface ApiInterfaces {
 
     @HTTP(method = "DELETE",path = "calenderNote/{id}", hasBody = true)
     @Headers("Content-Type: application/json")
-    fun deleteCalenderNote(@Path("id") id:String,@Body body:String):Call<String>
+    fun deleteCalenderNote(@Path("id") id:String?,@Body body:String):Call<String>
 
     @Headers("Content-Type: application/json")
     @PUT("calenderNote/{id}")
@@ -356,10 +356,10 @@ interface ApiInterfaces {
     fun getLibraryGroupType():Call<String>
 
     @GET("locationPlantingIncome/locationPlanting/{id}")
-    fun getLocationPlantingIncomes(@Path("id") id:String,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String):Call<List<LocationPlantingIncomesItem>>
+    fun getLocationPlantingIncomes(@Path("id") id:String,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String):Call<List<LocationPlantingIncomesItem?>?>
 
     @GET("locationPlantingExpense/locationPlanting/{id}")
-    fun getLocationPlantingExpenses(@Path("id") id:String,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String):Call<List<LocationPlantingExpensesItem>>
+    fun getLocationPlantingExpenses(@Path("id") id:String,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String):Call<List<LocationPlantingExpensesItem?>?>
 
     @GET("locationPlanting/{locationPlantingId}/plantGrowthPeriod")
     fun getPlantGrowthPeriod(@Path("locationPlantingId") locationPlantingId: String):Call<PlantGrowthPeriod>
@@ -751,7 +751,7 @@ interface ApiInterfaces {
      * parameter out entirely. true or false are sent as the text "true" or "false".
      */
     @GET("calenderNote/filter")
-    fun getCalenderNotesFilter(@Query("calenderNoteTypeId") calenderNoteTypeId: String,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String,@Query("tagId") tagId:String,@Query("onlyHasLocation") onlyHasLocation:Boolean?):Call<AutoCompleteLocationsResponse>
+    fun getCalenderNotesFilter(@Query("calenderNoteTypeId") calenderNoteTypeId: String?,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String,@Query("tagId") tagId:String,@Query("onlyHasLocation") onlyHasLocation:Boolean?):Call<AutoCompleteLocationsResponse>
 
     @GET("tag")
     fun getTagListCall(@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String):Call<TagListMain>

@@ -145,6 +145,11 @@ class CalendarView @JvmOverloads constructor(
         }
     }
 
+    /** Redraws every page, as after the data behind the days changed. */
+    fun notifyCalendarChanged() {
+        adapter?.notifyDataSetChanged()
+    }
+
     fun findFirstVisibleDay(): CalendarDay? = findFirstVisibleMonth()?.weekDays?.firstOrNull()?.firstOrNull()
 
     fun findLastVisibleDay(): CalendarDay? = findLastVisibleMonth()?.weekDays?.lastOrNull()?.lastOrNull()

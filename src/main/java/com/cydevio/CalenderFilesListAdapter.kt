@@ -1,4 +1,4 @@
-package unnamed
+package com.cydevio
 
 import android.content.Context
 import android.view.LayoutInflater
