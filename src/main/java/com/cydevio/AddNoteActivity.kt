@@ -1130,7 +1130,7 @@ class AddNoteActivity : BaseActivity() {
     fun deleteCalenderNoteFile(isFirstTime: Boolean, pos: Int) {
         // The id is read now, before the token request, so the position is resolved against the
         // current list.
-        val id = noteFileList[pos].galleryId
+        val id = noteFileList[pos]!!.galleryId
         if (isFirstTime)
             progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {

@@ -61,7 +61,7 @@ class IncomeListAdapter(val arrayList: ArrayList<LocationPlantingIncomesItem?>) 
         val getOfferItem: LocationPlantingIncomesItem?
         if (arrayList[position] != null) {
             val holder: ViewHolder = viewHolder as ViewHolder
-            getOfferItem = arrayList[position]
+            getOfferItem = arrayList[position]!!
             holder.setBinding(getOfferItem)
 
 

@@ -771,7 +771,7 @@ interface ApiInterfaces {
     fun getLocationPlanting(@Path("id") id:String):Call<LocationPlantingListItem>
 
     @GET("manufacturerProduct")
-    fun getManufacturerProductPage(@Query("productGroupId") productGroupId:String,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String):Call<ProductGroupResponse>
+    fun getManufacturerProductPage(@Query("productGroupId") productGroupId:String?,@Query("page") page:String,@Query("pageSize") pageSize:String,@Query("orderType") orderType:String,@Query("orderBy") orderBy:String,@Query("searchText") searchText:String):Call<ProductGroupResponse>
 
     @GET("partner/partnerLink")
     fun getPartnerLogoWithKey(@Query("partnerLinkKey") partnerLinkKey:String):Call<String>
