@@ -42,7 +42,7 @@ public abstract class ActivityEditIncomeExpenseBinding extends ViewDataBinding {
     public final com.cydevio.widget.EditTextFrameLayout flTotalAmount;
     @NonNull
     public final android.widget.RelativeLayout incomeAndExpensesRlv;
-    @Nullable
+    @NonNull
     public final com.cydevio.databinding.LayoutProgressBinding layoutProgress;
     @NonNull
     public final android.widget.LinearLayout llFile;
@@ -54,7 +54,7 @@ public abstract class ActivityEditIncomeExpenseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout stickerLayout;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat switchReceiveNotifications;
-    @Nullable
+    @NonNull
     public final com.cydevio.databinding.LayoutToolbarBinding toolbar;
     @NonNull
     public final com.cydevio.widget.TextViewTitle tvDescription;
