@@ -1292,15 +1292,15 @@ class EditIncomeExpenseActivity : BaseActivity() {
         return object : FieldsDetailActivity.OnRequestPermissionsResult {
             override fun onRequestPermissionsResult(
                 requestCode: Int,
-                permissions: Array<String?>,
-                grantResults: IntArray?
+                permissions: Array<String>,
+                grantResults: IntArray
             ) {
 
                 var isPerGrant = false
-                for (i in grantResults!!.indices) {
+                for (i in grantResults.indices) {
                     isPerGrant = grantResults[i] == PackageManager.PERMISSION_GRANTED
                     if (!isPerGrant) {
-                        if (!shouldShowRequestPermissionRationale(permissions[i]!!)) {
+                        if (!shouldShowRequestPermissionRationale(permissions[i])) {
                             Utility.permissionError(mActivity)
                         } else {
                             var msg = ""
