@@ -13,7 +13,8 @@ import static com.cydevio.backend.Backend.*;
 final class Notes {
     private Notes() {}
 
-    static final String[][] TAG_COLOURS = {{"#2E7D32", "#FFFFFF"}, {"#1565C0", "#FFFFFF"}, {"#F9A825", "#000000"}, {"#C62828", "#FFFFFF"}, {"#6A1B9A", "#FFFFFF"}};
+    /** Background and text colour of new tags, as hex digits without '#': the app adds it. */
+    static final String[][] TAG_COLOURS = {{"2E7D32", "FFFFFF"}, {"1565C0", "FFFFFF"}, {"F9A825", "000000"}, {"C62828", "FFFFFF"}, {"6A1B9A", "FFFFFF"}};
 
     static void routes() {
         get("calenderNote", r -> {
