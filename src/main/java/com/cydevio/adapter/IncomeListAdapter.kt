@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Rows show LocationPlantingIncomesItem entries with delete and edit actions. An entry equal to
  * null is shown as the footer row instead.
  */
-class IncomeListAdapter(val arrayList: ArrayList<LocationPlantingIncomesItem>) :
+class IncomeListAdapter(val arrayList: ArrayList<LocationPlantingIncomesItem?>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -61,7 +61,7 @@ class IncomeListAdapter(val arrayList: ArrayList<LocationPlantingIncomesItem>) :
         val getOfferItem: LocationPlantingIncomesItem?
         if (arrayList[position] != null) {
             val holder: ViewHolder = viewHolder as ViewHolder
-            getOfferItem = arrayList[position]
+            getOfferItem = arrayList[position]!!
             holder.setBinding(getOfferItem)
 
 
