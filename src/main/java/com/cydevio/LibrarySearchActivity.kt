@@ -373,7 +373,7 @@ class LibrarySearchActivity : BaseActivity() {
                 } else {
                     val tag: String? = librarySearchAdapter.getTagId(arrayList[pos]!!.value!!)
                     ApiClient.getBaseClient(mActivity)
-                        .getLibraryGroupFeature(tag)
+                        .getLibraryGroupFeature(tag!!)
                         .enqueue(object : Callback<LibraryResponseItem> {
                             override fun onResponse(
                                 call: Call<LibraryResponseItem>,

@@ -220,7 +220,7 @@ class LibrarySubActivity : BaseActivity() {
                                         mActivity,
                                         binding.root,
                                         null,
-                                        msg = jsonObject.getString("ServiceMessage")
+                                        message = jsonObject.getString("ServiceMessage")
                                     )
                                 }
                             }

@@ -625,7 +625,7 @@ class ProductSelectActivity : BaseActivity() {
                         }
                     }
                     cancellableCallback1 = CancellableCallback(
-                        ProductGroupPageCallback(
+                        ProductSelectProductGroupPageCallback(
                             this@ProductSelectActivity,
                             isFirstTime,
                             search
@@ -663,7 +663,7 @@ class ProductSelectActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     cancellableCallback2 = CancellableCallback(
-                        ManufacturerProductPageCallback(
+                        ProductSelectManufacturerProductPageCallback(
                             this@ProductSelectActivity,
                             isFirstTime,
                             search
@@ -702,7 +702,7 @@ class ProductSelectActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
                     cancellableCallback3 = CancellableCallback(
-                        AutoCompleteSuppliersCallback(
+                        ProductSelectAutoCompleteSuppliersCallback(
                             this@ProductSelectActivity,
                             isFirstTime,
                             search
@@ -742,7 +742,7 @@ class ProductSelectActivity : BaseActivity() {
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity)
                         .getUnits(selectedType.toString())
-                        .enqueue(UnitListCallback(this@ProductSelectActivity, isFirstTime))
+                        .enqueue(ProductSelectUnitListCallback(this@ProductSelectActivity, isFirstTime))
                 } else {
                     selectProductModel.isShowProgress.set(false)
                     if (arrayListProduct.contains(null)) {

@@ -1,5 +1,6 @@
 package com.cydevio
 
+import com.cydevio.retrofit.apiModel.units.UnitsResponseItem
 import com.cydevio.utility.Utility
 import com.cydevio.widget.CustomSnackBar
 import org.json.JSONObject
@@ -8,12 +9,12 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Retrofit callback for the unit list. The body is untyped, and a single retry is allowed when the
+ * Retrofit callback for the unit list. A single retry is allowed when the
  * service header is missing.
  */
-class ProductSelectUnitListCallback(private val activity: ProductSelectActivity, private val isFirstTime: Boolean) : Callback<Any> {
+class ProductSelectUnitListCallback(private val activity: ProductSelectActivity, private val isFirstTime: Boolean) : Callback<List<UnitsResponseItem>> {
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<List<UnitsResponseItem>>, response: Response<List<UnitsResponseItem>>) {
         // All UI work is skipped once the host activity is finishing or destroyed.
         if (!activity.mActivity.isFinishing && !activity.mActivity.isDestroyed) {
             if (response.headers()!!.get("x-serviceresponse") == null) {
@@ -53,10 +54,8 @@ class ProductSelectUnitListCallback(private val activity: ProductSelectActivity,
                 if (serviceResponse.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
 
                     Utility.printLog(activity.mActivity, "getAutoCompleteSuppliers response = ${response.body()!!}")
-                    // The body is typed Any, so this cast only compiles the call. A body that is
-                    // not a collection throws ClassCastException at runtime.
                     @Suppress("UNCHECKED_CAST")
-                    activity.arrayListUnit.addAll(response.body()!! as Collection<Nothing>)
+                    activity.arrayListUnit.addAll(response.body()!! as Collection<UnitsResponseItem>)
                     // The whole list is redrawn because the unit list is not paged.
                     activity.selectUnitListAdapter.notifyDataSetChanged()
                 }
@@ -66,7 +65,7 @@ class ProductSelectUnitListCallback(private val activity: ProductSelectActivity,
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<List<UnitsResponseItem>>, t: Throwable) {
         if (!activity.mActivity.isFinishing && !activity.mActivity.isDestroyed) {
             t.printStackTrace()
             Utility.printLog(activity.mActivity, "getAutoCompleteSuppliers Fail = ${t.message}")

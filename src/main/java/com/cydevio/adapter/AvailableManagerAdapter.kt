@@ -53,7 +53,7 @@ class AvailableManagerAdapter(val arrayList: ArrayList<UserListItem?>)
         if (arrayList[position] != null) {
             val conHolder = holder as ItemViewHolder
 
-            conHolder.setBinding(arrayList[position])
+            conHolder.setBinding(arrayList[position]!!)
 
             // The divider is hidden only under the last position in the list.
             if (position == (arrayList.size - 1)) {

@@ -12,7 +12,7 @@ import com.cydevio.retrofit.apiModel.available_manufacturers.AvailableManufactur
  * Each tap flips isCheck on the item itself rather than tracking one selected position, so several
  * manufacturers can be checked at once.
  */
-class AvailableManufacturersAdapter(val arrayList: ArrayList<AvailableManufacturerResponseItem?>)
+class AvailableManufacturersAdapter(val arrayList: ArrayList<AvailableManufacturerResponseItem>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     var onItemSelect: OnItemSelect? = null

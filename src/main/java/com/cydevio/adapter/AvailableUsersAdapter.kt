@@ -48,7 +48,7 @@ class AvailableUsersAdapter(val arrayList: ArrayList<ChatCompanyUserListItem?>)
         if (arrayList[position] != null) {
             val conHolder = holder as ItemViewHolder
 
-            conHolder.setBinding(arrayList[position])
+            conHolder.setBinding(arrayList[position]!!)
 
             conHolder.binding.llMainRoot.setOnClickListener {
                 // This is the position captured at bind time, not adapterPosition read when the
