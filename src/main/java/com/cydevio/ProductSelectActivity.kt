@@ -87,7 +87,7 @@ class ProductSelectActivity : BaseActivity() {
     internal val arrayListProduct = ArrayList<ProductItem?>()
     val selectProductListAdapter = SelectProductListAdapter(arrayListProduct)
 
-    internal val arrayListUnit = ArrayList<UnitsResponseItem>()
+    internal val arrayListUnit = ArrayList<UnitsResponseItem?>()
     val selectUnitListAdapter = SelectUnitListAdapter(arrayListUnit)
 
     var isFrom = ""
@@ -465,8 +465,8 @@ class ProductSelectActivity : BaseActivity() {
             override fun itemSelect(position: Int) {
                 Utility.hideKeyboardFrom(mActivity)
                 // unitId must be non-null, otherwise the !! throws.
-                selectedUnitId = arrayListUnit[position].unitId!!.toString()
-                binding.tvUnit.text = arrayListUnit[position].unitName.toString()
+                selectedUnitId = arrayListUnit[position]!!.unitId!!.toString()
+                binding.tvUnit.text = arrayListUnit[position]!!.unitName.toString()
 
                 setNextButton()
 

@@ -49,7 +49,7 @@ class RegisterUnderManufacturerActivity : BaseActivity() {
     var cancellableCallback1: CancellableCallback<List<AvailableManufacturerResponseItem>>? =
         null
 
-    var arrayList = ArrayList<AvailableManufacturerResponseItem>()
+    var arrayList = ArrayList<AvailableManufacturerResponseItem?>()
     var availableManufacturersAdapter = AvailableManufacturersAdapter(arrayList)
     var arrayListManufacturers = ArrayList<CompanyManufacturerResponseItem>()
 

@@ -39,7 +39,8 @@ final class Library {
         get("libraryGroupFeature/autoCompleteFeatures", r -> {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject f : sort(search(Db.table("libraryFeatures"), r.q("searchText"), "Title", "Content"), r, null, "Title"))
-                items.add(obj("label", str(f, "Title"), "value", String.valueOf(num(f, "LibraryGroupFeatureId", 0))));
+                items.add(obj("label", str(f, "Title"), "value", obj("LibraryGroupFeatureId", num(f, "LibraryGroupFeatureId", 0),
+                        "LibraryGroupTitle", str(Db.get("libraryGroups", "LibraryGroupId", num(f, "LibraryGroupId", 0)), "Title")).toString()));
             return paged(items, r, "AutoCompleteDataList");
         });
         get("bulletin/years", r -> {

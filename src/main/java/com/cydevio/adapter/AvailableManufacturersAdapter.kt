@@ -12,7 +12,7 @@ import com.cydevio.retrofit.apiModel.available_manufacturers.AvailableManufactur
  * Each tap flips isCheck on the item itself rather than tracking one selected position, so several
  * manufacturers can be checked at once.
  */
-class AvailableManufacturersAdapter(val arrayList: ArrayList<AvailableManufacturerResponseItem>)
+class AvailableManufacturersAdapter(val arrayList: ArrayList<AvailableManufacturerResponseItem?>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     var onItemSelect: OnItemSelect? = null
@@ -33,11 +33,11 @@ class AvailableManufacturersAdapter(val arrayList: ArrayList<AvailableManufactur
 
         val conHolder = holder as ItemViewHolder
 
-        conHolder.setBinding(arrayList[position])
+        conHolder.setBinding(arrayList[position]!!)
 
         conHolder.binding.llMainRoot.setOnClickListener {
             // isCheck is read with !!, so every item must have it set before its row is tapped.
-            arrayList[position].isCheck = !arrayList[position].isCheck!!
+            arrayList[position]!!.isCheck = !arrayList[position]!!.isCheck!!
 
             onItemSelect?.itemSelect(conHolder.adapterPosition)
 
