@@ -12,7 +12,7 @@ import com.cydevio.databinding.RowNewsAllBottomBinding
 import com.cydevio.interfaces.OnItemSelect
 import com.cydevio.retrofit.apiModel.get_available_group_manager.UserListItem
 
-class AvailableManagerAdapter(val arrayList: ArrayList<UserListItem>)
+class AvailableManagerAdapter(val arrayList: ArrayList<UserListItem?>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Set in onCreateViewHolder and read with !! when colours are bound, so it is non-null by the
@@ -53,7 +53,7 @@ class AvailableManagerAdapter(val arrayList: ArrayList<UserListItem>)
         if (arrayList[position] != null) {
             val conHolder = holder as ItemViewHolder
 
-            conHolder.setBinding(arrayList[position])
+            conHolder.setBinding(arrayList[position]!!)
 
             // The divider is hidden only under the last position in the list.
             if (position == (arrayList.size - 1)) {
