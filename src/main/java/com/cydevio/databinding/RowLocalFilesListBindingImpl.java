@@ -93,10 +93,6 @@ public class RowLocalFilesListBindingImpl extends RowLocalFilesListBinding {
             mDirtyFlags = 0;
         }
         java.io.File viewModel = mViewModel;
-        java.io.File viewModel = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             com.cydevio.extention.ContentBindingsKt.loadImageFromFile(this.mboundView1, viewModel);
         }

@@ -106,7 +106,6 @@ public class RowPlantingCropDevelopmentBindingImpl extends RowPlantingCropDevelo
         }
         com.cydevio.retrofit.apiModel.plant_growth_period.PlantGrowthPeriodListItem viewModel = mViewModel;
         java.lang.String viewModelName = null;
-        com.cydevio.retrofit.apiModel.plant_growth_period.PlantGrowthPeriodListItem viewModel = null;
         java.lang.String viewModelRain = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
