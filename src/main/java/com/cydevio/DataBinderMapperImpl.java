@@ -2382,13 +2382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a layout resource id to an internal id from 1 to 232. A missing key reads as 0, and 0 is
-   * the sentinel for a layout this mapper does not bind, so no entry may ever be stored with the
-   * value 0.
-   */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(232);
-
-  /**
    * Builds the binding for internal ids 201 to 232. The view's tag must name the exact layout the
    * id belongs to. A known id with a mismatched tag throws rather than returning null, so a view
    * inflated from one layout cannot be bound as another.
