@@ -144,7 +144,7 @@ class BankCreditShowActivity : BaseActivity() {
                 // The tag is only set in itemSelect, so before any choice it is null and
                 // toString() gives "null"; every check here and below then falls to the
                 // personal-loan branch.
-                if (binding.tvPaymentTypeSelect.tag.toString() == "2") {
+                if ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "2") {
                     // Mortgage limits need one more digit each: up to 5000000 (7 digits) and 240
                     // months (3 digits), where 999999 and 48 fit in 6 and 2.
                     amountMax = 7
@@ -269,9 +269,9 @@ class BankCreditShowActivity : BaseActivity() {
         // Ranges: car 1000..400000, mortgage 10000..5000000, personal (and no selection)
         // 1000..999999.
         return when {
-            (binding.tvPaymentTypeSelect.tag.toString() == "1") ->
+            ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "1") ->
                 (amount in 1000..400000)
-            (binding.tvPaymentTypeSelect.tag.toString() == "2") ->
+            ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "2") ->
                 (amount in 10000..5000000)
             else ->
                 (amount in 1000..999999)
@@ -289,9 +289,9 @@ class BankCreditShowActivity : BaseActivity() {
 
         // Terms in months: car 1..48, mortgage 1..240, personal 1..36.
         return when {
-            (binding.tvPaymentTypeSelect.tag.toString() == "1") ->
+            ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "1") ->
                 (amount in 1..48)
-            (binding.tvPaymentTypeSelect.tag.toString() == "2") ->
+            ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "2") ->
                 (amount in 1..240)
             else ->
                 (amount in 1..36)
@@ -316,9 +316,9 @@ class BankCreditShowActivity : BaseActivity() {
             // The message is picked by the same tag mapping as the ranges, so each loan type shows
             // its own limits.
             resId = when {
-                (binding.tvPaymentTypeSelect.tag.toString() == "1") ->
+                ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "1") ->
                     R.string.msgBankCreditCarAmount
-                (binding.tvPaymentTypeSelect.tag.toString() == "2") ->
+                ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "2") ->
                     R.string.msgBankCreditMortgageAmount
                 else ->
                     R.string.msgBankCreditPersonalAmount
@@ -331,9 +331,9 @@ class BankCreditShowActivity : BaseActivity() {
             binding.edtTermMonth.requestFocus()
             setFocusText(binding.edtTermMonth, 2)
             resId = when {
-                (binding.tvPaymentTypeSelect.tag.toString() == "1") ->
+                ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "1") ->
                     R.string.msgBankCreditCarTermMonth
-                (binding.tvPaymentTypeSelect.tag.toString() == "2") ->
+                ((binding.tvPaymentTypeSelect.tag as Any?).toString() == "2") ->
                     R.string.msgBankCreditMortgageTermMonth
                 else ->
                     R.string.msgBankCreditPersonalTermMonth
@@ -347,7 +347,7 @@ class BankCreditShowActivity : BaseActivity() {
             val intent = Intent(mActivity, BankCreditResultsActivity::class.java)
             intent.putExtra("amount", binding.edtCreditAmount.text.toString().trim())
             intent.putExtra("maturity", binding.edtTermMonth.text.toString().trim())
-            intent.putExtra("type", binding.tvPaymentTypeSelect.tag.toString())
+            intent.putExtra("type", (binding.tvPaymentTypeSelect.tag as Any?).toString())
             // The results screen may return RESULT_OK with a "msg" extra, which is shown here as
             // an error.
             betterActivityResult.launch(intent) { result: ActivityResult ->

@@ -45,7 +45,13 @@ class SettingActivity : BaseActivity() {
                 binding.toolbar.layoutBack.llBack -> { onBackPressed(); null }
                 binding.relProfile -> Intent(mActivity, EditProfileActivity::class.java)
                 binding.relChangePassword -> Intent(mActivity, ChangePasswordActivity::class.java)
-                binding.relCloseAccount -> Intent(mActivity, DeleteAccountActivity::class.java)
+                binding.relCloseAccount -> {
+                    // DeleteAccountActivity answers RESULT_OK once the account is closed.
+                    betterActivityResult.launch(Intent(mActivity, DeleteAccountActivity::class.java)) { result ->
+                        if (result.resultCode == RESULT_OK) toWelcome()
+                    }
+                    null
+                }
                 binding.relUserRecords -> Intent(mActivity, UserRecordsActivity::class.java)
                 binding.relChangeAddress -> Intent(mActivity, RegisteredAddressActivity::class.java)
                 binding.relBillingInformation -> Intent(mActivity, EnterBillingInformationActivity::class.java)
@@ -88,12 +94,7 @@ class SettingActivity : BaseActivity() {
                             }
                             progressViewModel.isShowProgress.set(false)
                             if (header != null && JSONObject(header).getInt("ServiceResponseCode") > 0) {
-                                Utility.setAppClientHash(mActivity, "")
-                                Utility.setLoginData(mActivity, null)
-                                Utility.setPublicToken(mActivity, "")
-                                startActivity(Intent(mActivity, WelcomeActivity::class.java)
-                                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-                                finish()
+                                toWelcome()
                             } else {
                                 CustomSnackBar.showError(mActivity, binding.root, null,
                                     if (header != null) JSONObject(header).getString("ServiceMessage") else getString(R.string.msg_something_wrong_try_again))
@@ -108,5 +109,15 @@ class SettingActivity : BaseActivity() {
                     })
             }
         })
+    }
+
+    /** Clears the stored login and returns to the welcome screen. */
+    private fun toWelcome() {
+        Utility.setAppClientHash(mActivity, "")
+        Utility.setLoginData(mActivity, null)
+        Utility.setPublicToken(mActivity, "")
+        startActivity(Intent(mActivity, WelcomeActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
     }
 }

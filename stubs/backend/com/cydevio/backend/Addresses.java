@@ -49,6 +49,7 @@ final class Addresses {
             JsonObject b = r.body();
             double amount = dbl(b, "Amount", 0);
             int months = num(b, "Maturity", 0), type = num(b, "Type", 3);
+            if (type != 1 && type != 2) type = 3; // the app sends 1 car, 2 mortgage, anything else (0, "null") personal
             if (amount <= 0) throw new Refused(-1, "Please enter the loan amount.");
             if (months <= 0) throw new Refused(-1, "Please choose the maturity.");
             JsonArray offers = new JsonArray();

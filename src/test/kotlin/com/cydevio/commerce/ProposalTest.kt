@@ -1,0 +1,74 @@
+package com.cydevio.commerce
+
+import com.cydevio.IncomingOfferDetailActivity
+import com.cydevio.MyProposalRequestsActivity
+import com.cydevio.ProposalRequestDetailActivity
+import com.cydevio.R
+import com.cydevio.backend.Backend
+import com.cydevio.profile.KnoSteps
+import com.cydevio.profile.KnoSteps.confirmAlert
+import com.cydevio.profile.KnoSteps.forResult
+import com.cydevio.profile.KnoSteps.row
+import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.retrofit.ApiClient
+import com.cydevio.support.AppDriver
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** K6–K8: my quote requests, one request's offers, and approving an offer. */
+@RunWith(RobolectricTestRunner::class)
+class ProposalTest {
+
+    /** Logged in, with one quote request for 500 of product 1 that the seed's dealer answers. */
+    private fun requested() {
+        KnoSteps.logIn()
+        val item = JSONObject().put("ProductGroupId", 1).put("ManufacturerProductId", 1).put("UnitId", 1).put("Quantity", 500)
+        val body = JSONObject().put("OfferDemandItemList", JSONArray().put(item)).put("PaymentTypeId", 1)
+            .put("CompanyAddressId", 1).put("Explanation", "Seed for autumn").put("IsShippingIncluded", true)
+        ApiClient.getBaseClient(RuntimeEnvironment.getApplication()).addOfferDemand(body.toString()).execute()
+    }
+
+    /** MyProposalRequestsActivity as the commerce tab opens it, then the first request's detail. */
+    private fun detail(): ProposalRequestDetailActivity {
+        requested()
+        val mine = AppDriver.launch(MyProposalRequestsActivity::class.java).get()
+        AppDriver.settle(5000) { mine.arrayList.isNotEmpty() }
+        tap(row(mine.binding.rcList, 0).findViewById(R.id.cvRootLayout))
+        val detail = forResult(mine).second as ProposalRequestDetailActivity
+        AppDriver.settle(5000) { detail.arrayList.isNotEmpty() }
+        return detail
+    }
+
+    @Test
+    fun myRequestsOpenTheirOffers() {
+        val detail = detail()
+        assertEquals(Backend.records("offers").size, detail.arrayList.size)
+    }
+
+    @Test
+    fun closeARequest() {
+        val detail = detail()
+        tap(detail.binding.toolbar.ivOption)
+        confirmAlert()
+        AppDriver.settle(5000) { detail.isFinishing }
+        assertTrue(Backend.records("demands").single()["IsClosed"].asBoolean)
+    }
+
+    @Test
+    fun approveAnIncomingOfferPlacesAnOrder() {
+        val detail = detail()
+        tap(row(detail.binding.rcList, 0).findViewById(R.id.cvRootLayout))
+        val offer = forResult(detail).second as IncomingOfferDetailActivity
+        val orders = Backend.records("orders").size
+        tap(offer.binding.cvNext)
+        AppDriver.settle(5000) { offer.isFinishing }
+        assertEquals(orders + 1, Backend.records("orders").size)
+        assertTrue(Backend.records("offers").first()["IsApproved"].asBoolean)
+    }
+}

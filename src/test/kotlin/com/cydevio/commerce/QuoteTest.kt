@@ -1,0 +1,89 @@
+package com.cydevio.commerce
+
+import android.app.Activity
+import com.cydevio.ProductSelectActivity
+import com.cydevio.R
+import com.cydevio.RequestQuoteActivity
+import com.cydevio.backend.Backend
+import com.cydevio.profile.KnoSteps
+import com.cydevio.profile.KnoSteps.answer
+import com.cydevio.profile.KnoSteps.forResult
+import com.cydevio.profile.KnoSteps.row
+import com.cydevio.profile.KnoSteps.snack
+import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.support.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** K4, K5: a quote request with a product picked on ProductSelectActivity. */
+@RunWith(RobolectricTestRunner::class)
+class QuoteTest {
+
+    /** RequestQuoteActivity as the home quick menu opens it. */
+    private fun requestQuote(): RequestQuoteActivity {
+        KnoSteps.logIn()
+        val quote = AppDriver.launch(RequestQuoteActivity::class.java).get()
+        AppDriver.settle(3000)
+        return quote
+    }
+
+    /** Picks the first product group and unit on the product picker and adds [quantity] of it. */
+    private fun addProduct(quote: RequestQuoteActivity, quantity: String) {
+        tap(quote.binding.cvAddProduct)
+        val (request, select) = forResult(quote)
+        select as ProductSelectActivity
+        tap(select.binding.cvProductType)
+        AppDriver.settle(5000) { (select.bottomSheetSelectProduct.rcProduct.adapter?.itemCount ?: 0) > 0 }
+        tap(row(select.bottomSheetSelectProduct.rcProduct, 0))
+        select.binding.edtQuantity.setText(quantity)
+        tap(select.binding.cvUnit)
+        AppDriver.settle(5000) { (select.bottomSheetSelectUnit.rcUnit.adapter?.itemCount ?: 0) > 0 }
+        tap(row(select.bottomSheetSelectUnit.rcUnit, 0))
+        tap(select.binding.cvAddProduct)
+        answer(quote, request, select)
+    }
+
+    @Test
+    fun requestAQuoteForAPickedProduct() {
+        val quote = requestQuote()
+        addProduct(quote, "300")
+        assertEquals(1, quote.binding.rcProductList.adapter!!.itemCount)
+        if (quote.binding.tvAddress.text.isNullOrBlank()) {
+            tap(quote.binding.cvAddress)
+            AppDriver.settle(3000)
+            tap(row(quote.bottomSheetSelectAddress.rcAddress, 0))
+        }
+        tap(quote.binding.cvPaymentType)
+        AppDriver.settle(3000)
+        tap(row(quote.bottomSheetSelectPaymentType.rcPaymentType, 0))
+        quote.binding.edtAddNote.setText("Delivery before sowing")
+        tap(quote.binding.cvRequestNow)
+        AppDriver.settle(5000) { quote.isFinishing }
+        assertEquals(null, snack(quote))
+        val demand = Backend.records("demands").single()
+        assertEquals(300.0, demand["Quantity"].asDouble, 0.0)
+        assertEquals("Delivery before sowing", demand["Explanation"].asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(quote).resultCode)
+    }
+
+    @Test
+    fun productPickerNeedsAProductGroup() {
+        val quote = requestQuote()
+        tap(quote.binding.cvAddProduct)
+        val (_, select) = forResult(quote)
+        tap((select as ProductSelectActivity).binding.cvAddProduct)
+        AppDriver.settle(1000) { snack(select) != null }
+        assertEquals(select.getString(R.string.textPleaseSelectProductType), snack(select))
+    }
+
+    @Test
+    fun quoteNeedsAProduct() {
+        val quote = requestQuote()
+        tap(quote.binding.cvRequestNow)
+        AppDriver.settle(1000) { snack(quote) != null }
+        assertEquals(quote.getString(R.string.textPleaseAddProduct), snack(quote))
+    }
+}

@@ -1,0 +1,133 @@
+package com.cydevio.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import com.cydevio.AboutActivity
+import com.cydevio.ChangePasswordActivity
+import com.cydevio.DeleteAccountActivity
+import com.cydevio.EditProfileActivity
+import com.cydevio.R
+import com.cydevio.UserRecordsActivity
+import com.cydevio.WelcomeActivity
+import com.cydevio.backend.Backend
+import com.cydevio.profile.KnoSteps.confirmAlert
+import com.cydevio.profile.KnoSteps.open
+import com.cydevio.profile.KnoSteps.settings
+import com.cydevio.profile.KnoSteps.snack
+import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.support.AppDriver
+import com.cydevio.utility.Utility
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** O1–O6: the settings menu and the screens it opens, from the home toolbar. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private fun user() = Backend.records("users").first { it["UserGsmNo"]?.asString == KnoSteps.PHONE }
+
+    @Test
+    fun settingsLogOutReturnsToWelcome() {
+        val settings = settings()
+        tap(settings.binding.relLogOut)
+        AppDriver.settle(5000) { settings.isFinishing }
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        assertNull(Utility.getLoginData(settings))
+    }
+
+    @Test
+    fun editProfileSavesNameAndCroppedPhoto() {
+        val settings = settings()
+        val edit = open(settings, settings.binding.relProfile) as EditProfileActivity
+        edit.binding.edtYourName.setText("Ayla")
+        tap(edit.binding.cvNext)
+        AppDriver.settle(5000) { user()["UserName"].asString == "Ayla" }
+        assertEquals("Ayla", user()["UserName"].asString)
+
+        shadowOf(edit.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        tap(edit.binding.ivAddProfilePhoto)
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(edit.cacheDir, "picked.png")
+        photo.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val cropIntent = shadowOf(edit).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(Class.forName(cropIntent.component!!.className) as Class<Activity>, cropIntent).setup().get()
+        shadowOf(edit).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        AppDriver.settle(5000) { !user()["UserPhoto"].isJsonNull }
+        assertTrue(user()["UserPhoto"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun changePasswordStoresTheNewPassword() {
+        val settings = settings()
+        val change = open(settings, settings.binding.relChangePassword) as ChangePasswordActivity
+        change.binding.edtCurrentPassword.setText(KnoSteps.PASSWORD)
+        change.binding.edtNewPassword.setText("secret77")
+        change.binding.edtNewPasswordRepeat.setText("secret77")
+        tap(change.binding.cvNext)
+        AppDriver.settle(5000) { user()["_Password"].asString == "secret77" }
+        assertEquals("secret77", user()["_Password"].asString)
+        assertEquals("secret77", Utility.getLoginData(change)!!.password)
+    }
+
+    @Test
+    fun changePasswordRefusesAMismatchAndAWrongCurrentPassword() {
+        val settings = settings()
+        val change = open(settings, settings.binding.relChangePassword) as ChangePasswordActivity
+        change.binding.edtCurrentPassword.setText("wrong123")
+        change.binding.edtNewPassword.setText("secret77")
+        change.binding.edtNewPasswordRepeat.setText("secret78")
+        tap(change.binding.cvNext)
+        AppDriver.settle(1000) { snack(change) != null }
+        assertEquals(change.getString(R.string.msgNewPasswordAndNewPasswordRepeatNotMatch), snack(change))
+        change.binding.edtNewPasswordRepeat.setText("secret77")
+        tap(change.binding.cvNext)
+        AppDriver.settle(5000) { snack(change) == "Your current password is incorrect." }
+        assertEquals("Your current password is incorrect.", snack(change))
+        assertEquals(KnoSteps.PASSWORD, user()["_Password"].asString)
+    }
+
+    @Test
+    fun closeAccountAfterConfirmationReturnsToWelcome() {
+        val settings = settings()
+        tap(settings.binding.relCloseAccount)
+        val request = shadowOf(settings).nextStartedActivityForResult
+        val close = Robolectric.buildActivity(DeleteAccountActivity::class.java, request.intent).setup().get()
+        close.binding.edtPassword.setText(KnoSteps.PASSWORD)
+        tap(close.binding.cvNext)
+        confirmAlert()
+        AppDriver.settle(5000) { close.isFinishing }
+        assertTrue(Backend.records("companies").first()["IsCompanyAccountClosed"].asBoolean)
+        shadowOf(settings).receiveResult(request.intent, shadowOf(close).resultCode, null)
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        assertNull(Utility.getLoginData(settings))
+    }
+
+    @Test
+    fun userRecordsListTheLogs() {
+        val settings = settings()
+        val records = open(settings, settings.binding.relUserRecords) as UserRecordsActivity
+        AppDriver.settle(5000) { (records.binding.recUserRecords.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(records.binding.recUserRecords.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aboutShowsTheVersionOnlyForTheApp() {
+        val settings = settings()
+        val app = open(settings, settings.binding.relAboutTheApp) as AboutActivity
+        assertEquals(View.VISIBLE, app.binding.tvVersion.visibility)
+        val company = open(settings, settings.binding.relAboutTeaTechs) as AboutActivity
+        assertTrue(company.binding.tvVersion.visibility != View.VISIBLE)
+    }
+}
