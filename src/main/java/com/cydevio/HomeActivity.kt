@@ -172,7 +172,7 @@ class HomeActivity : BaseActivity() {
 
         // getStringExtra gives null when the extra is missing, and Kotlin's toString() on null
         // yields the text "null", which is what gets passed on.
-        Utility.updateAppAlert(mActivity, intent.getStringExtra("appUpdateStatus").toString())
+        Utility.updateAppAlert(mActivity, (intent.getStringExtra("appUpdateStatus") as String?).toString())
         
         // Both receivers are paired with unregisterReceiver in onDestroy. Registering elsewhere
         // would need a matching unregister.

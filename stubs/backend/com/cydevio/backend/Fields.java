@@ -80,7 +80,7 @@ final class Fields {
         });
         // notifications
         get("notification", r -> notifications(r, Db.where("notifications", n -> num(n, "UserId", 0) == r.userId()
-                && (r.qi("notificationTypeId", 0) == 0 || num(n, "NotificationTypeGroupId", 0) == r.qi("notificationTypeId", 0)))));
+                && (r.qi("notificationTypeId", 0) <= 0 || num(n, "NotificationTypeGroupId", 0) == r.qi("notificationTypeId", 0)))));
         get("location/{id}/notifications", r -> {
             int id = num(own(r), "LocationId", 0);
             return notifications(r, Db.where("notifications", n -> num(n, "UserId", 0) == r.userId() && num(n, "LocationId", 0) == id));

@@ -346,6 +346,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view hierarchy instead of inflating a new one.
-    return ViewDataBinding.<FragmentHomeBinding>bind(component, view, R.layout.fragment_home);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 }

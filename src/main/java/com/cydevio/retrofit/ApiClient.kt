@@ -1,6 +1,8 @@
 package com.cydevio.retrofit
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.cydevio.BuildConfig
 import com.cydevio.R
 import com.cydevio.retrofit.apiModel.LoginResponse
@@ -81,6 +83,9 @@ object ApiClient {
         return Retrofit.Builder()
             .baseUrl(url)
             .client(client)
+            // Answers reach the callers on the main thread, as Retrofit's Android platform does on
+            // a device (it is not detected on a plain JVM, such as under Robolectric).
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

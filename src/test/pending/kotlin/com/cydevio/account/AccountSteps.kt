@@ -49,10 +49,11 @@ object AccountSteps {
     /** Logs in on LogInActivity as a user does; answers the log-in screen once it is done. */
     fun logIn(phone: String = PHONE, password: String = PASSWORD): LogInActivity {
         val login = AppDriver.launch(LogInActivity::class.java).get()
+        lastStarted(login)
         login.binding.edtMobilephone.setText(phone)
         login.binding.edtPassword.setText(password)
         tap(login.binding.cvNext)
-        AppDriver.settle(10000) { shadowOf(login).peekNextStartedActivity() != null || snack(login) != null }
+        AppDriver.settle(10000) { anyStarted(login) || snack(login) != null }
         return login
     }
 
@@ -71,9 +72,19 @@ object AccountSteps {
         return select
     }
 
-    /** The first screen [from] started that no step has taken yet, without starting it. */
-    fun started(from: Activity): Intent? = shadowOf(from).peekNextStartedActivity()
+    /**
+     * The screen asked for last and not yet taken (Robolectric keeps one queue for the whole app
+     * and hands out the newest first), taking it.
+     */
+    fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
-    /** The screen [from] started last; the ones before it are passed over. */
-    fun lastStarted(from: Activity): Intent? = generateSequence { shadowOf(from).nextStartedActivity }.lastOrNull()
+    /** Whether a screen was asked for and not yet taken. */
+    fun anyStarted(from: Activity): Boolean = shadowOf(from).peekNextStartedActivity() != null
+
+    /** The screen asked for last; the ones asked for before it are passed over. */
+    fun lastStarted(from: Activity): Intent? {
+        val latest = shadowOf(from).nextStartedActivity
+        while (shadowOf(from).nextStartedActivity != null) continue
+        return latest
+    }
 }

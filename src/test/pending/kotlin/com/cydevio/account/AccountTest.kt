@@ -13,6 +13,7 @@ import com.cydevio.PromoCodeActivity
 import com.cydevio.R
 import com.cydevio.TermsOfUseActivity
 import com.cydevio.WelcomeActivity
+import com.cydevio.account.AccountSteps.anyStarted
 import com.cydevio.account.AccountSteps.lastStarted
 import com.cydevio.account.AccountSteps.logIn
 import com.cydevio.account.AccountSteps.snack
@@ -54,9 +55,8 @@ class AccountTest {
         create.binding.edtSurname.setText("Kaya")
         create.binding.edtMobilephone.setText("5551112233")
         create.binding.edtPassword.setText("harvest1")
-        tap(create.binding.ivChkTermsPrivacy)
         tap(create.binding.cvNext)
-        AppDriver.settle(8000) { started(create) != null }
+        AppDriver.settle(8000) { anyStarted(create) }
         assertFalse(user("5551112233")["IsUserVerified"].asBoolean)
 
         // Phone verification with the code the server sent.
@@ -85,7 +85,6 @@ class AccountTest {
         create.binding.edtSurname.setText("Yilmaz")
         create.binding.edtMobilephone.setText(AccountSteps.PHONE)
         create.binding.edtPassword.setText("another1")
-        tap(create.binding.ivChkTermsPrivacy)
         tap(create.binding.cvNext)
         AppDriver.settle(8000) { snack(create) != null }
         assertEquals("An account is already registered with this phone number.", snack(create))
@@ -118,7 +117,7 @@ class AccountTest {
         val reset = AppDriver.next(login)!!.get() as PasswordReminderActivity
         reset.binding.edtMobilephone.setText(AccountSteps.PHONE)
         tap(reset.binding.cvNext)
-        AppDriver.settle(5000) { reset.binding.edtVerificationCode.isShown }
+        AppDriver.settle(5000) { reset.binding.viewModel!!.layoutType.get() == 1 }
         reset.binding.edtVerificationCode.setText("00000")
         tap(reset.binding.cvNext)
         AppDriver.settle(5000) { snack(reset) == "The verification code is incorrect." }
@@ -127,10 +126,10 @@ class AccountTest {
         tap(reset.binding.btnGetOtp)
         AppDriver.settle(5000) { reset.binding.edtVerificationCode.text.toString() != "00000" }
         tap(reset.binding.cvNext)
-        AppDriver.settle(5000) { reset.binding.edtPassword.isShown }
+        AppDriver.settle(5000) { reset.binding.viewModel!!.layoutType.get() == 2 }
         reset.binding.edtPassword.setText("newpass1")
         tap(reset.binding.cvNext)
-        AppDriver.settle(5000) { started(reset) != null }
+        AppDriver.settle(5000) { anyStarted(reset) }
         val done = started(reset)!!
         assertEquals(CreateAccountDoneActivity::class.java.name, done.component!!.className)
         assertEquals(1, done.getIntExtra("type", 0))

@@ -2,6 +2,7 @@ package com.cydevio.account
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import com.cydevio.CreateAccountActivity
 import com.cydevio.HomeActivity
 import com.cydevio.LogInActivity
@@ -10,6 +11,7 @@ import com.cydevio.R
 import com.cydevio.SplashActivity
 import com.cydevio.TermsOfUseActivity
 import com.cydevio.WelcomeActivity
+import com.cydevio.account.AccountSteps.anyStarted
 import com.cydevio.account.AccountSteps.logIn
 import com.cydevio.account.AccountSteps.snack
 import com.cydevio.account.AccountSteps.started
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A1–A3: the splash routing, the welcome slider and logging in, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +39,7 @@ class StartTest {
 
     private fun splash(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)): Intent? {
         val splash = AppDriver.launch(SplashActivity::class.java, intent).get()
-        AppDriver.settle(8000) { started(splash) != null }
+        AppDriver.settle(8000) { anyStarted(splash) }
         return started(splash)
     }
 
@@ -49,10 +52,19 @@ class StartTest {
     fun splashByPartnerLinkStoresTheCodeAndCountsTheDownloadOnce() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/app?pba=FARMTV"))
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        val downloads = { Backend.records("partners").first { it["PartnerLinkKey"].asString == "FARMTV" }["DownloadCount"].asInt }
+        // On a device the count is answered while the logo still animates: the network is let
+        // run before the animation's clock moves on.
+        AppDriver.launch(SplashActivity::class.java, link)
+        for (i in 0 until 1000) {
+            if (downloads() > 0) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         splash(link)
-        splash(link)
+        AppDriver.settle(2000)
         assertEquals("FARMTV", Utility.getDynamicLinkKey(RuntimeEnvironment.getApplication()))
-        assertEquals(1, Backend.records("partners").first { it["PartnerLinkKey"].asString == "FARMTV" }["DownloadCount"].asInt)
+        assertEquals(1, downloads())
     }
 
     @Test
@@ -86,15 +98,15 @@ class StartTest {
 
     @Test
     fun logInRefusals() {
+        // An empty phone number is stopped by the screen before any call.
+        val empty = logIn(phone = "")
+        assertEquals(empty.getString(R.string.textPleaseEnterMobilePhone), snack(empty))
+
         // A wrong password: the server's message, and no login stored.
         val wrong = logIn(password = "wrong-pass")
         assertEquals("The phone number or password is incorrect.", snack(wrong))
         assertNull(started(wrong))
         assertNull(Utility.getLoginData(wrong))
-
-        // An empty phone number is stopped by the screen before any call.
-        val empty = logIn(phone = "")
-        assertEquals(empty.getString(R.string.textPleaseEnterMobilePhone), snack(empty))
 
         // An account not yet activated goes to phone verification with a new activation code.
         val inactive = logIn(phone = "5329876543", password = "newuser1")

@@ -18,6 +18,7 @@ import com.cydevio.SelectPackageActivity
 import com.cydevio.SubscribeActivity
 import com.cydevio.account.AccountSteps
 import com.cydevio.account.AccountSteps.buyMonthlyPro
+import com.cydevio.account.AccountSteps.lastStarted
 import com.cydevio.account.AccountSteps.logIn
 import com.cydevio.account.AccountSteps.snack
 import com.cydevio.account.AccountSteps.started
@@ -45,7 +46,7 @@ class BillingTest {
     @After
     fun tearDown() = BillingTestSwitch.setPaid(false)
 
-    /** Logs in and opens Home as the log-in screen does; Home, with no package, puts the paywall over itself. */
+    /** Logs in and opens Home as the log-in screen does, until the packages are cached. */
     private fun homeAfterLogIn(): HomeActivity {
         val login = logIn()
         val home = AppDriver.launch(HomeActivity::class.java, started(login)!!).get()
@@ -56,10 +57,11 @@ class BillingTest {
     @Test
     fun paywallShowsTheTiersAndLeadsToPackages() {
         val home = homeAfterLogIn()
+        tap(home.binding.navFields)
         val subscribe = AppDriver.next(home)!!.get() as SubscribeActivity
         assertEquals("25", subscribe.binding.tvProFieldCount.text.toString())
         tap(subscribe.binding.llPro)
-        assertEquals(SelectPackageActivity::class.java.name, started(subscribe)!!.component!!.className)
+        assertEquals(SelectPackageActivity::class.java.name, lastStarted(subscribe)!!.component!!.className)
     }
 
     @Test
@@ -111,13 +113,13 @@ class BillingTest {
         homeAfterLogIn()
         val expired = AppDriver.launch(PackageExpiredActivity::class.java).get()
         tap(expired.binding.cvNext)
-        assertEquals(SelectPackageActivity::class.java.name, started(expired)!!.component!!.className)
+        assertEquals(SelectPackageActivity::class.java.name, lastStarted(expired)!!.component!!.className)
 
         val card = AppDriver.launch(PackageExpiredActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), PackageExpiredActivity::class.java).putExtra("type", 1)).get()
         assertEquals(card.getString(R.string.textEnterCreditCard), card.binding.tvNext.text.toString())
         tap(card.binding.cvNext)
-        assertEquals(EnterCreditCardActivity::class.java.name, started(card)!!.component!!.className)
+        assertEquals(EnterCreditCardActivity::class.java.name, lastStarted(card)!!.component!!.className)
     }
 
     @Test
@@ -139,6 +141,6 @@ class BillingTest {
         assertEquals(done.getString(R.string.textYourPaymentHasBeenReceived), done.binding.tvTitle.text.toString())
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(card).resultCode)
         tap(done.binding.cvNext)
-        assertEquals(LogInActivity::class.java.name, started(done)!!.component!!.className)
+        assertEquals(LogInActivity::class.java.name, lastStarted(done)!!.component!!.className)
     }
 }

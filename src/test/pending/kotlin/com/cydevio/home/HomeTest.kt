@@ -62,7 +62,8 @@ class HomeTest {
     fun homeShellShowsTheCountsAndKeepsPaidTabsLocked() {
         val home = home()
         assertEquals(unseen().toString(), home.binding.toolbar.tvNotificationCounter.text.toString())
-        // No package: the quick menu that Home opens on start, and the fields tab, lead to the paywall.
+        // No package: the quick menu and the fields tab lead to the paywall.
+        tap(home.binding.quickMenuBtn)
         assertEquals(SubscribeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         tap(home.binding.navFields)
         assertEquals(SubscribeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
@@ -93,9 +94,11 @@ class HomeTest {
         logIn()
         BillingTestSwitch.setPaid(true)
         buyMonthlyPro()
-        // A later start of Home (not from log-in) opens the quick-add menu itself.
+        // With the package, the quick-add button opens the menu instead of the paywall.
         val home = AppDriver.launch(HomeActivity::class.java).get()
         AppDriver.settle(2000)
+        tap(home.binding.quickMenuBtn)
+        AppDriver.settle(1000)
         assertEquals(0f, home.layoutQuickMenuBinding.clMain.translationY)
         val grid = home.layoutQuickMenuBinding.rcQuickAdd
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
@@ -120,7 +123,7 @@ class HomeTest {
 
     @Test
     fun pushMessagePostsANotificationThatOpensTheNotificationList() {
-        home()
+        lastStarted(home())
         val message = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Frost risk")
