@@ -1,0 +1,152 @@
+package com.cydevio.income
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.cydevio.AddIncomeAndExpenseActivity
+import com.cydevio.EditIncomeExpenseActivity
+import com.cydevio.IncomeExpenseListActivity
+import com.cydevio.ProductSalesActivity
+import com.cydevio.R
+import com.cydevio.SelectAdvancePaymentActivity
+import com.cydevio.backend.Backend
+import com.cydevio.notes.SignedIn
+import com.cydevio.notes.confirmAlert
+import com.cydevio.notes.tap
+import com.cydevio.support.AppDriver
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Area F: the income and expense of a planting (the seed's planting 1 of the farmer). */
+@RunWith(RobolectricTestRunner::class)
+class IncomeExpenseTest {
+
+    private lateinit var planting: String
+
+    @Before
+    fun signIn() {
+        AppDriver.backend()
+        SignedIn.farmer()
+        planting = Gson().toJson(SignedIn.api().getLocationPlanting("1").execute().body())
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    private fun amounts(table: String) = Backend.records(table).map { it.get("TotalAmount").asDouble }
+
+    private fun message(activity: Activity) =
+        activity.window.decorView.findViewById<TextView>(R.id.txtMessage).text.toString()
+
+    /** The add screen as the planting's general information opens it for an income. */
+    private fun incomeForm(): ProductSalesActivity {
+        val intent = Intent(app(), AddIncomeAndExpenseActivity::class.java)
+            .putExtra("data", planting).putExtra("incomeOrExpenseValue", "income")
+        val choose = AppDriver.launch(AddIncomeAndExpenseActivity::class.java, intent).get()
+        tap(choose.binding.llProductSales)
+        return AppDriver.next(choose)!!.get() as ProductSalesActivity
+    }
+
+    @Test
+    fun chooseAnExpenseCategory() {
+        val intent = Intent(app(), AddIncomeAndExpenseActivity::class.java)
+            .putExtra("data", planting).putExtra("incomeOrExpenseValue", "expnese")
+        val choose = AppDriver.launch(AddIncomeAndExpenseActivity::class.java, intent).get()
+        tap(choose.binding.llManure)
+        val next = shadowOf(choose).nextStartedActivity
+        assertEquals(ProductSalesActivity::class.java.name, next.component!!.className)
+        assertEquals("2", next.getStringExtra("expenseTypeId"))
+        assertEquals(5, next.getIntExtra("screenType", 0))
+    }
+
+    @Test
+    fun addAnIncome() {
+        val form = incomeForm()
+        AppDriver.settle(1000)
+        form.binding.edtQuantity.setText("100")
+        form.binding.edtTotalAmount.setText("1200")
+        tap(form.binding.cvNext)
+        AppDriver.settle { form.isFinishing }
+        assertEquals(listOf(609500.0, 1200.0), amounts("incomes"))
+    }
+
+    @Test
+    fun anIncomeWithoutAmountIsNotSent() {
+        val form = incomeForm()
+        AppDriver.settle(1000)
+        form.binding.edtQuantity.setText("100")
+        tap(form.binding.cvNext)
+        AppDriver.settle(500)
+        assertEquals(1, amounts("incomes").size)
+        assertEquals(form.getString(R.string.textPleaseEnterTotalAmount), message(form))
+    }
+
+    @Test
+    fun pickAnAdvancePayment() {
+        val pick = AppDriver.launch(SelectAdvancePaymentActivity::class.java).get()
+        AppDriver.settle { pick.arrayList.isNotEmpty() }
+        pick.mAdapter.onItemSelect!!.itemSelect(0)
+        assertTrue(pick.isFinishing)
+        assertTrue(shadowOf(pick).resultIntent.getStringExtra("data")!!.contains("\"value\":\"1\""))
+    }
+
+    @Test
+    fun anExpensePaidFromAnAdvance() {
+        val intent = Intent(app(), ProductSalesActivity::class.java).putExtra("data", planting)
+            .putExtra("expenseTypeId", "4").putExtra("screenType", 7)
+        val form = AppDriver.launch(ProductSalesActivity::class.java, intent).get()
+        AppDriver.settle { form.binding.llAdvancePayment.visibility == View.VISIBLE }
+        form.binding.switchAdvancePayment.isChecked = true
+        val pick = AppDriver.next(form)!!.get() as SelectAdvancePaymentActivity
+        AppDriver.settle { pick.arrayList.isNotEmpty() }
+        pick.mAdapter.onItemSelect!!.itemSelect(0)
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        form.binding.edtQuantity.setText("200")
+        form.binding.edtTotalAmount.setText("9000")
+        tap(form.binding.cvNext)
+        AppDriver.settle { form.isFinishing }
+        assertEquals(9000.0, amounts("expenses").last(), 0.001)
+        assertEquals(41000.0, Backend.records("companyManufacturers")[0].get("RemainingAdvance").asDouble, 0.001)
+    }
+
+    /** The expense list as the planting's general information opens it. */
+    private fun expenseList(): IncomeExpenseListActivity {
+        val intent = Intent(app(), IncomeExpenseListActivity::class.java)
+            .putExtra("isIncome", false).putExtra("data2", planting)
+        val list = AppDriver.launch(IncomeExpenseListActivity::class.java, intent).get()
+        AppDriver.settle { list.arrayListExpense.filterNotNull().size == 2 }
+        return list
+    }
+
+    @Test
+    fun listAndDeleteExpenses() {
+        val list = expenseList()
+        val first = list.arrayListExpense[0]!!.locationPlantingExpenseId
+        list.expenseListAdapter.onItemSelect!!.itemSelect(0)
+        confirmAlert()
+        AppDriver.settle { list.arrayListExpense.filterNotNull().size == 1 }
+        assertEquals(1, Backend.records("expenses").size)
+        assertTrue(Backend.records("expenses").none { it.get("LocationPlantingExpenseId").asInt == first })
+    }
+
+    @Test
+    fun editAnExpense() {
+        val list = expenseList()
+        val id = list.arrayListExpense[0]!!.locationPlantingExpenseId
+        list.expenseListAdapter.onItemSelectEdit!!.itemSelect(0)
+        val edit = AppDriver.next(list)!!.get() as EditIncomeExpenseActivity
+        AppDriver.settle(1000)
+        edit.binding.edtTotalAmount.setText("50000")
+        tap(edit.binding.cvNext)
+        AppDriver.settle { edit.isFinishing }
+        val stored = Backend.records("expenses").single { it.get("LocationPlantingExpenseId").asInt == id }
+        assertEquals(50000.0, stored.get("TotalAmount").asDouble, 0.001)
+    }
+}
