@@ -218,6 +218,8 @@ final class Fields {
         o.addProperty("DisplayChatBtn", dealer != null);
         if (dealer != null) o.addProperty("ChatCompanyId", num(dealer, "CompanyId", 0));
         if (!o.has("LocationElevation")) o.addProperty("LocationElevation", "1020");
+        // the picture of the field the server draws for every field: here its true-colour tile
+        if (!o.has("LocationImage")) o.addProperty("LocationImage", "http://localhost:" + port + "/satellite/tile/truecolor/16/0/0.png?location=" + id);
         if (weather) {
             o.add("CurrentWeather", Markets.current(dbl(l, "LocationLat", 0), dbl(l, "LocationLng", 0), str(l, "LocationName")));
             o.add("DailyForecastDataList", Markets.daily(dbl(l, "LocationLat", 0), dbl(l, "LocationLng", 0), 7));
