@@ -218,6 +218,8 @@ final class Fields {
         o.addProperty("DisplayChatBtn", dealer != null);
         if (dealer != null) o.addProperty("ChatCompanyId", num(dealer, "CompanyId", 0));
         if (!o.has("LocationElevation")) o.addProperty("LocationElevation", "1020");
+        // no farm note reads as an empty text (the note editor opens in add mode on it)
+        if (!o.has("LocationExplanation") || o.get("LocationExplanation").isJsonNull()) o.addProperty("LocationExplanation", "");
         // the picture of the field the server draws for every field: here its true-colour tile
         if (!o.has("LocationImage")) o.addProperty("LocationImage", "http://localhost:" + port + "/satellite/tile/truecolor/16/0/0.png?location=" + id);
         if (weather) {

@@ -1,7 +1,14 @@
 package com.cydevio.fields
 
 import android.content.Intent
+import android.widget.EditText
+import com.cydevio.AddFarmNotesActivity
 import com.cydevio.FieldsDetailActivity
+import com.cydevio.R
+import com.cydevio.account.AccountSteps.tap
+import com.cydevio.backend.Backend
+import com.cydevio.fragments.field_detail.FieldNotificationFragment
+import org.robolectric.shadows.ShadowDialog
 import com.cydevio.account.AccountSteps
 import com.cydevio.account.AccountSteps.logIn
 import com.cydevio.fragments.field_detail.GeneralInformationFragment
@@ -38,6 +45,21 @@ class FieldDetailTest {
     private inline fun <reified T> fragment(a: FieldsDetailActivity): T =
         a.supportFragmentManager.fragments.filterIsInstance<T>().first()
 
+    private fun field() = Backend.records("locations").first { it["LocationId"].asInt == 1 }
+
+    @Test
+    fun renameFromTheOptionsSheetSavesTheNewName() {
+        val detail = detail()
+        tap(detail.binding.toolbar.ivOption)
+        tap(detail.binding.bottomSheetLayout.tvChangeFarmName)
+        AppDriver.settle(500)
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<EditText>(R.id.edtFieldName).setText("South field")
+        tap(popup.findViewById(R.id.tvPositive))
+        AppDriver.settle(8000) { field()["LocationName"].asString == "South field" }
+        assertEquals("South field", field()["LocationName"].asString)
+    }
+
     @Test
     fun overviewTabShowsTheFieldSummary() {
         val detail = detail()
@@ -45,5 +67,25 @@ class FieldDetailTest {
         AppDriver.settle(8000) { tab.binding.locationSummaryResponse != null }
         assertNotNull(tab.binding.locationSummaryResponse)
         assertEquals("North field", detail.locationResponseItem!!.locationName)
+    }
+
+    @Test
+    fun farmNoteIsSavedFromTheOverviewTab() {
+        val detail = detail()
+        tap(fragment<GeneralInformationFragment>(detail).binding.llAddEditNote)
+        val note = AppDriver.next(detail)!!.get() as AddFarmNotesActivity
+        note.binding.edtDescription.setText("Irrigate twice a week")
+        tap(note.binding.cvNext)
+        AppDriver.settle(8000) { note.isFinishing }
+        assertEquals("Irrigate twice a week", field()["LocationExplanation"].asString)
+    }
+
+    @Test
+    fun notificationsTabListsTheFieldsNotifications() {
+        val detail = detail()
+        val tab = fragment<FieldNotificationFragment>(detail)
+        AppDriver.settle(8000) { tab.binding.rcNotifications.adapter!!.itemCount > 0 }
+        val ofField = Backend.records("notifications").count { it["LocationId"]?.takeIf { id -> !id.isJsonNull }?.asInt == 1 }
+        assertEquals(ofField, tab.binding.rcNotifications.adapter!!.itemCount)
     }
 }
