@@ -1,0 +1,170 @@
+package com.cydevio.fields
+
+import android.app.Activity
+import android.content.Intent
+import com.cydevio.AddLocationActivity
+import com.cydevio.AddNewFieldActivity
+import com.cydevio.EnterParcelInformationActivity
+import com.cydevio.FieldsDetailActivity
+import com.cydevio.HomeActivity
+import com.cydevio.R
+import com.cydevio.SelectCityActivity
+import com.cydevio.SelectLocationActivity
+import com.cydevio.account.AccountSteps
+import com.cydevio.account.AccountSteps.logIn
+import com.cydevio.account.AccountSteps.tap
+import com.cydevio.adapter.SelectCityAdapter
+import com.cydevio.adapter.SelectDistrictAdapter
+import com.cydevio.adapter.SelectNeighborhoodAdapter
+import com.cydevio.backend.Backend
+import com.cydevio.fragments.fields.FieldsMapViewFragment
+import com.cydevio.fragments.home.FieldsFragment
+import com.cydevio.support.AppDriver
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C1–C7: the fields list and map, adding a field (by a point or by its parcel) and the city picker. */
+@RunWith(RobolectricTestRunner::class)
+class FieldsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AccountSteps.start()
+        logIn()
+        FieldSteps.signIn()
+    }
+
+    /** Home's fields tab (behind the package check the tab's button makes). */
+    private fun fieldsTab(): Pair<HomeActivity, FieldsFragment> {
+        val home = AppDriver.launch(HomeActivity::class.java).get()
+        AppDriver.settle(2000)
+        home.navigateFragment(R.id.navFields)
+        AppDriver.settle(1000)
+        val tab = home.supportFragmentManager.findFragmentById(R.id.navHomeFragmentsNew)!!.childFragmentManager.fragments.first() as FieldsFragment
+        return home to tab
+    }
+
+    /** The map a SupportMapFragment under [host] hands out. */
+    private fun map(host: Fragment?, activity: androidx.fragment.app.FragmentActivity? = null): GoogleMap {
+        val fm = host?.childFragmentManager ?: activity!!.supportFragmentManager
+        var map: GoogleMap? = null
+        fm.fragments.filterIsInstance<SupportMapFragment>().first().getMapAsync { map = it }
+        AppDriver.settle(1000) { map != null }
+        return map!!
+    }
+
+    /** The screen of class [cls] that [from] starts within a few seconds (others it starts are passed over). */
+    private fun started(from: Activity, cls: Class<*>): Intent {
+        var found: Intent? = null
+        AppDriver.settle(8000) {
+            generateSequence { shadowOf(from).nextStartedActivity }.forEach { if (it.component?.className == cls.name) found = it }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Picks [name] on the city picker [from] opened last, and hands the result back to [from]. */
+    private fun pick(from: Activity, name: String) {
+        val request = shadowOf(from).nextStartedActivity
+        val picker = AppDriver.launch(SelectCityActivity::class.java, request).get()
+        val names = {
+            picker.arrayListCity.map { it?.cityName } + picker.arrayListDistrict.map { it?.districtName } +
+                picker.arrayListNeighborhood.map { it.neighborhoodName }
+        }
+        AppDriver.settle(8000) { names().contains(name) }
+        val row = listOf(picker.arrayListCity.map { it?.cityName }, picker.arrayListDistrict.map { it?.districtName },
+            picker.arrayListNeighborhood.map { it.neighborhoodName }).first { it.contains(name) }.indexOf(name)
+        when (val adapter = picker.binding.rcList.adapter) {
+            is SelectCityAdapter -> adapter.onItemSelect!!.itemSelect(row)
+            is SelectDistrictAdapter -> adapter.onItemSelect!!.itemSelect(row)
+            is SelectNeighborhoodAdapter -> adapter.onItemSelect!!.itemSelect(row)
+        }
+        shadowOf(from).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppDriver.settle(200)
+    }
+
+    @Test
+    fun fieldsListShowsTheFieldsWithTheirSummaryAndOpensOne() {
+        val (home, tab) = fieldsTab()
+        val list = tab.fieldsListViewFragment
+        AppDriver.settle(8000) { list.arrayListMyFields.isNotEmpty() && list.fieldsListAdapter.getStatisticsSummaryUserResponse != null }
+        val row = list.arrayListMyFields.indexOfFirst { it?.locationName == "North field" }
+        list.fieldsListAdapter.onItemSelect!!.itemSelect(row)
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(FieldsDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(1, list.arrayListMyFields.filterNotNull().count { it.locationId != -1 })
+    }
+
+    @Test
+    fun fieldsMapShowsTheFieldsAndAMarkerOpensItsField() {
+        val (home, tab) = fieldsTab()
+        tap(tab.binding.cvMapView)
+        AppDriver.settle(1000)
+        val page = tab.childFragmentManager.fragments.filterIsInstance<FieldsMapViewFragment>().first()
+        val map = map(page)
+        AppDriver.settle(8000) { map.markers.isNotEmpty() }
+        map.clickMarker(map.markers.first())
+        assertNotNull(started(home, FieldsDetailActivity::class.java))
+    }
+
+    @Test
+    fun addFieldByAPointOnTheMapSavesIt() {
+        val add = AppDriver.launch(AddNewFieldActivity::class.java).get()
+        tap(add.binding.cvSelectPointFromMap)
+        val select = AppDriver.next(add)!!.get() as SelectLocationActivity
+        AppDriver.settle(1000)
+        map(null, select).moveCamera(CameraUpdateFactory.newLatLng(LatLng(37.96, 32.42)))
+        AppDriver.settle(500)
+        tap(select.binding.cvNext)
+        val details = started(select, AddLocationActivity::class.java)
+        assertEquals(4201, details.getIntExtra("districtId", 0))
+        val save = AppDriver.launch(AddLocationActivity::class.java, details).get()
+        save.binding.edtEnterFieldName.setText("East field")
+        save.binding.edtFieldArea.setText("25")
+        tap(save.binding.cvNext)
+        AppDriver.settle(8000) { save.isFinishing }
+        val field = Backend.records("locations").last()
+        assertEquals("East field", field["LocationName"].asString)
+        assertEquals(4201, field["DistrictId"].asInt)
+    }
+
+    @Test
+    fun parcelEntryFindsTheParcelAndShowsItOnTheMap() {
+        val parcel = AppDriver.launch(EnterParcelInformationActivity::class.java).get()
+        tap(parcel.binding.cvCity)
+        pick(parcel, "Konya")
+        tap(parcel.binding.cvDistrict)
+        pick(parcel, "Selcuklu")
+        tap(parcel.binding.cvNeighborhood)
+        pick(parcel, "Sille")
+        parcel.binding.edtIsland.setText("101")
+        parcel.binding.edtParcel.setText("5")
+        tap(parcel.binding.cvNext)
+        val onMap = started(parcel, SelectLocationActivity::class.java)
+        assertEquals(22, onMap.getIntExtra("type", 0))
+        assertNotNull(onMap.getStringExtra("parcelWithCoordinates"))
+    }
+
+    @Test
+    fun cityPickerListsTheServedCitiesAndReturnsThePickedOne() {
+        val picker = AppDriver.launch(SelectCityActivity::class.java, Intent(app, SelectCityActivity::class.java).putExtra("type", 0)).get()
+        AppDriver.settle(8000) { picker.arrayListCity.isNotEmpty() }
+        assertEquals(listOf("Konya"), picker.arrayListCity.map { it!!.cityName })
+        (picker.binding.rcList.adapter as SelectCityAdapter).onItemSelect!!.itemSelect(0)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals(42, shadowOf(picker).resultIntent.getIntExtra("id", 0))
+    }
+}
