@@ -79,7 +79,7 @@ class PreviewImageActivity : BaseActivity() {
 
         // getStringExtra returns null when the extra is missing, and null.toString() yields the
         // text "null", so that string, not null, marks the location-file case.
-        galleryId = intent.getStringExtra("galleryId").toString()
+        galleryId = (intent.getStringExtra("galleryId") as String?).toString()
         if (galleryId != "null") {
             getCalenderNoteImage(true)
         } else {

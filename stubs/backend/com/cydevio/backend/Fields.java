@@ -158,7 +158,14 @@ final class Fields {
             for (JsonObject f : sort(search(list, r.q("searchText"), "LocationFileName"), r, "LocationFileId", "LocationFileName")) out.add(file(f));
             return paged(out, r, "LocationFileList");
         });
-        get("locationFile/{locationFileId}/mobileLocationFile", r -> file(ownFile(r, r.id("locationFileId"))));
+        get("locationFile/{locationFileId}/mobileLocationFile", r -> {
+            // one file comes with its content in Base64; an image has no link to open elsewhere
+            JsonObject f = ownFile(r, r.id("locationFileId")), o = file(f);
+            JsonObject stored = Db.find("files", "FileId", str(f, "FileLargeImageLink").replaceAll(".*/files/(\\d+)/.*", "$1"));
+            o.addProperty("FileLargeImageLink", stored == null ? null : str(stored, "Data"));
+            if (bool(f, "IsFileImage")) o.add("FilePreSignedUrl", JsonNull.INSTANCE);
+            return o;
+        });
         delete("locationFile/{id}/deleteLocationFile", r -> { Db.table("locationFiles").remove(ownFile(r, r.id("id"))); return done("The file has been deleted."); });
         post("statisticsSummary/report", r -> {
             JsonArray ids = r.body().has("LocationIdList") ? r.body().getAsJsonArray("LocationIdList") : new JsonArray();

@@ -1,0 +1,156 @@
+package com.cydevio.fields
+
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.appcompat.widget.AppCompatTextView
+import com.cydevio.AddSoilAnalysisActivity
+import com.cydevio.FieldsDetailActivity
+import com.cydevio.FilesActivity
+import com.cydevio.PreviewImageActivity
+import com.cydevio.R
+import com.cydevio.ShowSuggestionSoilActivity
+import com.cydevio.SoilAnalysisDetailActivity
+import com.cydevio.account.AccountSteps
+import com.cydevio.account.AccountSteps.logIn
+import com.cydevio.account.AccountSteps.tap
+import com.cydevio.backend.Backend
+import com.cydevio.fragments.field_detail.FilesFragment
+import com.cydevio.fragments.field_detail.SoilAnalysisFragment
+import com.cydevio.retrofit.ApiClient
+import com.cydevio.retrofit.apiModel.auto_complete_locations.AutoCompleteDataListItem
+import com.cydevio.support.AppDriver
+import com.google.gson.Gson
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+
+/** D1–D8: soil analyses and their fertiliser suggestions, field files and the image preview. */
+@RunWith(RobolectricTestRunner::class)
+class FieldDataTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = ApiClient.getBaseClient(app)
+    private val field get() = Gson().toJson(api.getLocation("1").execute().body())
+
+    @Before
+    fun setUp() {
+        AccountSteps.start()
+        logIn()
+        FieldSteps.signIn()
+    }
+
+    private fun detail() = AppDriver.launch(FieldsDetailActivity::class.java, Intent(app, FieldsDetailActivity::class.java).putExtra("data", field)).get()
+
+    private inline fun <reified T> fragment(a: FieldsDetailActivity): T = a.supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun soils() = Backend.records("soilAnalyses").filter { it["LocationId"].asInt == 1 }
+
+    /** A soil analysis of field 1 with a low pH, stored the way the add screen stores it. */
+    private fun addSoil() {
+        api.addLocationSoilAnalysis(JSONObject().put("LocationId", "1").put("LocationSoilAnalysisDate", "01.12.2026")
+            .put("LocationSoilAnalysisPh", "5.2").put("LocationSoilAnalysisSalt", "0.1").toString()).execute()
+    }
+
+    /** An image file of field 1, uploaded the way the files tab uploads. */
+    private fun addImage() {
+        val bytes = ByteArrayOutputStream()
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, bytes)
+        val png = Base64.getEncoder().encodeToString(bytes.toByteArray())
+        api.addLocationFile(JSONObject().put("LocationId", "1").put("LocationFileTypePkId", "1").put("LocationFileTypeId", "1").put("FileList", JSONArray().put(
+            JSONObject().put("Base64File", png).put("FileName", "field").put("FileExtension", "png"))).toString()).execute()
+    }
+
+    private fun confirm() = tap(ShadowDialog.getLatestDialog().findViewById<AppCompatTextView>(R.id.tvPositive))
+
+    @Test
+    fun soilTabListsTheAnalysesAndOpensOne() {
+        addSoil()
+        val detail = detail()
+        val tab = fragment<SoilAnalysisFragment>(detail)
+        AppDriver.settle(8000) { tab.arrayList.isNotEmpty() }
+        val row = tab.arrayList.indexOfFirst { it?.locationSoilAnalysisId == soils().single()["LocationSoilAnalysisId"].asInt }
+        tab.soilAnalysisListAdapter.onItemSelect!!.itemSelect(row)
+        assertEquals(SoilAnalysisDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun addSoilAnalysisSavesTheValuesTyped() {
+        val detail = detail()
+        tap(fragment<SoilAnalysisFragment>(detail).binding.cvAdd)
+        val add = AppDriver.next(detail)!!.get() as AddSoilAnalysisActivity
+        add.binding.edtPh.setText("6.8")
+        tap(add.binding.cvNext)
+        AppDriver.settle(8000) { add.isFinishing }
+        assertEquals("6.8", soils().single()["LocationSoilAnalysisPh"].asString)
+    }
+
+    private fun soilDetail(): SoilAnalysisDetailActivity {
+        addSoil()
+        val row = Gson().toJson(api.getLocationSoilAnalyze("1", "1", "10", "1", "1", "").execute().body()!!.first())
+        return AppDriver.launch(SoilAnalysisDetailActivity::class.java, Intent(app, SoilAnalysisDetailActivity::class.java).putExtra("data", row)).get()
+    }
+
+    @Test
+    fun soilAnalysisIsDeletedFromItsDetail() {
+        val soil = soilDetail()
+        tap(soil.binding.toolbar.ivOption)
+        tap(soil.binding.bottomSheetLayout.tvWipeField)
+        AppDriver.settle(500)
+        confirm()
+        AppDriver.settle(8000) { soils().isEmpty() }
+        assertTrue(soils().isEmpty())
+    }
+
+    @Test
+    fun suggestionsShowTheProductGroupsForTheAnalysis() {
+        val soil = soilDetail()
+        tap(soil.binding.cvAdd)
+        val offers = AppDriver.next(soil)!!.get() as ShowSuggestionSoilActivity
+        AppDriver.settle(8000) { offers.arrayList.isNotEmpty() }
+        assertEquals(offers.arrayList[0].productGroupName, offers.binding.tvProductType.text.toString())
+        assertEquals("pH", offers.binding.tvPhElementName.text.toString())
+    }
+
+    @Test
+    fun filesTabListsTheFieldsFilesAndDeletesOne() {
+        addImage()
+        val detail = detail()
+        val tab = fragment<FilesFragment>(detail)
+        AppDriver.settle(8000) { tab.arrayList.isNotEmpty() }
+        assertEquals(1, tab.arrayList.filterNotNull().size)
+        tab.filesListAdapter.onItemSelect!!.itemSelect(0)
+        confirm()
+        AppDriver.settle(8000) { Backend.records("locationFiles").isEmpty() }
+        assertTrue(Backend.records("locationFiles").isEmpty())
+    }
+
+    @Test
+    fun filesScreenShowsTheFilesOfTheFieldPicked() {
+        addImage()
+        val files = AppDriver.launch(FilesActivity::class.java, Intent(app, FilesActivity::class.java).putExtra("type", 3)
+            .putExtra("data2", Gson().toJson(AutoCompleteDataListItem("North field", field))).putExtra("data", field)).get()
+        val list = files.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().first()
+        AppDriver.settle(8000) { list.arrayList.isNotEmpty() }
+        assertEquals(1, list.arrayList.filterNotNull().size)
+    }
+
+    @Test
+    fun previewShowsTheImageOfAFile() {
+        addImage()
+        val id = Backend.records("locationFiles").single()["LocationFileId"].asInt
+        val preview = AppDriver.launch(PreviewImageActivity::class.java, Intent(app, PreviewImageActivity::class.java).putExtra("locationFileId", id.toString())).get()
+        AppDriver.settle(8000) { preview.binding.ivPreview.drawable != null }
+        assertNotNull(preview.binding.ivPreview.drawable)
+    }
+}
