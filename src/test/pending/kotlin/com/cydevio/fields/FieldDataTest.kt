@@ -8,6 +8,7 @@ import com.cydevio.FieldsDetailActivity
 import com.cydevio.FilesActivity
 import com.cydevio.PreviewImageActivity
 import com.cydevio.R
+import com.cydevio.SelectPackageActivity
 import com.cydevio.ShowSuggestionSoilActivity
 import com.cydevio.SoilAnalysisDetailActivity
 import com.cydevio.account.AccountSteps
@@ -15,6 +16,7 @@ import com.cydevio.account.AccountSteps.logIn
 import com.cydevio.account.AccountSteps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.field_detail.FilesFragment
+import com.cydevio.fragments.field_detail.SatelliteFragment
 import com.cydevio.fragments.field_detail.SoilAnalysisFragment
 import com.cydevio.retrofit.ApiClient
 import com.cydevio.retrofit.apiModel.auto_complete_locations.AutoCompleteDataListItem
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.util.Base64
 
-/** D1–D8: soil analyses and their fertiliser suggestions, field files and the image preview. */
+/** D1–D8: soil analyses and their fertiliser suggestions, the satellite tab, field files and the image preview. */
 @RunWith(RobolectricTestRunner::class)
 class FieldDataTest {
 
@@ -120,6 +122,16 @@ class FieldDataTest {
         AppDriver.settle(8000) { offers.arrayList.isNotEmpty() }
         assertEquals(offers.arrayList[0].productGroupName, offers.binding.tvProductType.text.toString())
         assertEquals("pH", offers.binding.tvPhElementName.text.toString())
+    }
+
+    @Test
+    fun satelliteTabOfACompanyWithoutAPackageLeadsToThePackages() {
+        val detail = detail()
+        val tab = fragment<SatelliteFragment>(detail)
+        AppDriver.settle(8000) { tab.binding.tvNext.text.toString() == detail.getString(R.string.textShowPackages) }
+        assertEquals(detail.getString(R.string.textYourPackageRightExceeded), tab.binding.tvTitle.text.toString())
+        tap(tab.binding.cvNext)
+        assertEquals(SelectPackageActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
