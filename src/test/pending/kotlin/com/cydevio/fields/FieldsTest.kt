@@ -40,16 +40,19 @@ class FieldsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The Home screen the log-in screen opens. */
+    private lateinit var homeIntent: Intent
+
     @Before
     fun setUp() {
         AccountSteps.start()
-        logIn()
+        homeIntent = shadowOf(logIn()).nextStartedActivity
         FieldSteps.signIn()
     }
 
     /** Home's fields tab (behind the package check the tab's button makes). */
     private fun fieldsTab(): Pair<HomeActivity, FieldsFragment> {
-        val home = AppDriver.launch(HomeActivity::class.java).get()
+        val home = AppDriver.launch(HomeActivity::class.java, homeIntent).get()
         AppDriver.settle(2000)
         home.navigateFragment(R.id.navFields)
         AppDriver.settle(1000)
