@@ -12,6 +12,7 @@ import com.cydevio.SelectCityActivity
 import com.cydevio.SelectLocationActivity
 import com.cydevio.account.AccountSteps
 import com.cydevio.account.AccountSteps.logIn
+import com.cydevio.account.AccountSteps.snack
 import com.cydevio.account.AccountSteps.tap
 import com.cydevio.adapter.SelectCityAdapter
 import com.cydevio.adapter.SelectDistrictAdapter
@@ -159,6 +160,22 @@ class FieldsTest {
         val onMap = started(parcel, SelectLocationActivity::class.java)
         assertEquals(22, onMap.getIntExtra("type", 0))
         assertNotNull(onMap.getStringExtra("parcelWithCoordinates"))
+    }
+
+    @Test
+    fun parcelEntryShowsTheServersAnswerWhenNoParcelMatches() {
+        val parcel = AppDriver.launch(EnterParcelInformationActivity::class.java).get()
+        tap(parcel.binding.cvCity)
+        pick(parcel, "Konya")
+        tap(parcel.binding.cvDistrict)
+        pick(parcel, "Selcuklu")
+        tap(parcel.binding.cvNeighborhood)
+        pick(parcel, "Sille")
+        parcel.binding.edtIsland.setText("999")
+        parcel.binding.edtParcel.setText("1")
+        tap(parcel.binding.cvNext)
+        AppDriver.settle(8000) { snack(parcel) != null }
+        assertEquals("No parcel was found with this block and parcel number.", snack(parcel))
     }
 
     @Test
