@@ -80,7 +80,7 @@ final class Fields {
         });
         // notifications
         get("notification", r -> notifications(r, Db.where("notifications", n -> num(n, "UserId", 0) == r.userId()
-                && (r.qi("notificationTypeId", 0) == 0 || num(n, "NotificationTypeGroupId", 0) == r.qi("notificationTypeId", 0)))));
+                && (r.qi("notificationTypeId", 0) <= 0 || num(n, "NotificationTypeGroupId", 0) == r.qi("notificationTypeId", 0)))));
         get("location/{id}/notifications", r -> {
             int id = num(own(r), "LocationId", 0);
             return notifications(r, Db.where("notifications", n -> num(n, "UserId", 0) == r.userId() && num(n, "LocationId", 0) == id));
@@ -158,7 +158,14 @@ final class Fields {
             for (JsonObject f : sort(search(list, r.q("searchText"), "LocationFileName"), r, "LocationFileId", "LocationFileName")) out.add(file(f));
             return paged(out, r, "LocationFileList");
         });
-        get("locationFile/{locationFileId}/mobileLocationFile", r -> file(ownFile(r, r.id("locationFileId"))));
+        get("locationFile/{locationFileId}/mobileLocationFile", r -> {
+            // one file comes with its content in Base64; an image has no link to open elsewhere
+            JsonObject f = ownFile(r, r.id("locationFileId")), o = file(f);
+            JsonObject stored = Db.find("files", "FileId", str(f, "FileLargeImageLink").replaceAll(".*/files/(\\d+)/.*", "$1"));
+            o.addProperty("FileLargeImageLink", stored == null ? null : str(stored, "Data"));
+            if (bool(f, "IsFileImage")) o.add("FilePreSignedUrl", JsonNull.INSTANCE);
+            return o;
+        });
         delete("locationFile/{id}/deleteLocationFile", r -> { Db.table("locationFiles").remove(ownFile(r, r.id("id"))); return done("The file has been deleted."); });
         post("statisticsSummary/report", r -> {
             JsonArray ids = r.body().has("LocationIdList") ? r.body().getAsJsonArray("LocationIdList") : new JsonArray();
@@ -218,6 +225,10 @@ final class Fields {
         o.addProperty("DisplayChatBtn", dealer != null);
         if (dealer != null) o.addProperty("ChatCompanyId", num(dealer, "CompanyId", 0));
         if (!o.has("LocationElevation")) o.addProperty("LocationElevation", "1020");
+        // no farm note reads as an empty text (the note editor opens in add mode on it)
+        if (!o.has("LocationExplanation") || o.get("LocationExplanation").isJsonNull()) o.addProperty("LocationExplanation", "");
+        // the picture of the field the server draws for every field: here its true-colour tile
+        if (!o.has("LocationImage")) o.addProperty("LocationImage", "http://localhost:" + port + "/satellite/tile/truecolor/16/0/0.png?location=" + id);
         if (weather) {
             o.add("CurrentWeather", Markets.current(dbl(l, "LocationLat", 0), dbl(l, "LocationLng", 0), str(l, "LocationName")));
             o.add("DailyForecastDataList", Markets.daily(dbl(l, "LocationLat", 0), dbl(l, "LocationLng", 0), 7));
