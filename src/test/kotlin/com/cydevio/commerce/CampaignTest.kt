@@ -78,6 +78,8 @@ class CampaignTest {
         val (_, detail) = forResult(campaigns)
         detail as CampaignDetailActivity
         AppDriver.settle(5000) { detail.arrayListPaymentType.isNotEmpty() }
+        tap(detail.binding.cvPaymentTypeSelect)
+        tap(row(detail.bottomSheetSelectPaymentType.rcPaymentType, 0))
         detail.binding.edtQuantity.setText("1")
         tap(detail.binding.cvNext)
         confirmAlert()

@@ -1,6 +1,7 @@
 package com.cydevio.commerce
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.cydevio.MyOrdersActivity
 import com.cydevio.OrderDetailsActivity
@@ -14,6 +15,8 @@ import com.cydevio.profile.KnoSteps.forResult
 import com.cydevio.profile.KnoSteps.row
 import com.cydevio.profile.KnoSteps.tap
 import com.cydevio.support.AppDriver
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +71,23 @@ class OrderTest {
         AppDriver.settle(5000) { rate.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(rate).resultCode)
         assertEquals(4, Backend.records("orders").first()["OrderScore"].asInt)
+    }
+
+    @Test
+    fun waitingOrderOffersOnlyCancel() {
+        KnoSteps.logIn()
+        val body = JSONObject().put("PaymentTypeId", 1).put("CompanyAddressId", 1).put("Quantity", "200")
+        KnoSteps.api().addOrderWithCampaign("1", body.toString()).execute()
+        val id = Backend.records("orders").last()["OrderId"].asInt
+        // OrderDetailsActivity by the Intent MyOrdersActivity builds for that row
+        val detail = AppDriver.launch(OrderDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity::class.java).putExtra("id", id.toString())).get()
+        AppDriver.settle(5000) { info(detail) != null }
+        val info = info(detail)!!
+        assertEquals(View.GONE, info.binding.cvMarkAsDelivered.visibility)
+        tap(info.binding.cvCancelOrder)
+        confirmAlert()
+        AppDriver.settle(5000) { Backend.records("orders").last()["_StatusId"].asInt == 3 }
+        assertEquals(3, Backend.records("orders").last()["_StatusId"].asInt)
     }
 }

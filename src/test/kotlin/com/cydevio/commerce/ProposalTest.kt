@@ -10,7 +10,6 @@ import com.cydevio.profile.KnoSteps.confirmAlert
 import com.cydevio.profile.KnoSteps.forResult
 import com.cydevio.profile.KnoSteps.row
 import com.cydevio.profile.KnoSteps.tap
-import com.cydevio.retrofit.ApiClient
 import com.cydevio.support.AppDriver
 import org.json.JSONArray
 import org.json.JSONObject
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** K6–K8: my quote requests, one request's offers, and approving an offer. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +29,7 @@ class ProposalTest {
         val item = JSONObject().put("ProductGroupId", 1).put("ManufacturerProductId", 1).put("UnitId", 1).put("Quantity", 500)
         val body = JSONObject().put("OfferDemandItemList", JSONArray().put(item)).put("PaymentTypeId", 1)
             .put("CompanyAddressId", 1).put("Explanation", "Seed for autumn").put("IsShippingIncluded", true)
-        ApiClient.getBaseClient(RuntimeEnvironment.getApplication()).addOfferDemand(body.toString()).execute()
+        KnoSteps.api().addOfferDemand(body.toString()).execute()
     }
 
     /** MyProposalRequestsActivity as the commerce tab opens it, then the first request's detail. */

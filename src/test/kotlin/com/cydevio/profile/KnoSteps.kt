@@ -9,6 +9,8 @@ import com.cydevio.HomeActivity
 import com.cydevio.LogInActivity
 import com.cydevio.R
 import com.cydevio.SettingActivity
+import com.cydevio.retrofit.ApiClient
+import com.cydevio.retrofit.ApiInterfaces
 import com.cydevio.support.AppDriver
 import com.cydevio.utility.Utility
 import org.robolectric.Robolectric
@@ -41,7 +43,15 @@ object KnoSteps {
             .putExtra("isLogin", true).putExtra("type", 0)).get()
         AppDriver.settle(3000)
         while (shadowOf(home).nextStartedActivity != null) continue
+        while (shadowOf(home).nextStartedActivityForResult != null) continue
         return home
+    }
+
+    /** The app's API with a public token for the seed's farmer, for a test's own set-up calls. */
+    fun api(): ApiInterfaces {
+        val app = RuntimeEnvironment.getApplication()
+        Utility.setPublicToken(app, ApiClient.getOauthClient().tokenPublic("client_credentials", PHONE, PASSWORD).execute().body()!!)
+        return ApiClient.getBaseClient(app)
     }
 
     /** Logged in; Settings started by the Intent the home toolbar's settings button builds. */
