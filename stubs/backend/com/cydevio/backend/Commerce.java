@@ -81,6 +81,9 @@ final class Commerce {
             List<Integer> ids = new ArrayList<>();
             for (JsonElement e : items) {
                 JsonObject i = e.getAsJsonObject();
+                // ProductSelectActivity sends the product-group picker's value, the group as JSON ({"ProductGroupId": n, ...})
+                if (str(i, "ProductGroupId") != null && str(i, "ProductGroupId").trim().startsWith("{"))
+                    i.add("ProductGroupId", JsonParser.parseString(str(i, "ProductGroupId")).getAsJsonObject().get("ProductGroupId"));
                 JsonObject g = Db.find("productGroups", "ProductGroupId", num(i, "ProductGroupId", 0));
                 if (g == null) throw new Refused(-1, "Please choose a product.");
                 if (dbl(i, "Quantity", 0) <= 0) throw new Refused(-1, "Please enter the quantity.");
