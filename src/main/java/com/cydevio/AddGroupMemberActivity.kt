@@ -68,9 +68,9 @@ class AddGroupMemberActivity : BaseActivity() {
         binding.clickListener = onClickListener()
 
 
-        // getStringExtra returns null when the extra is absent, and toString() then gives the text
+        // getStringExtra returns null when the extra is absent, and the template then gives the text
         // "null".
-        name = intent.getStringExtra("name").toString()
+        name = "${intent.getStringExtra("name")}"
         chatId = intent.getStringExtra("chatId").toString()
 
 

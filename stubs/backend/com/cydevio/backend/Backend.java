@@ -120,7 +120,8 @@ public final class Backend {
                 Object out = h.handle(r);
                 reply = out instanceof Reply rp ? rp : new Reply(200, out, 1, "Success");
             } catch (Refused e) {
-                reply = new Reply(e.status, null, e.code > 0 ? -1 : e.code, e.getMessage(), e.code);
+                // a refusal answers the JSON null, which the app's converters read as no body
+                reply = new Reply(e.status, JsonNull.INSTANCE, e.code > 0 ? -1 : e.code, e.getMessage(), e.code);
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 reply = new Reply(500, null, -500, "Server error: " + e);

@@ -49,7 +49,7 @@ final class Library {
             return obj("YearList", new ArrayList<>(years));
         });
         get("bulletins", r -> {
-            List<JsonObject> list = search(Db.where("bulletins", b -> r.q("year").isBlank() || str(b, "YearMounth").startsWith(r.q("year"))), r.q("searchText"), "Name");
+            List<JsonObject> list = search(Db.where("bulletins", b -> r.q("year").isBlank() || r.q("year").equals("-1") || str(b, "YearMounth").startsWith(r.q("year"))), r.q("searchText"), "Name");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : page(sort(list, r, "YearMounth", "Name"), r)) {
                 JsonObject o = b.deepCopy();

@@ -1,0 +1,227 @@
+package com.cydevio.chat
+
+import android.content.Intent
+import com.cydevio.AddGroupMemberActivity
+import com.cydevio.BlockGroupMemberActivity
+import com.cydevio.ChangeGroupManagerActivity
+import com.cydevio.ChatActivity
+import com.cydevio.CreateGroupActivity
+import com.cydevio.GroupChatActivity
+import com.cydevio.IncomingOfferDetailActivity
+import com.cydevio.OneToOneChatActivity
+import com.cydevio.R
+import com.cydevio.SearchChatPeopleActivity
+import com.cydevio.ShowGroupMemberActivity
+import com.cydevio.backend.Backend
+import com.cydevio.chat.Steps.row
+import com.cydevio.chat.Steps.snack
+import com.cydevio.chat.Steps.started
+import com.cydevio.chat.Steps.tap
+import com.cydevio.chat.Steps.confirm
+import com.cydevio.chat.Steps.opened
+import com.cydevio.retrofit.apiModel.get_chat_users.ChatCompanyListItem
+import com.cydevio.support.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** H1–H10: the chat list, one-to-one and group chats, groups and their members. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    @Before
+    fun setUp() = Steps.logIn()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The chat list as the Home toolbar opens it. */
+    private fun chats(): ChatActivity {
+        val chat = AppDriver.launch(ChatActivity::class.java, Intent(app, ChatActivity::class.java)).get()
+        AppDriver.settle(8000) { chat.oneToOneChatFragment.arrayList.isNotEmpty() }
+        return chat
+    }
+
+    /** The seed's group "Konya wheat growers" (chat 2, the user its manager) as its row in the chat list opens it. */
+    private fun group(): GroupChatActivity {
+        val chat = chats()
+        chat.binding.viewPagerChat.currentItem = 1
+        AppDriver.settle(1000)
+        tap(row(chat.groupChatFragment.binding.rcGroupChat, 0))
+        val group = AppDriver.launch(GroupChatActivity::class.java, started(chat)!!).get()
+        AppDriver.settle(8000) { group.arrayList.any { it != null } }
+        return group
+    }
+
+
+    private fun member(userId: Int) = Backend.records("chatUsers").first { it["ChatId"].asInt == 2 && it["UserId"].asInt == userId }
+
+    @Test
+    fun chatListShowsTheUsersChatsAndOpensOne() {
+        val chat = chats()
+        assertEquals("Elif Demir", chat.oneToOneChatFragment.arrayList[0]!!.spokenUserName)
+        assertEquals("Konya wheat growers", chat.groupChatFragment.arrayList[0]!!.chatName)
+        tap(row(chat.oneToOneChatFragment.binding.rcOneToOneChat, 0))
+        assertEquals(OneToOneChatActivity::class.java.name, started(chat)!!.component!!.className)
+    }
+
+    @Test
+    fun startsAChatWithAnotherUser() {
+        val chat = chats()
+        tap(chat.binding.toolbar.ivSearch)
+        val search = AppDriver.launch(SearchChatPeopleActivity::class.java, started(chat)!!).get()
+        AppDriver.settle(8000) { search.arrayList.size > 1 && null !in search.arrayList }
+        val can = search.arrayList.indexOfFirst { it?.userName == "Can Ozturk" }
+        tap(row(search.binding.rvAvailableUser, can))
+        AppDriver.settle(8000) { Backend.records("chats").size == 3 }
+        val conversation = started(search)!!
+        assertEquals(OneToOneChatActivity::class.java.name, conversation.component!!.className)
+        assertEquals("3", conversation.getStringExtra("ChatId"))
+    }
+
+    @Test
+    fun conversationShowsTheLatestDayAndSendsAMessage() {
+        val chat = chats()
+        tap(row(chat.oneToOneChatFragment.binding.rcOneToOneChat, 0))
+        val talk = AppDriver.launch(OneToOneChatActivity::class.java, started(chat)!!).get()
+        AppDriver.settle(8000) { talk.arrayList.any { it != null } }
+        assertTrue(talk.arrayList.any { it?.chatDetailContent == "Shall we order fertiliser together this spring?" })
+        talk.binding.edtMsgContent.setText("Yes, let us order in March.")
+        tap(talk.binding.cvSend)
+        AppDriver.settle(8000) { talk.arrayList.any { it?.chatDetailContent == "Yes, let us order in March." } }
+        assertTrue(Backend.records("messages").any { it["ChatId"].asInt == 1 && it["Content"].asString == "Yes, let us order in March." })
+        assertTrue(Backend.records("messages").first { it["ChatDetailId"].asInt == 3 }["SeenBy"].asJsonArray.any { it.asInt == 1 })
+    }
+
+    @Test
+    fun managerDeletesTheGroupFromItsSettingsSheet() {
+        val group = group()
+        assertTrue(group.arrayList.any { it?.chatDetailContent == "Seed wheat is in stock again." })
+        tap(group.binding.ivMenu)
+        opened(group.sheetBehavior!!)
+        tap(group.bottomSheetSetting.llDeleteGroup)
+        confirm()
+        AppDriver.settle(8000) { group.isFinishing }
+        assertTrue(Backend.records("chats").none { it["ChatId"].asInt == 2 })
+    }
+
+    @Test
+    fun createsAGroupWithChosenMembers() {
+        val chat = chats()
+        chat.binding.viewPagerChat.currentItem = 1
+        AppDriver.settle(1000)
+        tap(chat.binding.toolbar.ivCreateGroup)
+        val create = AppDriver.launch(CreateGroupActivity::class.java, started(chat)!!).get()
+        create.binding.edtGroupName.setText("Orchard neighbours")
+        tap(create.binding.cvSelectUsers)
+        val add = AppDriver.launch(AddGroupMemberActivity::class.java, started(create)!!).get()
+        AppDriver.settle(8000) { add.arrayList.size > 1 && null !in add.arrayList }
+        tap(row(add.binding.rvGroupMember, add.arrayList.indexOfFirst { it?.userName == "Elif Demir" }))
+        tap(add.binding.cvAddToContact)
+        AppDriver.settle(8000) { add.isFinishing }
+        val made = Backend.records("chats").first { it["ChatId"].asInt == 3 }
+        assertEquals("Orchard neighbours", made["ChatName"].asString)
+        assertEquals(listOf(1, 3), Backend.records("chatUsers").filter { it["ChatId"].asInt == 3 }.map { it["UserId"].asInt })
+    }
+
+    @Test
+    fun managerRenamesTheGroup() {
+        val group = group()
+        tap(group.binding.ivMenu)
+        opened(group.sheetBehavior!!)
+        tap(group.bottomSheetSetting.llEditGroup)
+        val edit = AppDriver.launch(CreateGroupActivity::class.java, started(group)!!).get()
+        assertEquals("Konya wheat growers", edit.binding.edtGroupName.text.toString())
+        edit.binding.edtGroupName.setText("Konya growers")
+        tap(edit.binding.cvSelectUsers)
+        AppDriver.settle(8000) { edit.isFinishing }
+        assertEquals("Konya growers", Backend.records("chats").first { it["ChatId"].asInt == 2 }["ChatName"].asString)
+    }
+
+    @Test
+    fun managerAddsAMemberToTheGroup() {
+        val group = group()
+        tap(group.binding.ivMenu)
+        opened(group.sheetBehavior!!)
+        tap(group.bottomSheetSetting.llAddParticipants)
+        val add = AppDriver.launch(AddGroupMemberActivity::class.java, started(group)!!).get()
+        AppDriver.settle(8000) { add.arrayList.size > 1 && null !in add.arrayList }
+        assertTrue(add.arrayList.none { it?.userName == "Elif Demir" })
+        tap(row(add.binding.rvGroupMember, add.arrayList.indexOfFirst { it?.userName == "Zeynep Arslan" }))
+        tap(add.binding.cvAddToContact)
+        AppDriver.settle(8000) { add.isFinishing }
+        member(6)
+    }
+
+    @Test
+    fun managerMakesAMemberAManager() {
+        val group = group()
+        tap(group.binding.ivMenu)
+        opened(group.sheetBehavior!!)
+        tap(group.bottomSheetSetting.llShowParticipaants)
+        val members = AppDriver.launch(ShowGroupMemberActivity::class.java, started(group)!!).get()
+        AppDriver.settle(8000) { members.arrayList.any { it is ChatCompanyListItem } && null !in members.arrayList }
+        tap(row(members.binding.rvShowGroupMember, members.arrayList.indexOfFirst { it is ChatCompanyListItem && it.userName == "Elif Demir" }))
+        opened(members.sheetBehavior!!)
+        assertEquals(app.getString(R.string.textMakeGroupAdmin), members.bottomSheetLayout.tvEditField.text.toString())
+        tap(members.bottomSheetLayout.tvEditField)
+        AppDriver.settle(8000) { member(3)["IsAdmin"].asBoolean }
+        assertTrue(member(3)["IsAdmin"].asBoolean)
+    }
+
+    @Test
+    fun managerHandsTheGroupToAnotherManager() {
+        val group = group()
+        tap(group.binding.ivMenu)
+        opened(group.sheetBehavior!!)
+        tap(group.bottomSheetSetting.llChangeGroupManager)
+        val change = AppDriver.launch(ChangeGroupManagerActivity::class.java, started(group)!!).get()
+        AppDriver.settle(8000) { change.arrayList.size > 1 && null !in change.arrayList }
+        tap(row(change.binding.rvAvailableManager, change.arrayList.indexOfFirst { it?.userName == "Can Ozturk" }))
+        tap(change.binding.cvNext)
+        AppDriver.settle(8000) { change.isFinishing }
+        assertTrue(member(4)["IsAdmin"].asBoolean)
+    }
+
+    @Test
+    fun managerBlocksAndUnblocksAMember() {
+        val group = group()
+        tap(group.binding.ivMenu)
+        opened(group.sheetBehavior!!)
+        tap(group.bottomSheetSetting.llBlockAttendeess)
+        val block = AppDriver.launch(BlockGroupMemberActivity::class.java, started(group)!!).get()
+        AppDriver.settle(8000) { block.arrayList.size > 1 && null !in block.arrayList }
+        val elif = block.arrayList.indexOfFirst { it?.userName == "Elif Demir" }
+        tap(row(block.binding.rvBlockGroupMember, elif))
+        confirm()
+        AppDriver.settle(8000) { member(3)["IsBlocked"].asBoolean }
+        assertTrue(block.arrayList[elif]!!.isBlocked!!)
+        tap(row(block.binding.rvBlockGroupMember, elif))
+        confirm()
+        AppDriver.settle(8000) { !member(3)["IsBlocked"].asBoolean }
+        assertTrue(!member(3)["IsBlocked"].asBoolean)
+    }
+
+    @Test
+    fun chatWithTheSellerOfAnOfferOpensTheCompanyChat() {
+        val offer = AppDriver.launch(IncomingOfferDetailActivity::class.java, Intent(app, IncomingOfferDetailActivity::class.java)
+            .putExtra("data", """{"ChatCompanyId":"4","OfferId":1}""")).get()
+        tap(offer.binding.cvChatWithSeller)
+        AppDriver.settle(8000) { Steps.anyStarted(offer) }
+        val chat = started(offer)!!
+        assertEquals(OneToOneChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("Can Ozturk", chat.getStringExtra("name"))
+    }
+
+    @Test
+    fun chatWithOnesOwnCompanyIsRefused() {
+        val offer = AppDriver.launch(IncomingOfferDetailActivity::class.java, Intent(app, IncomingOfferDetailActivity::class.java)
+            .putExtra("data", """{"ChatCompanyId":"1","OfferId":1}""")).get()
+        tap(offer.binding.cvChatWithSeller)
+        AppDriver.settle(8000) { snack(offer) != null }
+        assertEquals("You can't chat with your own company.", snack(offer))
+    }
+}
