@@ -12,6 +12,7 @@ import com.cydevio.retrofit.apiModel.calender_notes.CalenderNoteSummaryListItem
 import com.cydevio.support.AppDriver
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -103,6 +104,20 @@ class NotesTest {
         tap(edit.binding.cvNext)
         AppDriver.settle { edit.isFinishing }
         assertEquals(listOf("Check the pump and the filter"), notes())
+    }
+
+    @Test
+    fun aSaveTheServerRefusesShowsItsMessage() {
+        addNote("Fix the fence")
+        val calendar = openCalendar()
+        calendar.calendarNoteAdapter.onItemSelectEdit!!.itemSelect(0)
+        val edit = AppDriver.next(calendar)!!.get() as AddNoteActivity
+        AppDriver.settle { edit.binding.edtNote.text.toString() == "Fix the fence" }
+        SignedIn.api().deleteCalenderNote(Backend.records("notes")[0].get("CalenderNoteId").asString, "{}").execute()
+        tap(edit.binding.cvNext)
+        AppDriver.settle(1000)
+        assertFalse(edit.isFinishing)
+        assertEquals("Record not found", edit.window.decorView.findViewById<TextView>(R.id.txtMessage).text.toString())
     }
 
     @Test
