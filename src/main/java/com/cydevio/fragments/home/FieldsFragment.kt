@@ -144,6 +144,8 @@ class FieldsFragment : BaseFragment(R.layout.fragment_fields) {
                             Utility.printLog(mActivity, "getLocations header = $headerJson")
                             if (headerJson.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                 fieldsListViewFragment.arrayListMyFields.clear()
+                                // the list's first row (location id -1) holds the add-field card and the summary
+                                if (response.body()!!.isNotEmpty()) fieldsListViewFragment.arrayListMyFields.add(LocationResponseItem(locationId = -1))
                                 fieldsListViewFragment.arrayListMyFields.addAll(response.body()!!)
                                 if (fieldsListViewFragment.view != null) fieldsListViewFragment.setView()
                             } else {

@@ -109,6 +109,7 @@ class FieldsTest {
         list.fieldsListAdapter.onItemSelect!!.itemSelect(row)
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(FieldsDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(-1, list.arrayListMyFields[0]!!.locationId)
         assertEquals(1, list.arrayListMyFields.filterNotNull().count { it.locationId != -1 })
     }
 
