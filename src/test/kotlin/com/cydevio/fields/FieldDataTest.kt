@@ -11,9 +11,8 @@ import com.cydevio.R
 import com.cydevio.SelectPackageActivity
 import com.cydevio.ShowSuggestionSoilActivity
 import com.cydevio.SoilAnalysisDetailActivity
-import com.cydevio.account.AccountSteps
-import com.cydevio.account.AccountSteps.logIn
-import com.cydevio.account.AccountSteps.tap
+import com.cydevio.fields.FieldSteps.logIn
+import com.cydevio.fields.FieldSteps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.field_detail.FilesFragment
 import com.cydevio.fragments.field_detail.SatelliteFragment
@@ -47,7 +46,7 @@ class FieldDataTest {
 
     @Before
     fun setUp() {
-        AccountSteps.start()
+        FieldSteps.start()
         logIn()
         FieldSteps.signIn()
     }

@@ -5,12 +5,11 @@ import android.widget.EditText
 import com.cydevio.AddFarmNotesActivity
 import com.cydevio.FieldsDetailActivity
 import com.cydevio.R
-import com.cydevio.account.AccountSteps.tap
+import com.cydevio.fields.FieldSteps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.field_detail.FieldNotificationFragment
 import org.robolectric.shadows.ShadowDialog
-import com.cydevio.account.AccountSteps
-import com.cydevio.account.AccountSteps.logIn
+import com.cydevio.fields.FieldSteps.logIn
 import com.cydevio.fragments.field_detail.GeneralInformationFragment
 import com.cydevio.retrofit.ApiClient
 import com.cydevio.support.AppDriver
@@ -31,7 +30,7 @@ class FieldDetailTest {
 
     @Before
     fun setUp() {
-        AccountSteps.start()
+        FieldSteps.start()
         logIn()
         FieldSteps.signIn()
     }

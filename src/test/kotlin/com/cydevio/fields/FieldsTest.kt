@@ -10,10 +10,9 @@ import com.cydevio.HomeActivity
 import com.cydevio.R
 import com.cydevio.SelectCityActivity
 import com.cydevio.SelectLocationActivity
-import com.cydevio.account.AccountSteps
-import com.cydevio.account.AccountSteps.logIn
-import com.cydevio.account.AccountSteps.snack
-import com.cydevio.account.AccountSteps.tap
+import com.cydevio.fields.FieldSteps.logIn
+import com.cydevio.fields.FieldSteps.snack
+import com.cydevio.fields.FieldSteps.tap
 import com.cydevio.adapter.SelectCityAdapter
 import com.cydevio.adapter.SelectDistrictAdapter
 import com.cydevio.adapter.SelectNeighborhoodAdapter
@@ -46,7 +45,7 @@ class FieldsTest {
 
     @Before
     fun setUp() {
-        AccountSteps.start()
+        FieldSteps.start()
         homeIntent = shadowOf(logIn()).nextStartedActivity
         FieldSteps.signIn()
     }
