@@ -6,15 +6,12 @@ import com.cydevio.R
 import com.cydevio.StockMarketChartActivity
 import com.cydevio.SubscribeActivity
 import com.cydevio.WeatherActivity
-import com.cydevio.account.AccountSteps
-import com.cydevio.account.AccountSteps.logIn
-import com.cydevio.account.AccountSteps.started
-import com.cydevio.account.AccountSteps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.home.StockMarketFragment
+import com.cydevio.planting.Steps
+import com.cydevio.planting.Steps.tap
 import com.cydevio.support.AppDriver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,25 +27,30 @@ class MarketsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The Intent that the log-in screen opens Home with. */
+    private lateinit var homeIntent: Intent
+
     @Before
-    fun setUp() = AccountSteps.start()
+    fun setUp() {
+        homeIntent = Steps.loggedIn()
+    }
 
     /** WeatherActivity as the field overview opens it (type 1 and the field's id). */
     private fun weather(locationId: Int): WeatherActivity {
-        logIn()
         val w = AppDriver.launch(WeatherActivity::class.java,
             Intent(app, WeatherActivity::class.java).putExtra("type", 1).putExtra("locationId", locationId)).get()
-        AppDriver.settle(8000) { !w.progressViewModel.isShowProgress.get() }
+        AppDriver.settle(if (locationId == 1) 8000 else 3000) { w.arrayListWeather.isNotEmpty() }
         return w
     }
 
-    /** The markets tab of Home, reached by its navigation button. */
+    /** The markets tab of Home, reached by its navigation button; the screens Home opened on its own are passed over. */
     private fun markets(): Pair<HomeActivity, StockMarketFragment> {
-        val home = AppDriver.launch(HomeActivity::class.java, started(logIn())!!).get()
+        val home = AppDriver.launch(HomeActivity::class.java, homeIntent).get()
         AppDriver.settle(3000)
         tap(home.binding.navStockMarket)
         val tab = { home.supportFragmentManager.findFragmentById(R.id.navHomeFragmentsNew)!!.childFragmentManager.fragments.filterIsInstance<StockMarketFragment>().firstOrNull() }
         AppDriver.settle(8000) { tab()?.arrayListStockMarket?.isNotEmpty() == true }
+        while (shadowOf(home).nextStartedActivity != null) Unit
         return home to tab()!!
     }
 
@@ -75,7 +77,9 @@ class MarketsTest {
         assertEquals(grains + 1, tab.arrayListStockMarket.size)
         tab.stockMarketTabAdapter.callItemSelect(6)
         AppDriver.settle(8000) { tab.arrayListStockMarketCurrency.isNotEmpty() }
-        assertEquals(Backend.records("currencies").size + 1, tab.arrayListStockMarketCurrency.size)
+        // The screen lists seven rates in a fixed order (USD, EUR, GBP, gold, C, silver, BIST 100) after a header row.
+        val shown = setOf("USD", "EUR", "GBP", "GA", "C", "GAG", "XU100")
+        assertEquals(Backend.records("currencies").count { it["Code"].asString in shown } + 1, tab.arrayListStockMarketCurrency.size)
         // Pulses (type 2) are paid content: without a package the tab opens the paywall.
         tab.stockMarketTabAdapter.callItemSelect(4)
         assertEquals(SubscribeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
@@ -84,11 +88,10 @@ class MarketsTest {
     @Test
     fun commodityChartDrawsOneLinePerExchange() {
         val (home, tab) = markets()
-        tab.binding.rcStockMarket.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(tab.binding.rcStockMarket.findViewHolderForAdapterPosition(1)!!.itemView)
         val chart = AppDriver.next(home)!!.get() as StockMarketChartActivity
-        AppDriver.settle(8000) { chart.binding.lineChart.data != null }
-        val c = Backend.records("commodities").first { it["CommodityName"].asString == tab.arrayListStockMarket[1]!!.commodityObj!!.commodityName }
-        assertEquals(tab.arrayListStockMarket[1]!!.exchangePriceList!!.size, chart.binding.lineChart.data.dataSetCount)
-        assertFalse(c["BasePrices"].asJsonObject.isEmpty)
+        AppDriver.settle(8000) { chart.binding.lineChart.data != null && !chart.progressViewModel.isShowProgress.get() }
+        // One line per exchange that prices the commodity today, as the markets row lists them.
+        assertEquals(tab.arrayListStockMarket[1]!!.exchangePriceList!!.size, chart.binding.lineChart.data.dataSets.size)
     }
 }

@@ -1,0 +1,38 @@
+package com.cydevio.planting
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.cydevio.LogInActivity
+import com.cydevio.R
+import com.cydevio.support.AppDriver
+import com.cydevio.utility.Utility
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Steps the planting and markets tests share: the seed's farmer logged in on the log-in screen, taps, alerts. */
+object Steps {
+    /** The backend stand-in at its seed and the farmer logged in as LogInActivity does it; answers the Intent of the screen it opens next (Home). */
+    fun loggedIn(): Intent {
+        AppDriver.backend()
+        val login = AppDriver.launch(LogInActivity::class.java).get()
+        login.binding.edtMobilephone.setText("5321234567")
+        login.binding.edtPassword.setText("farmer123")
+        tap(login.binding.cvNext)
+        AppDriver.settle(10000) { shadowOf(login).peekNextStartedActivity() != null }
+        return shadowOf(login).nextStartedActivity
+    }
+
+    /** A tap past the app's double-tap guard (Utility.stopClick). */
+    fun tap(v: View) {
+        Utility.setTapFlag(true)
+        v.performClick()
+    }
+
+    /** Taps the positive button of the alert the app showed last (Utility.customAlert). */
+    fun confirm() = tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
+
+    /** The message of the snack bar the screen shows last (CustomSnackBar). */
+    fun snack(activity: Activity): String? = activity.findViewById<TextView>(R.id.txtMessage)?.text?.toString()
+}
