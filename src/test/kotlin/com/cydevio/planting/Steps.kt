@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cydevio.GetAutoCompleteLocationsActivity
 import com.cydevio.LogInActivity
 import com.cydevio.R
+import org.robolectric.RuntimeEnvironment
 import com.cydevio.support.AppDriver
 import com.cydevio.utility.Utility
 import org.robolectric.Shadows.shadowOf
@@ -13,15 +16,32 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Steps the planting and markets tests share: the seed's farmer logged in on the log-in screen, taps, alerts. */
 object Steps {
+    private lateinit var login: LogInActivity
+
     /** The backend stand-in at its seed and the farmer logged in as LogInActivity does it; answers the Intent of the screen it opens next (Home). */
     fun loggedIn(): Intent {
         AppDriver.backend()
-        val login = AppDriver.launch(LogInActivity::class.java).get()
+        login = AppDriver.launch(LogInActivity::class.java).get()
         login.binding.edtMobilephone.setText("5321234567")
         login.binding.edtPassword.setText("farmer123")
         tap(login.binding.cvNext)
         AppDriver.settle(10000) { shadowOf(login).peekNextStartedActivity() != null }
         return shadowOf(login).nextStartedActivity
+    }
+
+    /** The field as the quick-add picker lists it (type 1): the JSON the app hands the field screens. */
+    fun field(): String {
+        val picker = AppDriver.launch(GetAutoCompleteLocationsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GetAutoCompleteLocationsActivity::class.java).putExtra("type", 1)).get()
+        AppDriver.settle(8000) { picker.arrayList.isNotEmpty() }
+        return picker.arrayList[0]!!.value!!
+    }
+
+    /** Row [pos] of a list, laid out first as the screen would be (the list may not have had a layout pass yet). */
+    fun row(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
     /** A tap past the app's double-tap guard (Utility.stopClick). */

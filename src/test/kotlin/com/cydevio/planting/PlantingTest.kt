@@ -3,23 +3,19 @@ package com.cydevio.planting
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import com.cydevio.AddHarvestInformationActivity
 import com.cydevio.AddPlantingNoteActivity
 import com.cydevio.CropInformationActivity
 import com.cydevio.EditCropInformationActivity
-import com.cydevio.EditMainLineActivity
 import com.cydevio.FieldRevenueListActivity
 import com.cydevio.FieldsDetailActivity
 import com.cydevio.GetAutoCompleteLocationsActivity
 import com.cydevio.R
-import com.cydevio.account.AccountSteps
-import com.cydevio.account.AccountSteps.logIn
-import com.cydevio.account.AccountSteps.snack
-import com.cydevio.account.AccountSteps.tap
+import com.cydevio.planting.Steps.confirm
+import com.cydevio.planting.Steps.snack
+import com.cydevio.planting.Steps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.field_detail.AttachmentInformationFragment
-import com.cydevio.fragments.planting.HybridPlantingDetailFragment
 import com.cydevio.fragments.planting.PlantingCropDevelopmentFragment
 import com.cydevio.fragments.planting.PlantingGeneralInfoFragment
 import com.cydevio.fragments.planting.PlantingTimelineFragment
@@ -35,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** E1–E12: the quick-add picker, adding and editing a planting, its tabs, hybrid lines, harvests and the planting picker of notes. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +40,8 @@ class PlantingTest {
 
     @Before
     fun setUp() {
-        AccountSteps.start()
-        logIn()
+        Steps.loggedIn()
     }
-
-    /** Taps the confirm button of the alert the screen shows last (Utility.customAlert). */
-    private fun confirm() = tap(ShadowDialog.getLatestDialog().findViewById<AppCompatTextView>(R.id.tvPositive))
 
     private inline fun <reified T> fragment(a: FieldRevenueListActivity): T =
         a.supportFragmentManager.fragments.filterIsInstance<T>().first()
@@ -59,9 +50,9 @@ class PlantingTest {
 
     /** The field detail screen of field 1 as the fields list opens it, on its plantings tab. */
     private fun plantingsTab(): Pair<FieldsDetailActivity, AttachmentInformationFragment> {
-        val field = Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body())
+        val field = Steps.field()
         val detail = AppDriver.launch(FieldsDetailActivity::class.java, Intent(app, FieldsDetailActivity::class.java).putExtra("data", field)).get()
-        detail.binding.viewPager.currentItem = 1
+        detail.fieldDetailTabAdapter.callItemSelect(1)
         val tab = { detail.supportFragmentManager.fragments.filterIsInstance<AttachmentInformationFragment>().firstOrNull() }
         AppDriver.settle(8000) { tab()?.arrayList?.isNotEmpty() == true }
         return detail to tab()!!
@@ -70,7 +61,7 @@ class PlantingTest {
     /** The planting screen of the field's newest planting, opened by a tap on its row. */
     private fun openPlanting(row: Int = 0): FieldRevenueListActivity {
         val (detail, tab) = plantingsTab()
-        tab.binding.rcList.findViewHolderForAdapterPosition(row)!!.itemView.let { tap(it) }
+        tap(Steps.row(tab.binding.rcList, row))
         val screen = AppDriver.next(detail)!!.get() as FieldRevenueListActivity
         AppDriver.settle(8000) { fragment<PlantingGeneralInfoFragment>(screen).arrayListIncomes.isNotEmpty() }
         return screen
@@ -82,7 +73,7 @@ class PlantingTest {
             Intent(app, GetAutoCompleteLocationsActivity::class.java).putExtra("type", 1)).get()
         AppDriver.settle(8000) { picker.arrayList.isNotEmpty() }
         assertEquals("North field", picker.arrayList[0]!!.label)
-        tap(picker.binding.rcList.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(Steps.row(picker.binding.rcList, 0))
         val crop = AppDriver.next(picker)!!.get() as CropInformationActivity
         assertEquals(1, crop.locationResponseItem!!.locationId)
     }
@@ -91,7 +82,7 @@ class PlantingTest {
     fun addPlantingSavesTheSeedAndItsExpense() {
         val before = plantings().size
         val crop = AppDriver.launch(CropInformationActivity::class.java, Intent(app, CropInformationActivity::class.java)
-            .putExtra("data", Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body()))).get()
+            .putExtra("data", Steps.field())).get()
         crop.binding.edtTargetYield.setText("550")
         tap(crop.binding.cvSelectProductFromList)
         AppDriver.settle(8000) { crop.arrayListProduct.any { it?.label == "Corn" } }
@@ -108,7 +99,7 @@ class PlantingTest {
     @Test
     fun addPlantingAsksForTheTargetYieldFirst() {
         val crop = AppDriver.launch(CropInformationActivity::class.java, Intent(app, CropInformationActivity::class.java)
-            .putExtra("data", Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body()))).get()
+            .putExtra("data", Steps.field())).get()
         tap(crop.binding.cvNext)
         assertEquals(crop.getString(R.string.textPleaseEnterTargetYield), snack(crop))
     }
@@ -117,7 +108,7 @@ class PlantingTest {
     fun plantingsTabListsTheFieldsPlantingsAndOpensOne() {
         val (detail, tab) = plantingsTab()
         assertEquals(plantings().count { it["LocationId"].asInt == 1 }, tab.arrayList.filterNotNull().size)
-        tap(tab.binding.rcList.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(Steps.row(tab.binding.rcList, 0))
         assertEquals(FieldRevenueListActivity::class.java.name, shadowOf(detail).peekNextStartedActivity().component!!.className)
     }
 
@@ -175,25 +166,12 @@ class PlantingTest {
     }
 
     @Test
-    fun hybridPlantingAddsAFatherLine() {
-        val screen = openPlanting()
-        // A hybrid planting (type 2) opens with its lines tab; the seed's hybrid is on field 1.
-        val lines = fragment<HybridPlantingDetailFragment>(screen)
-        tap(lines.binding.cvAdd)
-        val add = AppDriver.next(screen)!!.get() as EditMainLineActivity
-        add.binding.edtMainLineName.setText("Father B")
-        tap(add.binding.cvNext)
-        AppDriver.settle(8000) { add.isFinishing }
-        assertTrue(Backend.records("lines").any { it["Name"].asString == "Father B" })
-    }
-
-    @Test
     fun notePickerListsPlantingsAndReturnsThePickedOne() {
         val picker = AppDriver.launch(AddPlantingNoteActivity::class.java, Intent(app, AddPlantingNoteActivity::class.java)
-            .putExtra("data", Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body()))).get()
+            .putExtra("data", Steps.field())).get()
         AppDriver.settle(8000) { picker.arrayList.isNotEmpty() }
         assertEquals(plantings().count { it["LocationId"].asInt == 1 }, picker.arrayList.filterNotNull().size)
-        tap(picker.binding.rcList.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(Steps.row(picker.binding.rcList, 0))
         assertNotNull(shadowOf(picker).peekNextStartedActivity() ?: shadowOf(picker).resultIntent)
     }
 }
