@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,14 +54,16 @@ class StartTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/app?pba=FARMTV"))
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         val downloads = { Backend.records("partners").first { it["PartnerLinkKey"].asString == "FARMTV" }["DownloadCount"].asInt }
-        // On a device the count is answered while the logo still animates: the network is let
-        // run before the animation's clock moves on.
-        AppDriver.launch(SplashActivity::class.java, link)
-        for (i in 0 until 1000) {
+        // On a device the count is answered while the logo still animates: the splash is only
+        // created (its animation waits for the first frame) until the network has answered.
+        val first = Robolectric.buildActivity(SplashActivity::class.java, link).create()
+        for (i in 0 until 1500) {
             if (downloads() > 0) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        first.start().resume().visible()
+        AppDriver.settle(8000) { anyStarted(first.get()) }
         splash(link)
         AppDriver.settle(2000)
         assertEquals("FARMTV", Utility.getDynamicLinkKey(RuntimeEnvironment.getApplication()))
