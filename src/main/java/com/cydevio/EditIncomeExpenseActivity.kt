@@ -254,7 +254,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
             }
         }
 
-        expenseAndIncomeFileAdapter.setOnItemSelectPreview(object : OnItemSelect {
+        expenseAndIncomeFileAdapter.onItemSelectPreview = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 if (Utility.isOnline(mActivity)) {
                     arrayList[position]!!.locationFileId?.let {
@@ -281,13 +281,13 @@ class EditIncomeExpenseActivity : BaseActivity() {
                     )
                 }
             }
-        })
+        }
 
-        expenseAndIncomeFileAdapter.setAddNewItem(object : OnItemSelect {
+        expenseAndIncomeFileAdapter.addNewItem = object : OnItemSelect {
             override fun itemSelect(position: Int) {
                 addNewFile()
             }
-        })
+        }
 
         // A focusable popup takes the back key, and with outside touches enabled a tap outside
         // dismisses it. In both cases the dismiss listener runs.
@@ -396,7 +396,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
                             ""
                         )
                         .enqueue(
-                            GetMobileLocationFilesCallback(
+                            MobileLocationFilesCallback(
                                 isFirstTime,
                                 this@EditIncomeExpenseActivity
                             )

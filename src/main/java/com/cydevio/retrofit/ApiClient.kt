@@ -83,8 +83,7 @@ object ApiClient {
         return Retrofit.Builder()
             .baseUrl(url)
             .client(client)
-            // Answers reach the callers on the main thread, as Retrofit's Android platform does on
-            // a device (it is not detected on a plain JVM, such as under Robolectric).
+            // Answers are handed to the callbacks on the main thread, as Retrofit does on a device.
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

@@ -1,0 +1,97 @@
+package com.cydevio.markets
+
+import android.content.Intent
+import com.cydevio.HomeActivity
+import com.cydevio.R
+import com.cydevio.StockMarketChartActivity
+import com.cydevio.SubscribeActivity
+import com.cydevio.WeatherActivity
+import com.cydevio.backend.Backend
+import com.cydevio.fragments.home.StockMarketFragment
+import com.cydevio.planting.Steps
+import com.cydevio.planting.Steps.tap
+import com.cydevio.support.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J1–J3: the 15-day weather of a field, the markets tab and a commodity's price chart. */
+@RunWith(RobolectricTestRunner::class)
+class MarketsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The Intent that the log-in screen opens Home with. */
+    private lateinit var homeIntent: Intent
+
+    @Before
+    fun setUp() {
+        homeIntent = Steps.loggedIn()
+    }
+
+    /** WeatherActivity as the field overview opens it (type 1 and the field's id). */
+    private fun weather(locationId: Int): WeatherActivity {
+        val w = AppDriver.launch(WeatherActivity::class.java,
+            Intent(app, WeatherActivity::class.java).putExtra("type", 1).putExtra("locationId", locationId)).get()
+        AppDriver.settle(if (locationId == 1) 8000 else 3000) { w.arrayListWeather.isNotEmpty() }
+        return w
+    }
+
+    /** The markets tab of Home, reached by its navigation button; the screens Home opened on its own are passed over. */
+    private fun markets(): Pair<HomeActivity, StockMarketFragment> {
+        val home = AppDriver.launch(HomeActivity::class.java, homeIntent).get()
+        AppDriver.settle(3000)
+        tap(home.binding.navStockMarket)
+        val tab = { home.supportFragmentManager.findFragmentById(R.id.navHomeFragmentsNew)!!.childFragmentManager.fragments.filterIsInstance<StockMarketFragment>().firstOrNull() }
+        AppDriver.settle(8000) { tab()?.arrayListStockMarket?.isNotEmpty() == true }
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        return home to tab()!!
+    }
+
+    @Test
+    fun fieldWeatherShowsFifteenDaysAndTheDayPicked() {
+        val w = weather(1)
+        assertEquals(15, w.arrayListWeather.size)
+        assertEquals(w.getString(R.string.textFarmLocation), w.binding.tvYourLocation.text.toString())
+        w.weatherAdapter.onItemSelect!!.itemSelect(3)
+        assertSame(w.arrayListWeather[3], w.binding.viewModel)
+        assertEquals("%" + w.arrayListWeather[3].humidity, w.binding.tvHumidity.text.toString())
+    }
+
+    @Test
+    fun anotherCompanysFieldShowsNoForecast() {
+        assertTrue(weather(2).arrayListWeather.isEmpty())
+    }
+
+    @Test
+    fun marketsTabListsGrainsThenExchangeRatesAndLocksPulses() {
+        val (home, tab) = markets()
+        val grains = Backend.records("commodities").count { it["CommodityTypeId"].asInt == 1 }
+        // One header row (null) ahead of the commodities of the first tab (type 1).
+        assertEquals(grains + 1, tab.arrayListStockMarket.size)
+        tab.stockMarketTabAdapter.callItemSelect(6)
+        AppDriver.settle(8000) { tab.arrayListStockMarketCurrency.isNotEmpty() }
+        // The screen lists seven rates in a fixed order (USD, EUR, GBP, gold, C, silver, BIST 100) after a header row.
+        val shown = setOf("USD", "EUR", "GBP", "GA", "C", "GAG", "XU100")
+        assertEquals(Backend.records("currencies").count { it["Code"].asString in shown } + 1, tab.arrayListStockMarketCurrency.size)
+        // Pulses (type 2) are paid content: without a package the tab opens the paywall.
+        tab.stockMarketTabAdapter.callItemSelect(4)
+        assertEquals(SubscribeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun commodityChartDrawsOneLinePerExchange() {
+        val (home, tab) = markets()
+        tap(tab.binding.rcStockMarket.findViewHolderForAdapterPosition(1)!!.itemView)
+        val chart = AppDriver.next(home)!!.get() as StockMarketChartActivity
+        AppDriver.settle(8000) { chart.binding.lineChart.data != null && !chart.progressViewModel.isShowProgress.get() }
+        // One line per exchange that prices the commodity today, as the markets row lists them.
+        assertEquals(tab.arrayListStockMarket[1]!!.exchangePriceList!!.size, chart.binding.lineChart.data.dataSets.size)
+    }
+}
