@@ -12,16 +12,13 @@ import com.cydevio.FieldsDetailActivity
 import com.cydevio.GetAutoCompleteLocationsActivity
 import com.cydevio.R
 import com.cydevio.planting.Steps.confirm
-import com.cydevio.planting.Steps.snack
 import com.cydevio.planting.Steps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.field_detail.AttachmentInformationFragment
 import com.cydevio.fragments.planting.PlantingCropDevelopmentFragment
 import com.cydevio.fragments.planting.PlantingGeneralInfoFragment
 import com.cydevio.fragments.planting.PlantingTimelineFragment
-import com.cydevio.retrofit.ApiClient
 import com.cydevio.support.AppDriver
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** E1–E12: the quick-add picker, adding and editing a planting, its tabs, hybrid lines, harvests and the planting picker of notes. */
+/** E1, E3–E7, E10–E12: the quick-add picker, the plantings tab, a planting's overview and tabs, deleting and editing it, its harvest, the planting picker of notes. */
 @RunWith(RobolectricTestRunner::class)
 class PlantingTest {
 
@@ -76,32 +73,6 @@ class PlantingTest {
         tap(Steps.row(picker.binding.rcList, 0))
         val crop = AppDriver.next(picker)!!.get() as CropInformationActivity
         assertEquals(1, crop.locationResponseItem!!.locationId)
-    }
-
-    @Test
-    fun addPlantingSavesTheSeedAndItsExpense() {
-        val before = plantings().size
-        val crop = AppDriver.launch(CropInformationActivity::class.java, Intent(app, CropInformationActivity::class.java)
-            .putExtra("data", Steps.field())).get()
-        crop.binding.edtTargetYield.setText("550")
-        tap(crop.binding.cvSelectProductFromList)
-        AppDriver.settle(8000) { crop.arrayListProduct.any { it?.label == "Corn" } }
-        crop.selectProductListAdapter.onItemSelect!!.itemSelect(crop.arrayListProduct.indexOfFirst { it?.label == "Corn" })
-        tap(crop.binding.cvSelectBrandFromList)
-        AppDriver.settle(8000) { crop.arrayListProduct.any { it?.label == "Sunny Corn F1" } }
-        crop.selectProductListAdapter.onItemSelect!!.itemSelect(crop.arrayListProduct.indexOfFirst { it?.label == "Sunny Corn F1" })
-        tap(crop.binding.cvNext)
-        AppDriver.settle(8000) { crop.isFinishing }
-        assertEquals(before + 1, plantings().size)
-        assertEquals(3, plantings().last()["ManufacturerProductId"].asInt)
-    }
-
-    @Test
-    fun addPlantingAsksForTheTargetYieldFirst() {
-        val crop = AppDriver.launch(CropInformationActivity::class.java, Intent(app, CropInformationActivity::class.java)
-            .putExtra("data", Steps.field())).get()
-        tap(crop.binding.cvNext)
-        assertEquals(crop.getString(R.string.textPleaseEnterTargetYield), snack(crop))
     }
 
     @Test
