@@ -76,7 +76,8 @@ class ChatTest {
         AppDriver.settle(8000) { search.arrayList.size > 1 && null !in search.arrayList }
         val can = search.arrayList.indexOfFirst { it?.userName == "Can Ozturk" }
         tap(row(search.binding.rvAvailableUser, can))
-        AppDriver.settle(8000) { Backend.records("chats").size == 3 }
+        AppDriver.settle(8000) { Steps.anyStarted(search) }
+        assertEquals(3, Backend.records("chats").size)
         val conversation = started(search)!!
         assertEquals(OneToOneChatActivity::class.java.name, conversation.component!!.className)
         assertEquals("3", conversation.getStringExtra("ChatId"))
@@ -197,8 +198,8 @@ class ChatTest {
         val elif = block.arrayList.indexOfFirst { it?.userName == "Elif Demir" }
         tap(row(block.binding.rvBlockGroupMember, elif))
         confirm()
-        AppDriver.settle(8000) { member(3)["IsBlocked"].asBoolean }
-        assertTrue(block.arrayList[elif]!!.isBlocked!!)
+        AppDriver.settle(8000) { block.arrayList[elif]?.isBlocked == true }
+        assertTrue(member(3)["IsBlocked"].asBoolean)
         tap(row(block.binding.rvBlockGroupMember, elif))
         confirm()
         AppDriver.settle(8000) { !member(3)["IsBlocked"].asBoolean }
