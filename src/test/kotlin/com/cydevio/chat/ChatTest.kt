@@ -225,4 +225,14 @@ class ChatTest {
         AppDriver.settle(8000) { snack(offer) != null }
         assertEquals("You can't chat with your own company.", snack(offer))
     }
+
+    @Test
+    fun aGroupWithoutANameGoesNoFurther() {
+        val create = AppDriver.launch(CreateGroupActivity::class.java, Intent(app, CreateGroupActivity::class.java)).get()
+        create.binding.edtGroupName.setText("   ")
+        tap(create.binding.cvSelectUsers)
+        AppDriver.settle(1000) { snack(create) != null }
+        assertEquals(app.getString(R.string.msgEnterGroupName), snack(create))
+        assertEquals(null, started(create))
+    }
 }
