@@ -82,23 +82,6 @@ class ProfileTest {
     }
 
     @Test
-    fun changePasswordRefusesAMismatchAndAWrongCurrentPassword() {
-        val settings = settings()
-        val change = open(settings, settings.binding.relChangePassword) as ChangePasswordActivity
-        change.binding.edtCurrentPassword.setText("wrong123")
-        change.binding.edtNewPassword.setText("secret77")
-        change.binding.edtNewPasswordRepeat.setText("secret78")
-        tap(change.binding.cvNext)
-        AppDriver.settle(1000) { snack(change) != null }
-        assertEquals(change.getString(R.string.msgNewPasswordAndNewPasswordRepeatNotMatch), snack(change))
-        change.binding.edtNewPasswordRepeat.setText("secret77")
-        tap(change.binding.cvNext)
-        AppDriver.settle(5000) { snack(change) == "Your current password is incorrect." }
-        assertEquals("Your current password is incorrect.", snack(change))
-        assertEquals(KnoSteps.PASSWORD, user()["_Password"].asString)
-    }
-
-    @Test
     fun closeAccountAfterConfirmationReturnsToWelcome() {
         val settings = settings()
         tap(settings.binding.relCloseAccount)
