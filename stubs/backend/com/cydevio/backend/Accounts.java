@@ -249,7 +249,7 @@ final class Accounts {
         cu.addProperty("IsCompanyUserOwner", bool(u, "IsCompanyOwner"));
         cu.addProperty("HasOwnerAuth", bool(u, "IsCompanyOwner"));
         cu.addProperty("IsCompanyUserActive", true);
-        cu.addProperty("IsManufacturer", num(c, "CompanyTypeId", 1) == 2);
+        cu.addProperty("IsManufacturer", num(c, "CompanyTypeId", 1) == 3);
         cu.addProperty("MembershipStatus", Packages.status(c));
         cu.addProperty("StorePlatformType", num(c, "_StorePlatformType", 1));
         cu.addProperty("LocationCount", Db.where("locations", l -> num(l, "CompanyId", 0) == companyId).size());
