@@ -1,14 +1,20 @@
 package com.cydevio.markets
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import com.cydevio.HomeActivity
 import com.cydevio.R
 import com.cydevio.StockMarketChartActivity
 import com.cydevio.SubscribeActivity
 import com.cydevio.WeatherActivity
 import com.cydevio.backend.Backend
+import com.cydevio.fragments.home.HomeFragment
 import com.cydevio.fragments.home.StockMarketFragment
 import com.cydevio.planting.Steps
+import com.cydevio.planting.Steps.row
 import com.cydevio.planting.Steps.tap
 import com.cydevio.support.AppDriver
 import org.junit.Assert.assertEquals
@@ -62,6 +68,22 @@ class MarketsTest {
         w.weatherAdapter.onItemSelect!!.itemSelect(3)
         assertSame(w.arrayListWeather[3], w.binding.viewModel)
         assertEquals("%" + w.arrayListWeather[3].humidity, w.binding.tvHumidity.text.toString())
+    }
+
+    @Test
+    fun weatherOfTheDevicePositionFromTheDashboardsWeatherSlide() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.87; longitude = 32.48; time = System.currentTimeMillis() })
+        val home = AppDriver.launch(HomeActivity::class.java, homeIntent).get()
+        val dashboard = home.supportFragmentManager.findFragmentById(R.id.navHomeFragmentsNew)!!.childFragmentManager.fragments.first() as HomeFragment
+        AppDriver.settle(8000) { dashboard.arrayListWeather.isNotEmpty() }
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        tap(row(dashboard.binding.rcSliderWeather, 0))
+        val w = AppDriver.next(home)!!.get() as WeatherActivity
+        AppDriver.settle(8000) { w.arrayListWeather.isNotEmpty() }
+        assertEquals(15, w.arrayListWeather.size)
+        assertEquals(w.getString(R.string.textYourLocation), w.binding.tvYourLocation.text.toString())
     }
 
     @Test
