@@ -49,8 +49,9 @@ class MyProposalRequestesAdapter(val arrayList: ArrayList<OfferDemandListItem?>)
             if ((isSeed && temp == "1") || (isFertilizer && temp == "2") || (isDrug && temp == "3") || (isSeed && isFertilizer && isDrug)) {
 
                 if (type == 0 || nType == type) {
-                    // Holders are recycled, so visibility is set on both branches.
+                    // Holders are recycled, so visibility and size are set on both branches.
                     holder.binding.cvRootLayout.visibility = View.VISIBLE
+                    holder.itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { setMargins(Utility.dpToPx(8), Utility.dpToPx(8), Utility.dpToPx(8), Utility.dpToPx(8)) }
                     holder.setBinding(arrayList[position]!!)
 
 

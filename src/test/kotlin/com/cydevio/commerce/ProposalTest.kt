@@ -1,5 +1,6 @@
 package com.cydevio.commerce
 
+import android.view.View
 import com.cydevio.IncomingOfferDetailActivity
 import com.cydevio.MyProposalRequestsActivity
 import com.cydevio.ProposalRequestDetailActivity
@@ -23,13 +24,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProposalTest {
 
-    /** Logged in, with one quote request for 500 of product 1 that the seed's dealer answers. */
-    private fun requested() {
+    /** Logged in, with [times] quote requests for 500 of product 1 that the seed's dealer answers. */
+    private fun requested(times: Int = 1) {
         KnoSteps.logIn()
         val item = JSONObject().put("ProductGroupId", 1).put("ManufacturerProductId", 1).put("UnitId", 1).put("Quantity", 500)
         val body = JSONObject().put("OfferDemandItemList", JSONArray().put(item)).put("PaymentTypeId", 1)
             .put("CompanyAddressId", 1).put("Explanation", "Seed for autumn").put("IsShippingIncluded", true)
-        KnoSteps.api().addOfferDemand(body.toString()).execute()
+        repeat(times) { KnoSteps.api().addOfferDemand(body.toString()).execute() }
     }
 
     /** MyProposalRequestsActivity as the commerce tab opens it, then the first request's detail. */
@@ -47,6 +48,22 @@ class ProposalTest {
     fun myRequestsOpenTheirOffers() {
         val detail = detail()
         assertEquals(Backend.records("offers").size, detail.arrayList.size)
+    }
+
+    @Test
+    fun stateFilterShowsTheClosedRequestsThenAllAgain() {
+        requested(2)
+        KnoSteps.api().closedOfferDemand(Backend.records("demands").first()["OfferDemandId"].asString, "{}").execute()
+        val mine = AppDriver.launch(MyProposalRequestsActivity::class.java).get()
+        AppDriver.settle(5000) { mine.arrayList.size == 2 }
+        fun filter(state: View): List<Int> {
+            tap(mine.binding.toolbar.ivOption)
+            tap(state)
+            tap(mine.bottomSheetSelectFilter.cvFilterBtn)
+            return (0..1).map { row(mine.binding.rcList, it).height }
+        }
+        assertEquals(1, filter(mine.bottomSheetSelectFilter.llCloseProposalRequestFilter).count { it > 0 })
+        assertEquals(2, filter(mine.bottomSheetSelectFilter.llAllProposalRequestFilter).count { it > 0 })
     }
 
     @Test
