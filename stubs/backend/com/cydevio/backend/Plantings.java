@@ -126,7 +126,7 @@ final class Plantings {
         });
         post("locationPlantingLine", r -> {
             JsonObject b = r.body(), p = own(r, need(b, "LocationPlantingId", "Please choose a planting."));
-            JsonObject x = Db.insert("lines", "LocationPlantingLineId", obj("LocationPlantingId", num(p, "LocationPlantingId", 0)));
+            JsonObject x = Db.insert("lines", "LocationPlantingLineId", obj("LocationPlantingId", num(p, "LocationPlantingId", 0), "TypeId", 2));
             line(x, b);
             return done(obj("LocationPlantingLineId", num(x, "LocationPlantingLineId", 0)), "The line has been added.");
         });
@@ -254,12 +254,12 @@ final class Plantings {
     }
 
     private static void line(JsonObject x, JsonObject b) {
-        x.addProperty("Name", need(b, "Name", "Please enter the line name."));
-        for (String k : new String[]{"NormX", "NormY", "OnRow", "BetweenRows", "Note"}) if (b.has(k)) x.addProperty(k, str(b, k));
+        for (String k : new String[]{"Name", "NormX", "NormY", "OnRow", "BetweenRows", "Note"}) if (b.has(k)) x.addProperty(k, str(b, k));
         if (b.has("SeedQuantity")) x.addProperty("SeedQuantity", dbl(b, "SeedQuantity", 0));
         if (b.has("TypeId")) x.addProperty("TypeId", num(b, "TypeId", 1));
         if (str(b, "PlantingDate") != null && !str(b, "PlantingDate").isBlank()) x.addProperty("PlantingDate", day(str(b, "PlantingDate"), "PlantingDate").toString());
         if (str(b, "RemovalDate") != null && !str(b, "RemovalDate").isBlank()) x.addProperty("RemovalDate", day(str(b, "RemovalDate"), "RemovalDate").toString());
+        else if (b.has("RemovalDate")) x.remove("RemovalDate");
     }
 
     static void remove(JsonObject p) {
