@@ -211,7 +211,7 @@ final class Plantings {
         dates(p, b);
         p.addProperty("CreatedAt", now());
         Db.insert("plantings", "LocationPlantingId", p);
-        if (str(b, "LineName") != null && !str(b, "LineName").isBlank()) {
+        if ("2".equals(str(p, "TypeId"))) {
             JsonObject x = Db.insert("lines", "LocationPlantingLineId", obj("LocationPlantingId", num(p, "LocationPlantingId", 0)));
             JsonObject lb = b.deepCopy();
             lb.addProperty("Name", str(b, "LineName")); lb.addProperty("Note", str(b, "LineNote")); lb.addProperty("PlantingDate", str(b, "PlantingAt"));
