@@ -6,6 +6,12 @@ package com.cydevio.backend;
 
 import com.google.gson.*;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.time.*;
 import java.util.*;
 
@@ -290,11 +296,37 @@ final class Commerce {
         o.addProperty("_StatusId", to);
         score(o, r.body());
         if (to == COMPLETED && !o.has("BillImageLink")) {
-            JsonObject f = Db.insert("files", "FileId", obj("Name", "invoice-" + num(o, "OrderId", 0) + ".pdf",
-                    "Data", Base64.getEncoder().encodeToString(Library.pdf("Invoice for order " + num(o, "OrderId", 0) + ": " + Markets.money(dbl(o, "OrderAmount", 0))))));
+            byte[] png = invoice(o);
+            JsonObject f = Db.insert("files", "FileId", obj("Name", "invoice-" + num(o, "OrderId", 0) + ".png",
+                    "Data", Base64.getEncoder().encodeToString(png), "Size", png.length));
             o.addProperty("BillImageLink", Files.link(f));
         }
         return done(message);
+    }
+
+    /** The seller's invoice for the order, an image (the app saves it as a picture): seller, buyer, date, its lines and total. */
+    private static byte[] invoice(JsonObject o) {
+        List<String> text = new ArrayList<>(List.of("INVOICE  No " + num(o, "OrderId", 0), "Date: " + LocalDate.now(),
+                "Seller: " + str(Db.get("companies", "CompanyId", num(o, "_RecipientCompanyId", 0)), "CompanyName"),
+                "Buyer: " + str(Db.get("companies", "CompanyId", num(o, "_OrderingCompanyId", 0)), "CompanyName"), "Address: " + str(o, "Address"), ""));
+        for (JsonElement e : o.getAsJsonArray("Lines")) {
+            JsonObject l = e.getAsJsonObject(), u = unit(num(l, "UnitId", 0)), p = product(num(l, "ManufacturerProductId", 0));
+            text.add((p == null ? "-" : str(p, "ManufacturerProductName")) + "  " + str(l, "Quantity") + " " + (u == null ? "" : str(u, "UnitName"))
+                    + "  " + Markets.money(dbl(l, "TotalAmount", 0)));
+        }
+        text.add("");
+        text.add("Total: " + Markets.money(dbl(o, "OrderAmount", 0)));
+        BufferedImage img = new BufferedImage(600, 40 + 24 * text.size(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 16));
+        for (int i = 0; i < text.size(); i++) g.drawString(text.get(i), 20, 36 + 24 * i);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", out); } catch (Exception e) { throw new RuntimeException(e); }
+        return out.toByteArray();
     }
 
     private static void score(JsonObject o, JsonObject b) {

@@ -1,9 +1,15 @@
 package com.cydevio.commerce
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import com.cydevio.MyOrdersActivity
+import com.cydevio.OneToOneChatActivity
 import com.cydevio.OrderDetailsActivity
 import com.cydevio.R
 import com.cydevio.RateOrderActivity
@@ -13,25 +19,29 @@ import com.cydevio.profile.KnoSteps
 import com.cydevio.profile.KnoSteps.confirmAlert
 import com.cydevio.profile.KnoSteps.forResult
 import com.cydevio.profile.KnoSteps.row
+import com.cydevio.profile.KnoSteps.snack
 import com.cydevio.profile.KnoSteps.tap
 import com.cydevio.support.AppDriver
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** K9–K12: my orders, an order's detail with its tabs, the actions its status allows, rating it. */
+/** K9–K12: my orders, an order's detail with its tabs, the actions its status allows (receipt, invoice, chat), rating it. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 
     private fun status() = Backend.records("orders").first()["_StatusId"].asInt
 
-    /** MyOrdersActivity as the commerce tab opens it, then the seed's approved order. */
-    private fun orderDetail(): Pair<MyOrdersActivity, OrderDetailsActivity> {
+    /** MyOrdersActivity as the commerce tab opens it, then the seed's approved order ([before] runs once logged in). */
+    private fun orderDetail(before: () -> Unit = {}): Pair<MyOrdersActivity, OrderDetailsActivity> {
         KnoSteps.logIn()
+        before()
         val orders = AppDriver.launch(MyOrdersActivity::class.java).get()
         AppDriver.settle(5000) { orders.arrayList.isNotEmpty() }
         tap(row(orders.binding.rvOrder, 0).findViewById(R.id.cvRootLayout))
@@ -42,6 +52,17 @@ class OrderTest {
 
     private fun info(detail: OrderDetailsActivity) =
         detail.supportFragmentManager.fragments.filterIsInstance<OrderInfoFragment>().firstOrNull()
+
+    private fun pictures(a: Activity) = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.toSet()
+
+    /** Taps [card] and answers the picture the order screen saved from what the stand-in sent. */
+    private fun download(detail: OrderDetailsActivity, card: View): Bitmap {
+        val before = pictures(detail)
+        tap(card)
+        AppDriver.settle(8000) { snack(detail) == detail.getString(R.string.msg_file_downloaded) }
+        assertEquals(detail.getString(R.string.msg_file_downloaded), snack(detail))
+        return BitmapFactory.decodeFile((pictures(detail) - before).single().path)
+    }
 
     @Test
     fun myOrdersOpenAnOrderWithItsTabs() {
@@ -89,5 +110,48 @@ class OrderTest {
         confirmAlert()
         AppDriver.settle(5000) { Backend.records("orders").last()["_StatusId"].asInt == 3 }
         assertEquals(3, Backend.records("orders").last()["_StatusId"].asInt)
+    }
+
+    @Test
+    fun receiptPickedFromTheGalleryIsStoredAndFetchedBack() {
+        val (_, detail) = orderDetail()
+        val info = info(detail)!!
+        assertEquals(View.GONE, info.binding.cvDownloadReceipt.visibility)
+        shadowOf(detail.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        tap(info.binding.cvUploadReceipt)
+        tap(info.bottomSheet.tvGallery)
+        val pick = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(detail.cacheDir, "receipt.png")
+        photo.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.settle(8000) { info.binding.cvDownloadReceipt.visibility == View.VISIBLE }
+        assertTrue(Backend.records("orders").first()["ReceiptImageLink"].asString.contains("/files/"))
+
+        val fetched = download(detail, info.binding.cvDownloadReceipt)
+        assertEquals(640, fetched.width)
+        assertEquals(480, fetched.height)
+    }
+
+    @Test
+    fun invoiceOfADeliveredOrderIsFetchedAndSaved() {
+        val (_, detail) = orderDetail { KnoSteps.api().completedOrder("1", "{}").execute() }
+        val info = info(detail)!!
+        assertEquals(View.VISIBLE, info.binding.cvDownloadInvoice.visibility)
+        assertEquals(600, download(detail, info.binding.cvDownloadInvoice).width)
+    }
+
+    @Test
+    fun chatWithTheSellerOpensTheChatAboutTheOrder() {
+        val (_, detail) = orderDetail()
+        while (shadowOf(detail).nextStartedActivity != null) continue
+        tap(info(detail)!!.binding.cvChatWithSeller)
+        AppDriver.settle(8000) { shadowOf(detail).peekNextStartedActivity() != null }
+        val chat = shadowOf(detail).nextStartedActivity
+        assertEquals(OneToOneChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("Can Ozturk", chat.getStringExtra("name"))
+        val stored = Backend.records("chats").first { it["ChatId"].asString == chat.getStringExtra("ChatId") }
+        assertEquals("2", stored["TypeId"].asString)
+        assertEquals("1", stored["TypePkId"].asString)
     }
 }
