@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import com.cydevio.MyOrdersActivity
 import com.cydevio.OneToOneChatActivity
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.io.File
 
 /** K9–K12: my orders, an order's detail with its tabs, the actions its status allows (receipt, invoice, chat), rating it. */
@@ -54,6 +56,13 @@ class OrderTest {
         detail.supportFragmentManager.fragments.filterIsInstance<OrderInfoFragment>().firstOrNull()
 
     private fun pictures(a: Activity) = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.toSet()
+
+    /** Opens the upload sheet from the receipt card and taps [option] on it; answers what the app asked to be started. */
+    private fun chooseReceipt(info: OrderInfoFragment, option: View): ShadowActivity.IntentForResult {
+        tap(info.binding.cvUploadReceipt)
+        tap(option)
+        return shadowOf(info.requireActivity()).nextStartedActivityForResult
+    }
 
     /** Taps [card] and answers the picture the order screen saved from what the stand-in sent. */
     private fun download(detail: OrderDetailsActivity, card: View): Bitmap {
@@ -118,9 +127,7 @@ class OrderTest {
         val info = info(detail)!!
         assertEquals(View.GONE, info.binding.cvDownloadReceipt.visibility)
         shadowOf(detail.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        tap(info.binding.cvUploadReceipt)
-        tap(info.bottomSheet.tvGallery)
-        val pick = shadowOf(detail).nextStartedActivityForResult
+        val pick = chooseReceipt(info, info.bottomSheet.tvGallery)
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         val photo = File(detail.cacheDir, "receipt.png")
         photo.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -131,6 +138,22 @@ class OrderTest {
         val fetched = download(detail, info.binding.cvDownloadReceipt)
         assertEquals(640, fetched.width)
         assertEquals(480, fetched.height)
+    }
+
+    @Test
+    fun receiptTakenWithTheCameraIsStored() {
+        val (_, detail) = orderDetail()
+        val info = info(detail)!!
+        val shot = chooseReceipt(info, info.bottomSheet.tvCamera)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        // the camera writes the photo to the picture file behind the app's content Uri
+        val out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("com.cydevio.provider", out.authority)
+        File(detail.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream()
+            .use { Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(detail).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        AppDriver.settle(8000) { info.binding.cvDownloadReceipt.visibility == View.VISIBLE }
+        assertEquals(320, download(detail, info.binding.cvDownloadReceipt).width)
     }
 
     @Test

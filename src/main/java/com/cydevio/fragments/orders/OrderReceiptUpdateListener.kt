@@ -54,7 +54,7 @@ class OrderReceiptUpdateListener(
                         if (response.headers()["x-serviceresponse"] == null) {
                             if (isFirstTime) {
                                 Utility.setPublicToken(fragment.mActivity, "")
-                                fragment.updateOrderReceipt(false, photo, fileName, fileName, bitmap)
+                                fragment.updateOrderReceipt(false, photo, fileName, fileExtension, bitmap)
                             } else {
                                 fragment.progressViewModel.isShowProgress.set(false)
                             }
