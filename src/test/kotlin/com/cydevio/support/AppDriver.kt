@@ -28,17 +28,23 @@ object AppDriver {
     }
 
     /** Lets the main looper and the network threads run for [millis] of the app's clock, or until [done]. */
-    fun settle(millis: Long = 3000, done: () -> Boolean = { false }): Boolean {
+    fun settle(millis: Long = 3000, done: (() -> Boolean)? = null): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
+        val ready = { done?.invoke() ?: false }
         var left = millis
         while (left > 0) {
             looper.idleFor(Duration.ofMillis(50))
-            if (done()) return true
+            if (ready()) return true
             Thread.sleep(10)
             left -= 50
         }
-        looper.idle()
-        return done()
+        // A loaded machine may answer later than the app's clock ran: wait on for [done] without moving the clock.
+        val until = System.currentTimeMillis() + if (done == null) 0 else 3000
+        while (true) {
+            looper.idle()
+            if (ready() || System.currentTimeMillis() >= until) return ready()
+            Thread.sleep(20)
+        }
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): ActivityController<T> =
