@@ -27,8 +27,10 @@ final class Plantings {
             return paged(items, r, "AutoCompleteDataList");
         });
         get("manufacturerProduct", r -> {
+            // The group as its id, or as the product-group picker's value ({"ProductGroupId": n, ...}), which ProductSelectActivity sends as it came
+            String group = r.q("productGroupId").trim().startsWith("{") ? str(JsonParser.parseString(r.q("productGroupId")).getAsJsonObject(), "ProductGroupId") : r.q("productGroupId");
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject p : sort(search(Db.where("manufacturerProducts", p -> str(p, "ProductGroupId").equals(r.q("productGroupId"))), r.q("searchText"), "ManufacturerProductName"), r, null, "ManufacturerProductName"))
+            for (JsonObject p : sort(search(Db.where("manufacturerProducts", p -> str(p, "ProductGroupId").equals(group)), r.q("searchText"), "ManufacturerProductName"), r, null, "ManufacturerProductName"))
                 items.add(obj("label", str(p, "ManufacturerProductName"), "value", String.valueOf(num(p, "ManufacturerProductId", 0))));
             items.add(obj("label", "Other", "value", OTHER));
             return paged(items, r, "AutoCompleteDataList");

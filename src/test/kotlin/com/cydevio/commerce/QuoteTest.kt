@@ -13,6 +13,7 @@ import com.cydevio.profile.KnoSteps.snack
 import com.cydevio.profile.KnoSteps.tap
 import com.cydevio.support.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,20 @@ class QuoteTest {
         assertEquals(300.0, demand["Quantity"].asDouble, 0.0)
         assertEquals("Delivery before sowing", demand["Explanation"].asString)
         assertEquals(Activity.RESULT_OK, shadowOf(quote).resultCode)
+    }
+
+    @Test
+    fun productPickerListsTheBrandsOfThePickedGroup() {
+        val quote = requestQuote()
+        tap(quote.binding.cvAddProduct)
+        val (_, select) = forResult(quote)
+        select as ProductSelectActivity
+        tap(select.binding.cvProductType)
+        AppDriver.settle(5000) { select.arrayListProduct.any { it?.label == "Corn" } }
+        select.selectProductListAdapter.onItemSelect!!.itemSelect(select.arrayListProduct.indexOfFirst { it?.label == "Corn" })
+        AppDriver.settle(1000)
+        tap(select.binding.cvBrand)
+        assertTrue(AppDriver.settle(5000) { select.arrayListProduct.any { it?.label == "Sunny Corn F1" } })
     }
 
     @Test
