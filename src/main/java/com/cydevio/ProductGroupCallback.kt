@@ -60,7 +60,7 @@ class ProductGroupCallback(
                     activity.arrayListProduct.addAll(response.body()!!.autoCompleteDataList!!.map { it ->
                         val valueData = AutoCompleteProductGroupValueData.fromJson(it!!.value)
                         ProductItem(
-                                it.label, valueData.toString()
+                                it.label, if (it.value == "-1") it.value else valueData.toString()
                         )
                     })
 

@@ -560,7 +560,7 @@ class ProductSalesActivity : BaseActivity() {
                     0 -> {
                         // Reselecting the current group keeps the chosen product. Choosing a
                         // different group clears it and resets its tag to "-1".
-                        if (binding.tvProductType.tag.toString() == arrayListProduct[position]!!.value!!.toString()) {
+                        if (binding.tvProductType.tag?.toString() == arrayListProduct[position]!!.value!!.toString()) {
                         } else {
                             binding.llProductName.visibility = View.GONE
 
@@ -571,13 +571,13 @@ class ProductSalesActivity : BaseActivity() {
                             binding.tvProductType.text = arrayListProduct[position]!!.label!!
                             binding.tvProductType.tag = arrayListProduct[position]!!.value!!.toString()
 
-                            // The group item's value is itself JSON, carrying the group id and the
-                            // growth type id used by later product lookups.
+                            // The group item's value is itself JSON ("-1" for Other), carrying the
+                            // group id and the growth type id used by later product lookups.
                             val strValue = arrayListProduct[position]!!.value.toString()
                             val viewModelProductGroupValueData =
-                                AutoCompleteProductGroupValueData.fromJson(strValue)!!
-                            selectedProductGroupId = viewModelProductGroupValueData.productGroupId.toString()
-                            selectedProductGrowthTypeId = viewModelProductGroupValueData.growthTypeId
+                                AutoCompleteProductGroupValueData.fromJson(strValue)
+                            selectedProductGroupId = viewModelProductGroupValueData?.productGroupId.toString()
+                            selectedProductGrowthTypeId = viewModelProductGroupValueData?.growthTypeId
                             Utility.setTextViewFont(mActivity, binding.tvProductType)
                         }
                         when (intent.getStringExtra("expenseTypeId")) {

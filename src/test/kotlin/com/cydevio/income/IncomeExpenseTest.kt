@@ -116,6 +116,45 @@ class IncomeExpenseTest {
         assertEquals(41000.0, Backend.records("companyManufacturers")[0].get("RemainingAdvance").asDouble, 0.001)
     }
 
+    /** Opens the product sheet with [card] and picks [label] once the stand-in's list holds it. */
+    private fun pick(form: ProductSalesActivity, card: View, label: String) {
+        tap(card)
+        AppDriver.settle(8000) { form.arrayListProduct.any { it?.label == label } }
+        form.selectProductListAdapter.onItemSelect!!.itemSelect(form.arrayListProduct.indexOfFirst { it?.label == label })
+        AppDriver.settle(3000) { form.binding.viewBottomSheetLayoutBG.visibility == View.GONE }
+    }
+
+    @Test
+    fun aFertiliserExpenseOfThePickedGroupAndProduct() {
+        val intent = Intent(app(), ProductSalesActivity::class.java).putExtra("data", planting)
+            .putExtra("expenseTypeId", "2").putExtra("screenType", 5)
+        val form = AppDriver.launch(ProductSalesActivity::class.java, intent).get()
+        AppDriver.settle(1000)
+        pick(form, form.binding.cvSelectProductType, "Urea")
+        pick(form, form.binding.cvSelectProduct, "Urea 46%")
+        form.binding.edtQuantity.setText("300")
+        form.binding.edtTotalAmount.setText("4500")
+        tap(form.binding.cvNext)
+        AppDriver.settle { form.isFinishing }
+        assertEquals(7, Backend.records("expenses").last().get("ManufacturerProductId").asInt)
+    }
+
+    @Test
+    fun anOtherFertiliserGroupTakesATypedProductName() {
+        val intent = Intent(app(), ProductSalesActivity::class.java).putExtra("data", planting)
+            .putExtra("expenseTypeId", "2").putExtra("screenType", 5)
+        val form = AppDriver.launch(ProductSalesActivity::class.java, intent).get()
+        AppDriver.settle(1000)
+        pick(form, form.binding.cvSelectProductType, "Other")
+        assertEquals(View.VISIBLE, form.binding.llProductName.visibility)
+        form.binding.edtProductName.setText("Farm compost")
+        form.binding.edtQuantity.setText("10")
+        form.binding.edtTotalAmount.setText("800")
+        tap(form.binding.cvNext)
+        AppDriver.settle { form.isFinishing }
+        assertEquals("Farm compost", Backend.records("expenses").last().get("ManufacturerProductName").asString)
+    }
+
     /** The expense list as the planting's general information opens it. */
     private fun expenseList(): IncomeExpenseListActivity {
         val intent = Intent(app(), IncomeExpenseListActivity::class.java)
