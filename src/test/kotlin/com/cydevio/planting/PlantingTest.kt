@@ -10,6 +10,7 @@ import com.cydevio.EditCropInformationActivity
 import com.cydevio.FieldRevenueListActivity
 import com.cydevio.FieldsDetailActivity
 import com.cydevio.GetAutoCompleteLocationsActivity
+import com.cydevio.ProductSalesActivity
 import com.cydevio.R
 import com.cydevio.planting.Steps.confirm
 import com.cydevio.planting.Steps.tap
@@ -19,6 +20,8 @@ import com.cydevio.fragments.planting.PlantingCropDevelopmentFragment
 import com.cydevio.fragments.planting.PlantingGeneralInfoFragment
 import com.cydevio.fragments.planting.PlantingTimelineFragment
 import com.cydevio.support.AppDriver
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -73,6 +76,28 @@ class PlantingTest {
         tap(Steps.row(picker.binding.rcList, 0))
         val crop = AppDriver.next(picker)!!.get() as CropInformationActivity
         assertEquals(1, crop.locationResponseItem!!.locationId)
+    }
+
+    private fun picker(type: Int) = AppDriver.launch(GetAutoCompleteLocationsActivity::class.java,
+        Intent(app, GetAutoCompleteLocationsActivity::class.java).putExtra("type", type)).get()
+        .also { p -> AppDriver.settle(8000) { p.arrayList.isNotEmpty() } }
+
+    @Test
+    fun seedExpensePickerNeedsAPlantingAndSendsThePickedOnesToTheSalesScreen() {
+        val picker = picker(10)
+        tap(picker.binding.cvNext)
+        AppDriver.settle(3000) { Steps.snack(picker) != null }
+        assertEquals(picker.getString(R.string.msgPleaseSelectPlanting), Steps.snack(picker))
+        tap(Steps.row(picker.binding.rcList, 0))
+        tap(Steps.row(picker.binding.rcList, 1))
+        tap(picker.binding.cvNext)
+        AppDriver.settle(8000) { shadowOf(picker).peekNextStartedActivity() != null }
+        val sales = shadowOf(picker).nextStartedActivity
+        assertEquals(ProductSalesActivity::class.java.name, sales.component!!.className)
+        val ids = picker.arrayList.take(2).map { JSONObject(it!!.value!!).getInt("LocationPlantingId") }
+        assertEquals(JSONArray(ids).toString(), sales.getStringExtra("array"))
+        assertEquals("1", sales.getStringExtra("expenseTypeId"))
+        assertEquals(ids[0], JSONObject(sales.getStringExtra("data")!!).getInt("LocationPlantingId"))
     }
 
     @Test
