@@ -1,7 +1,10 @@
 package com.cydevio.planting
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import com.cydevio.AddHarvestInformationActivity
 import com.cydevio.AddPlantingNoteActivity
@@ -9,6 +12,7 @@ import com.cydevio.CropInformationActivity
 import com.cydevio.EditCropInformationActivity
 import com.cydevio.FieldRevenueListActivity
 import com.cydevio.FieldsDetailActivity
+import com.cydevio.FilesActivity
 import com.cydevio.GetAutoCompleteLocationsActivity
 import com.cydevio.ProductSalesActivity
 import com.cydevio.R
@@ -20,6 +24,7 @@ import com.cydevio.fragments.planting.PlantingCropDevelopmentFragment
 import com.cydevio.fragments.planting.PlantingGeneralInfoFragment
 import com.cydevio.fragments.planting.PlantingTimelineFragment
 import com.cydevio.support.AppDriver
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** E1, E3–E7, E10–E12: the quick-add picker, the plantings tab, a planting's overview and tabs, deleting and editing it, its harvest, the planting picker of notes. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,5 +175,25 @@ class PlantingTest {
         assertEquals(plantings().count { it["LocationId"].asInt == 1 }, picker.arrayList.filterNotNull().size)
         tap(Steps.row(picker.binding.rcList, 0))
         assertNotNull(shadowOf(picker).peekNextStartedActivity() ?: shadowOf(picker).resultIntent)
+    }
+
+    @Test
+    fun fileFromTheGalleryIsAddedToTheFieldPickedAndItsFilesOpen() {
+        val picker = picker(3)
+        tap(Steps.row(picker.binding.rcList, 0))
+        AppDriver.settle(3000) { picker.sheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        tap(picker.bottomSheet.tvGallery)
+        val pick = shadowOf(picker).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = File(app.cacheDir, "field.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val before = Backend.records("locationFiles").size
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.settle(8000) { shadowOf(picker).peekNextStartedActivity() != null }
+        assertEquals(FilesActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+        val stored = Backend.records("locationFiles").drop(before).single()
+        assertEquals(1, stored["LocationId"].asInt)
+        assertEquals(1, stored["LocationFileTypeId"].asInt)
     }
 }
