@@ -173,6 +173,7 @@ class FieldsTest {
         pick(parcel, "Sille")
         parcel.binding.edtIsland.setText("999")
         parcel.binding.edtParcel.setText("1")
+        AppDriver.settle(1000)
         tap(parcel.binding.cvNext)
         AppDriver.settle(8000) { snack(parcel) != null }
         assertEquals("No parcel was found with this block and parcel number.", snack(parcel))
