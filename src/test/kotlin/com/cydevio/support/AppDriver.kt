@@ -23,6 +23,9 @@ object AppDriver {
     fun backend() {
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // Material's SnackbarManager outlives a test: a bar the last test left showing would hold back this test's bars.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         Backend.ensureStarted(Uri.parse(app.getString(R.string.base_url)).port)
         Backend.reset()
     }
