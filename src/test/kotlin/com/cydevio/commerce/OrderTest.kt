@@ -77,7 +77,13 @@ class OrderTest {
     fun myOrdersOpenAnOrderWithItsTabs() {
         val (_, detail) = orderDetail()
         assertEquals("1", detail.id)
-        assertEquals(3, detail.binding.viewPagerFields.adapter!!.itemCount)
+        val page = detail.binding.viewPagerFields
+        tap(row(detail.binding.rvProductItem, 1))
+        AppDriver.settle(3000) { AppDriver.shows(page, detail.getString(R.string.textConfirmed)) }
+        assertTrue(AppDriver.shows(page, detail.getString(R.string.textConfirmed)))
+        tap(row(detail.binding.rvProductItem, 2))
+        AppDriver.settle(3000) { AppDriver.shows(page, "Green Seeds Co.") }
+        assertTrue(AppDriver.shows(page, "Green Seeds Co."))
     }
 
     @Test

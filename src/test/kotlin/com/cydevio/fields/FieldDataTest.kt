@@ -13,6 +13,7 @@ import com.cydevio.ShowSuggestionSoilActivity
 import com.cydevio.SoilAnalysisDetailActivity
 import com.cydevio.fields.FieldSteps.logIn
 import com.cydevio.fields.FieldSteps.tap
+import com.cydevio.planting.Steps
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.field_detail.FilesFragment
 import com.cydevio.fragments.field_detail.SatelliteFragment
@@ -78,16 +79,18 @@ class FieldDataTest {
     fun soilTabListsTheAnalysesAndOpensOne() {
         addSoil()
         val detail = detail()
+        FieldSteps.tab(detail, 2)
         val tab = fragment<SoilAnalysisFragment>(detail)
         AppDriver.settle(8000) { tab.arrayList.isNotEmpty() }
         val row = tab.arrayList.indexOfFirst { it?.locationSoilAnalysisId == soils().single()["LocationSoilAnalysisId"].asInt }
-        tab.soilAnalysisListAdapter.onItemSelect!!.itemSelect(row)
+        tap(Steps.row(tab.binding.rcList, row))
         assertEquals(SoilAnalysisDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun addSoilAnalysisSavesTheValuesTyped() {
         val detail = detail()
+        FieldSteps.tab(detail, 2)
         tap(fragment<SoilAnalysisFragment>(detail).binding.cvAdd)
         val add = AppDriver.next(detail)!!.get() as AddSoilAnalysisActivity
         add.binding.edtPh.setText("6.8")
@@ -126,6 +129,7 @@ class FieldDataTest {
     @Test
     fun satelliteTabOfACompanyWithoutAPackageLeadsToThePackages() {
         val detail = detail()
+        FieldSteps.tab(detail, 3)
         val tab = fragment<SatelliteFragment>(detail)
         AppDriver.settle(8000) { tab.binding.tvNext.text.toString() == detail.getString(R.string.textShowPackages) }
         assertEquals(detail.getString(R.string.textYourPackageRightExceeded), tab.binding.tvTitle.text.toString())
@@ -137,10 +141,11 @@ class FieldDataTest {
     fun filesTabListsTheFieldsFilesAndDeletesOne() {
         addImage()
         val detail = detail()
+        FieldSteps.tab(detail, 5)
         val tab = fragment<FilesFragment>(detail)
         AppDriver.settle(8000) { tab.arrayList.isNotEmpty() }
         assertEquals(1, tab.arrayList.filterNotNull().size)
-        tab.filesListAdapter.onItemSelect!!.itemSelect(0)
+        tap(Steps.row(tab.binding.rcList, 0).findViewById(R.id.cvDelete))
         confirm()
         AppDriver.settle(8000) { Backend.records("locationFiles").isEmpty() }
         assertTrue(Backend.records("locationFiles").isEmpty())

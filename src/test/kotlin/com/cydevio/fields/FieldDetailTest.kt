@@ -10,12 +10,14 @@ import com.cydevio.backend.Backend
 import com.cydevio.fragments.field_detail.FieldNotificationFragment
 import org.robolectric.shadows.ShadowDialog
 import com.cydevio.fields.FieldSteps.logIn
+import com.cydevio.planting.Steps
 import com.cydevio.fragments.field_detail.GeneralInformationFragment
 import com.cydevio.retrofit.ApiClient
 import com.cydevio.support.AppDriver
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,9 +84,11 @@ class FieldDetailTest {
     @Test
     fun notificationsTabListsTheFieldsNotifications() {
         val detail = detail()
+        FieldSteps.tab(detail, 4)
         val tab = fragment<FieldNotificationFragment>(detail)
         AppDriver.settle(8000) { tab.binding.rcNotifications.adapter!!.itemCount > 0 }
-        val ofField = Backend.records("notifications").count { it["LocationId"]?.takeIf { id -> !id.isJsonNull }?.asInt == 1 }
-        assertEquals(ofField, tab.binding.rcNotifications.adapter!!.itemCount)
+        val ofField = Backend.records("notifications").filter { it["LocationId"]?.takeIf { id -> !id.isJsonNull }?.asInt == 1 }
+        ofField.forEachIndexed { i, n -> assertTrue(AppDriver.shows(Steps.row(tab.binding.rcNotifications, i), n["NotificationTitle"].asString)) }
+        assertEquals(ofField.size, tab.binding.rcNotifications.childCount)
     }
 }

@@ -3,9 +3,11 @@ package com.cydevio.fields
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import com.cydevio.FieldsDetailActivity
 import com.cydevio.LogInActivity
 import com.cydevio.R
 import com.cydevio.interfaces.OnGetPublicToken
+import com.cydevio.planting.Steps
 import com.cydevio.support.AppDriver
 import com.cydevio.utility.Utility
 import org.robolectric.Robolectric
@@ -44,6 +46,9 @@ object FieldSteps {
         Utility.setTapFlag(true)
         v.performClick()
     }
+
+    /** Taps tab [position] in the tab strip of a field's detail screen, as the strip lays it out. */
+    fun tab(detail: FieldsDetailActivity, position: Int) = tap(Steps.row(detail.binding.relFields, position))
 
     /** The message of the snack bar the screen shows last (CustomSnackBar). */
     fun snack(activity: Activity): String? = activity.findViewById<TextView>(R.id.txtMessage)?.text?.toString()

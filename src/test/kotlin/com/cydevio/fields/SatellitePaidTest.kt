@@ -32,6 +32,7 @@ class SatellitePaidTest {
     private fun satelliteTab(): Pair<FieldsDetailActivity, SatelliteFragment> {
         val field = Gson().toJson(ApiClient.getBaseClient(app).getLocation("1").execute().body())
         val detail = AppDriver.launch(FieldsDetailActivity::class.java, Intent(app, FieldsDetailActivity::class.java).putExtra("data", field)).get()
+        FieldSteps.tab(detail, 3)
         return detail to detail.supportFragmentManager.fragments.filterIsInstance<SatelliteFragment>().first()
     }
 

@@ -14,6 +14,7 @@ import com.cydevio.backend.Backend
 import com.cydevio.notes.SignedIn
 import com.cydevio.notes.confirmAlert
 import com.cydevio.notes.tap
+import com.cydevio.planting.Steps.row
 import com.cydevio.support.AppDriver
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -168,7 +169,9 @@ class IncomeExpenseTest {
     fun listAndDeleteExpenses() {
         val list = expenseList()
         val first = list.arrayListExpense[0]!!.locationPlantingExpenseId
-        list.expenseListAdapter.onItemSelect!!.itemSelect(0)
+        val delete = row(list.binding.rcList, 0).findViewById<View>(R.id.ivDelete)
+        Backend.records("expenses").forEach { assertTrue(AppDriver.shows(list.binding.rcList, it.get("Explanation").asString)) }
+        tap(delete)
         confirmAlert()
         AppDriver.settle { list.arrayListExpense.filterNotNull().size == 1 }
         assertEquals(1, Backend.records("expenses").size)
@@ -179,7 +182,7 @@ class IncomeExpenseTest {
     fun editAnExpense() {
         val list = expenseList()
         val id = list.arrayListExpense[0]!!.locationPlantingExpenseId
-        list.expenseListAdapter.onItemSelectEdit!!.itemSelect(0)
+        tap(row(list.binding.rcList, 0).findViewById(R.id.ivEdit))
         val edit = AppDriver.next(list)!!.get() as EditIncomeExpenseActivity
         AppDriver.settle(1000)
         edit.binding.edtTotalAmount.setText("50000")

@@ -1,6 +1,10 @@
 package com.cydevio.notes
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.cydevio.AddNoteActivity
@@ -8,11 +12,13 @@ import com.cydevio.CalendarActivity
 import com.cydevio.R
 import com.cydevio.SearchNotesActivity
 import com.cydevio.backend.Backend
-import com.cydevio.retrofit.apiModel.calender_notes.CalenderNoteSummaryListItem
+import com.cydevio.planting.Steps.row
 import com.cydevio.support.AppDriver
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,8 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.LocalDate
 import java.time.YearMonth
+import java.util.Base64
 
 /** Area G: the calendar, adding and editing a note, searching notes. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +42,9 @@ class NotesTest {
         SignedIn.farmer()
     }
 
-    private fun addNote(contents: String) {
+    private fun addNote(contents: String, files: JSONArray? = null) {
         val body = JSONObject().put("CalenderNoteTypeId", "2").put("CalenderNotePkId", "")
-            .put("NoteAt", LocalDate.now().toString()).put("Contents", contents).put("IsRemind", false)
+            .put("NoteAt", LocalDate.now().toString()).put("Contents", contents).put("IsRemind", false).putOpt("FileList", files)
         assertTrue(SignedIn.api().addCalenderNote(body.toString()).execute().isSuccessful)
     }
 
@@ -52,8 +61,8 @@ class NotesTest {
     fun calendarListsTodaysNotes() {
         addNote("Irrigate the north field")
         val calendar = openCalendar()
-        val shown = calendar.arrayListCalenderNoteSummaryListItem.single() as CalenderNoteSummaryListItem
-        assertEquals("Irrigate the north field", shown.contents)
+        assertTrue(AppDriver.shows(row(calendar.binding.rcCalendarNote, 0), "Irrigate the north field"))
+        assertEquals(1, calendar.binding.rcCalendarNote.childCount)
         assertEquals(View.VISIBLE, calendar.binding.rcCalendarNote.visibility)
     }
 
@@ -61,7 +70,7 @@ class NotesTest {
     fun calendarDeletesANoteAfterConfirmation() {
         addNote("Old note")
         val calendar = openCalendar()
-        calendar.calendarNoteAdapter.onItemSelectDelete!!.itemSelect(0)
+        tap(row(calendar.binding.rcCalendarNote, 0).findViewById(R.id.ivDelete))
         confirmAlert()
         AppDriver.settle { calendar.arrayListCalenderNoteSummaryListItem.isEmpty() }
         assertTrue(notes().isEmpty())
@@ -74,13 +83,22 @@ class NotesTest {
         val add = AppDriver.next(calendar)!!.get() as AddNoteActivity
         AppDriver.settle(1000)
         add.binding.edtNote.setText("Spray against rust")
+        tap(add.binding.switchNoteAddFile)
+        shadowOf(add.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        tap(add.binding.bottomSheetLayoutUploadFile.tvGallery)
+        val photo = File(add.cacheDir, "rust.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.settle { add.binding.recFiles.adapter!!.itemCount == 2 }
+        assertNotNull(row(add.binding.recFiles, 1).findViewById(R.id.cvDelete))
         tap(add.binding.cvNext)
         AppDriver.settle { add.isFinishing }
         assertEquals(listOf("Spray against rust"), notes())
+        assertEquals(1, Backend.records("gallery").size)
         assertEquals(LocalDate.now().toString(), Backend.records("notes")[0].get("Date").asString)
         shadowOf(calendar).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
         AppDriver.settle { calendar.arrayListCalenderNoteSummaryListItem.isNotEmpty() }
-        assertEquals("Spray against rust", (calendar.arrayListCalenderNoteSummaryListItem[0] as CalenderNoteSummaryListItem).contents)
+        assertTrue(AppDriver.shows(row(calendar.binding.rcCalendarNote, 0), "Spray against rust"))
     }
 
     @Test
@@ -95,11 +113,14 @@ class NotesTest {
 
     @Test
     fun editANoteFromTheCalendar() {
-        addNote("Check the pump")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        addNote("Check the pump", JSONArray().put(JSONObject().put("FileName", "pump.png").put("FileExtension", "png")
+            .put("Base64File", Base64.getEncoder().encodeToString(png.toByteArray()))))
         val calendar = openCalendar()
-        calendar.calendarNoteAdapter.onItemSelectEdit!!.itemSelect(0)
+        tap(row(calendar.binding.rcCalendarNote, 0).findViewById(R.id.ivEdit))
         val edit = AppDriver.next(calendar)!!.get() as AddNoteActivity
         AppDriver.settle { edit.binding.edtNote.text.toString() == "Check the pump" }
+        assertNotNull(row(edit.binding.recUpdateFiles, 0).findViewById(R.id.cvDelete))
         edit.binding.edtNote.setText("Check the pump and the filter")
         tap(edit.binding.cvNext)
         AppDriver.settle { edit.isFinishing }
@@ -110,7 +131,7 @@ class NotesTest {
     fun aSaveTheServerRefusesShowsItsMessage() {
         addNote("Fix the fence")
         val calendar = openCalendar()
-        calendar.calendarNoteAdapter.onItemSelectEdit!!.itemSelect(0)
+        tap(row(calendar.binding.rcCalendarNote, 0).findViewById(R.id.ivEdit))
         val edit = AppDriver.next(calendar)!!.get() as AddNoteActivity
         AppDriver.settle { edit.binding.edtNote.text.toString() == "Fix the fence" }
         SignedIn.api().deleteCalenderNote(Backend.records("notes")[0].get("CalenderNoteId").asString, "{}").execute()

@@ -6,6 +6,7 @@ import com.cydevio.FieldRevenueListActivity
 import com.cydevio.FieldsDetailActivity
 import com.cydevio.R
 import com.cydevio.backend.Backend
+import com.cydevio.fields.FieldSteps
 import com.cydevio.fragments.field_detail.AttachmentInformationFragment
 import com.cydevio.fragments.planting.HybridPlantingDetailFragment
 import com.cydevio.planting.Steps.confirm
@@ -37,7 +38,7 @@ class HybridLinesTest {
     /** The seed's hybrid planting (the older of field 1, row 1 of its plantings tab) opened by a tap, on its hybrid tab. */
     private fun hybridTab(): Pair<FieldRevenueListActivity, HybridPlantingDetailFragment> {
         val detail = AppDriver.launch(FieldsDetailActivity::class.java, Intent(app, FieldsDetailActivity::class.java).putExtra("data", Steps.field())).get()
-        detail.fieldDetailTabAdapter.callItemSelect(1)
+        FieldSteps.tab(detail, 1)
         val plantings = { detail.supportFragmentManager.fragments.filterIsInstance<AttachmentInformationFragment>().firstOrNull() }
         AppDriver.settle(8000) { (plantings()?.arrayList?.size ?: 0) > 1 }
         tap(Steps.row(plantings()!!.binding.rcList, 1))

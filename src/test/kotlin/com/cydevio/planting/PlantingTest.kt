@@ -19,6 +19,7 @@ import com.cydevio.R
 import com.cydevio.planting.Steps.confirm
 import com.cydevio.planting.Steps.tap
 import com.cydevio.backend.Backend
+import com.cydevio.fields.FieldSteps
 import com.cydevio.fragments.field_detail.AttachmentInformationFragment
 import com.cydevio.fragments.planting.PlantingCropDevelopmentFragment
 import com.cydevio.fragments.planting.PlantingGeneralInfoFragment
@@ -58,7 +59,7 @@ class PlantingTest {
     private fun plantingsTab(): Pair<FieldsDetailActivity, AttachmentInformationFragment> {
         val field = Steps.field()
         val detail = AppDriver.launch(FieldsDetailActivity::class.java, Intent(app, FieldsDetailActivity::class.java).putExtra("data", field)).get()
-        detail.fieldDetailTabAdapter.callItemSelect(1)
+        FieldSteps.tab(detail, 1)
         val tab = { detail.supportFragmentManager.fragments.filterIsInstance<AttachmentInformationFragment>().firstOrNull() }
         AppDriver.settle(8000) { tab()?.arrayList?.isNotEmpty() == true }
         return detail to tab()!!

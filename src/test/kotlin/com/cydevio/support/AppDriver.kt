@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import com.cydevio.R
 import com.cydevio.backend.Backend
 import com.google.firebase.FirebaseApp
@@ -52,6 +53,10 @@ object AppDriver {
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup()
+
+    /** Whether [view] or a view it shows holds [text] (View.findViewsWithText: visible views, any case). */
+    fun shows(view: View, text: String): Boolean =
+        ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     /** Starts the screen that [from] asked for last, or null when it started none. */
     @Suppress("UNCHECKED_CAST")
