@@ -85,7 +85,7 @@ class MyProposalRequestsActivity : BaseActivity() {
                     if (result.resultCode == Activity.RESULT_OK) {
                         // A "msg" extra in an OK result is shown as an error. An OK result without
                         // it is treated as a successful cancel and reloads from page 1.
-                        if (result.data!!.hasExtra("msg")) {
+                        if (result.data?.hasExtra("msg") == true) {
                             CustomSnackBar.showError(
                                 mActivity,
                                 binding.root,

@@ -1,5 +1,6 @@
 package com.cydevio.commerce
 
+import android.content.Intent
 import android.view.View
 import com.cydevio.IncomingOfferDetailActivity
 import com.cydevio.MyProposalRequestsActivity
@@ -7,9 +8,11 @@ import com.cydevio.ProposalRequestDetailActivity
 import com.cydevio.R
 import com.cydevio.backend.Backend
 import com.cydevio.profile.KnoSteps
+import com.cydevio.profile.KnoSteps.answer
 import com.cydevio.profile.KnoSteps.confirmAlert
 import com.cydevio.profile.KnoSteps.forResult
 import com.cydevio.profile.KnoSteps.row
+import com.cydevio.profile.KnoSteps.snack
 import com.cydevio.profile.KnoSteps.tap
 import com.cydevio.support.AppDriver
 import org.json.JSONArray
@@ -33,13 +36,18 @@ class ProposalTest {
         repeat(times) { KnoSteps.api().addOfferDemand(body.toString()).execute() }
     }
 
-    /** MyProposalRequestsActivity as the commerce tab opens it, then the first request's detail. */
+    private lateinit var mine: MyProposalRequestsActivity
+    private lateinit var asked: Intent
+
+    /** MyProposalRequestsActivity as the commerce tab opens it, then the first request's detail, which [mine] asked for with [asked]. */
     private fun detail(): ProposalRequestDetailActivity {
         requested()
-        val mine = AppDriver.launch(MyProposalRequestsActivity::class.java).get()
+        mine = AppDriver.launch(MyProposalRequestsActivity::class.java).get()
         AppDriver.settle(5000) { mine.arrayList.isNotEmpty() }
         tap(row(mine.binding.rcList, 0).findViewById(R.id.cvRootLayout))
-        val detail = forResult(mine).second as ProposalRequestDetailActivity
+        val (intent, opened) = forResult(mine)
+        asked = intent
+        val detail = opened as ProposalRequestDetailActivity
         AppDriver.settle(5000) { detail.arrayList.isNotEmpty() }
         return detail
     }
@@ -67,12 +75,19 @@ class ProposalTest {
     }
 
     @Test
-    fun closeARequest() {
+    fun closeARequestShowsTheCancelAndReloadsTheList() {
         val detail = detail()
         tap(detail.binding.toolbar.ivOption)
         confirmAlert()
         AppDriver.settle(5000) { detail.isFinishing }
         assertTrue(Backend.records("demands").single()["IsClosed"].asBoolean)
+        // The list gets the detail's result as the app hands it back, then reloads from page 1.
+        answer(mine, asked, detail)
+        assertEquals(mine.getString(R.string.msgCancelOfferSuccess), snack(mine))
+        AppDriver.settle(5000) { mine.arrayList.isNotEmpty() }
+        val expired = ArrayList<View>()
+        row(mine.binding.rcList, 0).findViewsWithText(expired, mine.getString(R.string.textExpired), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, expired.size)
     }
 
     @Test
