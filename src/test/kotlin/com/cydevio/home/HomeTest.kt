@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import com.android.billingclient.api.BillingTestSwitch
+import com.cydevio.FieldsDetailActivity
 import com.cydevio.GetAutoCompleteLocationsActivity
 import com.cydevio.HomeActivity
 import com.cydevio.NewsAllActivity
@@ -23,6 +24,7 @@ import com.cydevio.account.AccountSteps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.home.HomeFragment
 import com.cydevio.fragments.home.NotificationsFragment
+import com.cydevio.profile.KnoSteps.row
 import com.cydevio.service.MyFirebaseMessagingService
 import com.cydevio.support.AppDriver
 import com.google.firebase.messaging.RemoteMessage
@@ -87,6 +89,22 @@ class HomeTest {
         assertTrue(dashboard.arrayListWeather.isNotEmpty())
         tap(dashboard.binding.llNewsAll)
         assertEquals(NewsAllActivity::class.java.name, lastStarted(home)!!.component!!.className)
+    }
+
+    @Test
+    fun aFieldOfTheDashboardOpensThePaywallUntilAPackageIsBought() {
+        fun tapFirstField(): String {
+            val home = home()
+            val dashboard = homeFragment(home)
+            AppDriver.settle(8000) { dashboard.arrayListMyFields.isNotEmpty() }
+            lastStarted(home)
+            tap(row(dashboard.binding.rcSliderMyFields, 0))
+            return lastStarted(home)!!.component!!.className
+        }
+        assertEquals(SubscribeActivity::class.java.name, tapFirstField())
+        BillingTestSwitch.setPaid(true)
+        buyMonthlyPro()
+        assertEquals(FieldsDetailActivity::class.java.name, tapFirstField())
     }
 
     @Test
