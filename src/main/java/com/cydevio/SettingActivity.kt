@@ -56,6 +56,7 @@ class SettingActivity : BaseActivity() {
                 binding.relChangeAddress -> Intent(mActivity, RegisteredAddressActivity::class.java)
                 binding.relBillingInformation -> Intent(mActivity, EnterBillingInformationActivity::class.java)
                 binding.relRegisteredCards -> Intent(mActivity, EnterCreditCardActivity::class.java)
+                binding.relPackageInformation -> Intent(mActivity, SelectPackageActivity::class.java)
                 binding.relSelectPackage -> Intent(mActivity, SelectPackageActivity::class.java)
                 binding.relMyDealers -> Intent(mActivity, MyManufacturerActivity::class.java).putExtra("isManufacturer", false)
                 binding.relRegisterUnderManufacturer -> Intent(mActivity, MyManufacturerActivity::class.java).putExtra("isManufacturer", true)

@@ -10,6 +10,7 @@ import com.cydevio.ChangePasswordActivity
 import com.cydevio.DeleteAccountActivity
 import com.cydevio.EditProfileActivity
 import com.cydevio.R
+import com.cydevio.SelectPackageActivity
 import com.cydevio.UserRecordsActivity
 import com.cydevio.WelcomeActivity
 import com.cydevio.backend.Backend
@@ -37,8 +38,10 @@ class ProfileTest {
     private fun user() = Backend.records("users").first { it["UserGsmNo"]?.asString == KnoSteps.PHONE }
 
     @Test
-    fun settingsLogOutReturnsToWelcome() {
+    fun settingsPackageInformationOpensThePackagesAndLogOutReturnsToWelcome() {
         val settings = settings()
+        val packages = open(settings, settings.binding.relPackageInformation) as SelectPackageActivity
+        assertEquals(packages.getString(R.string.textPackageInformation), packages.binding.toolbar.tvTitle.text.toString())
         tap(settings.binding.relLogOut)
         AppDriver.settle(5000) { settings.isFinishing }
         assertEquals(WelcomeActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
