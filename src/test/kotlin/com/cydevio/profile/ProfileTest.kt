@@ -79,7 +79,7 @@ class ProfileTest {
         change.binding.edtNewPassword.setText("secret77")
         change.binding.edtNewPasswordRepeat.setText("secret77")
         tap(change.binding.cvNext)
-        AppDriver.settle(5000) { user()["_Password"].asString == "secret77" }
+        AppDriver.settle(5000) { Utility.getLoginData(change)!!.password == "secret77" }
         assertEquals("secret77", user()["_Password"].asString)
         assertEquals("secret77", Utility.getLoginData(change)!!.password)
     }

@@ -43,7 +43,7 @@ object AppDriver {
             left -= 50
         }
         // A loaded machine may answer later than the app's clock ran: wait on for [done] without moving the clock.
-        val until = System.currentTimeMillis() + if (done == null) 0 else 3000
+        val until = System.currentTimeMillis() + if (done == null) 0 else 10000
         while (true) {
             looper.idle()
             if (ready() || System.currentTimeMillis() >= until) return ready()
