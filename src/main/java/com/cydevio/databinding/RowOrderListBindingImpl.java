@@ -101,20 +101,20 @@ public class RowOrderListBindingImpl extends RowOrderListBinding {
             mDirtyFlags = 0;
         }
         com.cydevio.retrofit.apiModel.get_orders.GetOrdersItem viewModel = mViewModel;
-        java.lang.String viewModelOrderingCompanyObjCompanyName = null;
+        java.lang.String viewModelOrderRecipientCompanyObjCompanyName = null;
         java.lang.String viewModelCreatedAt = null;
         java.lang.String viewModelOrderStatusObjName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read viewModel.orderingCompanyObj.companyName
-                viewModelOrderingCompanyObjCompanyName = (viewModel != null && viewModel.getOrderingCompanyObj() != null) ? viewModel.getOrderingCompanyObj().getCompanyName() : null;
+                // read viewModel.orderRecipientCompanyObj.companyName
+                viewModelOrderRecipientCompanyObjCompanyName = (viewModel != null && viewModel.getOrderRecipientCompanyObj() != null) ? viewModel.getOrderRecipientCompanyObj().getCompanyName() : null;
                 // read viewModel.createdAt
                 viewModelCreatedAt = (viewModel != null) ? viewModel.getCreatedAt() : null;
                 // read viewModel.orderStatusObj.name
                 viewModelOrderStatusObjName = (viewModel != null && viewModel.getOrderStatusObj() != null) ? viewModel.getOrderStatusObj().getName() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelOrderingCompanyObjCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelOrderRecipientCompanyObjCompanyName);
             com.cydevio.extention.ContentBindingsKt.textSetDateSeparateByDot(this.mboundView2, viewModelCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelOrderStatusObjName);
         }

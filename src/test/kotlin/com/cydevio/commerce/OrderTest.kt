@@ -75,7 +75,10 @@ class OrderTest {
 
     @Test
     fun myOrdersOpenAnOrderWithItsTabs() {
-        val (_, detail) = orderDetail()
+        val (orders, detail) = orderDetail()
+        // the row names the order's seller, not the user's own company
+        val seller = ArrayList<View>().also { row(orders.binding.rvOrder, 0).findViewsWithText(it, "Green Seeds Co.", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, seller.size)
         assertEquals("1", detail.id)
         assertEquals(3, detail.binding.viewPagerFields.adapter!!.itemCount)
     }
