@@ -16,13 +16,15 @@ class CreateAccountDoneActivity : BaseActivity() {
 
         val tvDes = binding.tvDes
         // A missing extra gives type 0, the account-created text. Type 1 is a password reset and
-        // type 2 a received payment; only type 2 also replaces the title.
+        // type 2 a received payment; types 1 and 2 also replace the title.
         val type = intent.getIntExtra("type", 0)
 
         tvDes.text = when (type) {
-            1 ->
+            1 -> {
                 //Reset Password
+                binding.tvTitle.text = getString(R.string.textYourPasswordHasChangedSuccessfully)
                 getString(R.string.desSuccessfullyResetPassword)
+            }
             2 -> {
                 //Payment received
                 binding.tvTitle.text = getString(R.string.textYourPaymentHasBeenReceived)

@@ -72,6 +72,7 @@ class AccountTest {
         // Back on the form, the done screen (type 0) leads to log in, which now lets the new user in.
         shadowOf(create).receiveResult(toVerify, Activity.RESULT_OK, null)
         val done = AppDriver.launch(CreateAccountDoneActivity::class.java, lastStarted(create)!!).get()
+        assertEquals(done.getString(R.string.textCreateAccount), done.binding.tvTitle.text.toString())
         assertEquals(done.getString(R.string.desCreateAccountDone), done.binding.tvDes.text.toString())
         tap(done.binding.cvNext)
         assertEquals(LogInActivity::class.java.name, started(done)!!.component!!.className)
@@ -133,6 +134,8 @@ class AccountTest {
         val done = started(reset)!!
         assertEquals(CreateAccountDoneActivity::class.java.name, done.component!!.className)
         assertEquals(1, done.getIntExtra("type", 0))
+        val shown = AppDriver.launch(CreateAccountDoneActivity::class.java, done).get()
+        assertEquals(shown.getString(R.string.textYourPasswordHasChangedSuccessfully), shown.binding.tvTitle.text.toString())
 
         assertEquals("The phone number or password is incorrect.", snack(logIn()))
         assertEquals(HomeActivity::class.java.name, started(logIn(password = "newpass1"))!!.component!!.className)
