@@ -112,6 +112,8 @@ class BillingTest {
     fun packageExpiredLeadsToPackagesOrCardEntry() {
         homeAfterLogIn()
         val expired = AppDriver.launch(PackageExpiredActivity::class.java).get()
+        assertEquals(expired.getString(R.string.textYourPackageHasExpired), expired.binding.tvTitle.text.toString())
+        assertEquals(expired.getString(R.string.textUpgradePackage), expired.binding.tvNext.text.toString())
         tap(expired.binding.cvNext)
         assertEquals(SelectPackageActivity::class.java.name, lastStarted(expired)!!.component!!.className)
 
