@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import com.cydevio.AboutActivity
 import com.cydevio.ChangePasswordActivity
 import com.cydevio.DeleteAccountActivity
@@ -39,6 +40,16 @@ class ProfileTest {
     @Test
     fun settingsLogOutReturnsToWelcome() {
         val settings = settings()
+        // each row shows its label, each section's header sits right above the section's first row
+        fun shows(row: View, label: Int) =
+            ArrayList<View>().also { row.findViewsWithText(it, settings.getString(label), View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        assertTrue(shows(settings.binding.relProfile, R.string.textEditProfile))
+        assertTrue(shows(settings.binding.relMyDealers, R.string.textMyDealers))
+        val menu = settings.binding.relProfile.parent as ViewGroup
+        with(settings.binding) {
+            for ((header, row) in listOf(tvAccount to relUsers, tvLegal to relPrivacyPolicy, tvAbout to relAboutTeaTechs, tvExit to relLogOut))
+                assertEquals(menu.indexOfChild(header) + 1, menu.indexOfChild(row))
+        }
         tap(settings.binding.relLogOut)
         AppDriver.settle(5000) { settings.isFinishing }
         assertEquals(WelcomeActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
