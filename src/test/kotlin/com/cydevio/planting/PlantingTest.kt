@@ -91,6 +91,7 @@ class PlantingTest {
     @Test
     fun seedExpensePickerNeedsAPlantingAndSendsThePickedOnesToTheSalesScreen() {
         val picker = picker(10)
+        assertEquals("Select planting", picker.binding.tvDesTitle.text.toString())
         tap(picker.binding.cvNext)
         AppDriver.settle(3000) { Steps.snack(picker) != null }
         assertEquals(picker.getString(R.string.msgPleaseSelectPlanting), Steps.snack(picker))
@@ -117,6 +118,7 @@ class PlantingTest {
     @Test
     fun plantingOverviewShowsTheSummaryAndTheTabsLoad() {
         val screen = openPlanting()
+        assertTrue(screen.binding.toolbar.tvTitle.text.endsWith(" Planting"))
         val info = fragment<PlantingGeneralInfoFragment>(screen)
         val id = screen.locationPlantingListItem!!.locationPlantingId!!
         assertEquals(Backend.records("incomes").filter { it["LocationPlantingId"].asInt == id }.map { it["TypeId"].asInt }.distinct().size,
