@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import com.cydevio.AboutActivity
 import com.cydevio.ChangePasswordActivity
 import com.cydevio.DeleteAccountActivity
@@ -40,6 +41,14 @@ class ProfileTest {
     @Test
     fun settingsPackageInformationOpensThePackagesAndLogOutReturnsToWelcome() {
         val settings = settings()
+        // each row shows its label, each section's header sits right above the section's first row
+        assertTrue(AppDriver.shows(settings.binding.relProfile, settings.getString(R.string.textEditProfile)))
+        assertTrue(AppDriver.shows(settings.binding.relMyDealers, settings.getString(R.string.textMyDealers)))
+        val menu = settings.binding.relProfile.parent as ViewGroup
+        with(settings.binding) {
+            for ((header, row) in listOf(tvAccount to relUsers, tvLegal to relPrivacyPolicy, tvAbout to relAboutTeaTechs, tvExit to relLogOut))
+                assertEquals(menu.indexOfChild(header) + 1, menu.indexOfChild(row))
+        }
         val packages = open(settings, settings.binding.relPackageInformation) as SelectPackageActivity
         assertEquals(packages.getString(R.string.textPackageInformation), packages.binding.toolbar.tvTitle.text.toString())
         tap(settings.binding.relLogOut)
