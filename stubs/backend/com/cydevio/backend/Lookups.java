@@ -45,8 +45,8 @@ final class Lookups {
                 if (b != null && lat >= b.get(0).getAsDouble() && lng >= b.get(1).getAsDouble() && lat <= b.get(2).getAsDouble() && lng <= b.get(3).getAsDouble())
                     return district(d);
             }
-            // not found is no error: the app then asks for the city and district itself
-            return new Reply(200, null, 0, "No district was found at this position.");
+            // not found is no error: the app then asks for the city and district itself (the body is the JSON null, as a refusal's)
+            return new Reply(200, JsonNull.INSTANCE, 0, "No district was found at this position.");
         });
         get("parcels", r -> {
             JsonObject p = null;

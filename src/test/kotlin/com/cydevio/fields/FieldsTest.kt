@@ -2,6 +2,7 @@ package com.cydevio.fields
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import com.cydevio.AddLocationActivity
 import com.cydevio.AddNewFieldActivity
 import com.cydevio.EnterParcelInformationActivity
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C1–C7: the fields list and map, adding a field (by a point or by its parcel) and the city picker. */
+/** C1–C7: the fields list and map, adding a field (by a point, by its drawn boundaries outside the known districts or by its parcel) and the city picker. */
 @RunWith(RobolectricTestRunner::class)
 class FieldsTest {
 
@@ -143,6 +144,30 @@ class FieldsTest {
         val field = Backend.records("locations").last()
         assertEquals("East field", field["LocationName"].asString)
         assertEquals(4201, field["DistrictId"].asInt)
+    }
+
+    @Test
+    fun fieldDrawnOutsideTheKnownDistrictsIsSavedWithTheCityAndDistrictPicked() {
+        val add = AppDriver.launch(AddNewFieldActivity::class.java).get()
+        tap(add.binding.cvDrawFieldBoundariesOnTheMap)
+        val select = AppDriver.next(add)!!.get() as SelectLocationActivity
+        AppDriver.settle(1000)
+        for (corner in listOf(LatLng(39.93, 32.85), LatLng(39.93, 32.86), LatLng(39.94, 32.86))) {
+            map(null, select).moveCamera(CameraUpdateFactory.newLatLng(corner))
+            AppDriver.settle(500)
+            tap(select.binding.cvPutADotsHere)
+        }
+        tap(select.binding.cvNext)
+        val save = AppDriver.launch(AddLocationActivity::class.java, started(select, AddLocationActivity::class.java)).get()
+        assertEquals(View.VISIBLE, save.binding.llWhenDistrictNotFound.visibility)
+        save.binding.edtEnterFieldName.setText("Steppe field")
+        tap(save.binding.flSelectCity)
+        pick(save, "Konya")
+        pick(save, "Meram")
+        assertEquals("Meram", save.binding.edtSelectDistrict.text.toString())
+        tap(save.binding.cvNext)
+        AppDriver.settle(8000) { save.isFinishing }
+        assertEquals(4202, Backend.records("locations").last()["DistrictId"].asInt)
     }
 
     @Test
