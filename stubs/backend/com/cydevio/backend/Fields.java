@@ -152,8 +152,9 @@ final class Fields {
             JsonObject l = own(r, r.q("locationId"));
             int type = r.qi("locationFileTypeId", 0);
             String pk = r.q("locationFileTypePkId");
-            List<JsonObject> list = Db.where("locationFiles", f -> num(f, "LocationId", 0) == num(l, "LocationId", 0)
-                    && (type <= 0 || num(f, "LocationFileTypeId", 0) == type) && (pk.isBlank() || pk.matches("-1|0|null") || pk.equals(str(f, "LocationFileTypePkId"))));
+            // all types (-1) are every file of the field; a field's own file (no pkId) is keyed by its field
+            List<JsonObject> list = Db.where("locationFiles", f -> num(f, "LocationId", 0) == num(l, "LocationId", 0) && (type <= 0 || num(f, "LocationFileTypeId", 0) == type
+                    && (pk.isBlank() || pk.matches("-1|0|null") || pk.equals(String.valueOf(num(f, "LocationFileTypePkId", num(f, "LocationId", 0)))))));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : sort(search(list, r.q("searchText"), "LocationFileName"), r, "LocationFileId", "LocationFileName")) out.add(file(f));
             return paged(out, r, "LocationFileList");

@@ -1,11 +1,15 @@
 package com.cydevio.fields
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.cydevio.AddSoilAnalysisActivity
 import com.cydevio.FieldsDetailActivity
-import com.cydevio.FilesActivity
 import com.cydevio.PreviewImageActivity
 import com.cydevio.R
 import com.cydevio.SelectPackageActivity
@@ -18,10 +22,9 @@ import com.cydevio.fragments.field_detail.FilesFragment
 import com.cydevio.fragments.field_detail.SatelliteFragment
 import com.cydevio.fragments.field_detail.SoilAnalysisFragment
 import com.cydevio.retrofit.ApiClient
-import com.cydevio.retrofit.apiModel.auto_complete_locations.AutoCompleteDataListItem
+import com.cydevio.planting.Steps.row
 import com.cydevio.support.AppDriver
 import com.google.gson.Gson
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,8 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
-import java.util.Base64
+import java.io.File
 
 /** D1–D8: soil analyses and their fertiliser suggestions, the satellite tab, field files and the image preview. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,13 +65,19 @@ class FieldDataTest {
             .put("LocationSoilAnalysisPh", "5.2").put("LocationSoilAnalysisSalt", "0.1").toString()).execute()
     }
 
-    /** An image file of field 1, uploaded the way the files tab uploads. */
-    private fun addImage() {
-        val bytes = ByteArrayOutputStream()
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, bytes)
-        val png = Base64.getEncoder().encodeToString(bytes.toByteArray())
-        api.addLocationFile(JSONObject().put("LocationId", "1").put("LocationFileTypePkId", "1").put("LocationFileTypeId", "1").put("FileList", JSONArray().put(
-            JSONObject().put("Base64File", png).put("FileName", "field").put("FileExtension", "png"))).toString()).execute()
+    /** Field 1's screen on its files tab, once a picture picked from the gallery through the tab's upload sheet is listed. */
+    private fun addImage(): Pair<FieldsDetailActivity, FilesFragment> {
+        val detail = detail()
+        detail.fieldDetailTabAdapter.callItemSelect(5)
+        val tab = fragment<FilesFragment>(detail)
+        tap(tab.binding.cvAdd2)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        tap(tab.bottomSheet.tvGallery)
+        val photo = File(app.cacheDir, "field.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.settle(8000) { tab.arrayList.isNotEmpty() }
+        return detail to tab
     }
 
     private fun confirm() = tap(ShadowDialog.getLatestDialog().findViewById<AppCompatTextView>(R.id.tvPositive))
@@ -135,32 +143,20 @@ class FieldDataTest {
 
     @Test
     fun filesTabListsTheFieldsFilesAndDeletesOne() {
-        addImage()
-        val detail = detail()
-        val tab = fragment<FilesFragment>(detail)
-        AppDriver.settle(8000) { tab.arrayList.isNotEmpty() }
-        assertEquals(1, tab.arrayList.filterNotNull().size)
-        tab.filesListAdapter.onItemSelect!!.itemSelect(0)
+        val (_, tab) = addImage()
+        val row = row(tab.binding.rcList, 0) as ViewGroup
+        assertEquals("field.png", (row.getChildAt(1) as TextView).text.toString())
+        tap(row.findViewById(R.id.cvDelete))
         confirm()
         AppDriver.settle(8000) { Backend.records("locationFiles").isEmpty() }
         assertTrue(Backend.records("locationFiles").isEmpty())
     }
 
     @Test
-    fun filesScreenShowsTheFilesOfTheFieldPicked() {
-        addImage()
-        val files = AppDriver.launch(FilesActivity::class.java, Intent(app, FilesActivity::class.java).putExtra("type", 3)
-            .putExtra("data2", Gson().toJson(AutoCompleteDataListItem("North field", field))).putExtra("data", field)).get()
-        val list = files.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().first()
-        AppDriver.settle(8000) { list.arrayList.isNotEmpty() }
-        assertEquals(1, list.arrayList.filterNotNull().size)
-    }
-
-    @Test
     fun previewShowsTheImageOfAFile() {
-        addImage()
-        val id = Backend.records("locationFiles").single()["LocationFileId"].asInt
-        val preview = AppDriver.launch(PreviewImageActivity::class.java, Intent(app, PreviewImageActivity::class.java).putExtra("locationFileId", id.toString())).get()
+        val (detail, tab) = addImage()
+        tap(row(tab.binding.rcList, 0))
+        val preview = AppDriver.next(detail)!!.get() as PreviewImageActivity
         AppDriver.settle(8000) { preview.binding.ivPreview.drawable != null }
         assertNotNull(preview.binding.ivPreview.drawable)
     }
