@@ -171,8 +171,12 @@ final class Plantings {
             get("locationPlanting" + kind + "/autoComplete" + kind + "s", r -> {
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonObject m : sort(Db.where(table, m -> num(m, "CompanyId", 0) == r.companyId()), r, "At", "At"))
-                    if (matches(m, r.q("searchText"))) { JsonObject p = Db.get("plantings", "LocationPlantingId", num(m, "LocationPlantingId", 0));
-                        items.add(obj("label", pickLabel(p) + " - " + typeName(kind, m), "value", pick(p, num(m, idKey, 0)).toString())); }
+                    if (matches(m, r.q("searchText"))) { JsonObject p = Db.get("plantings", "LocationPlantingId", num(m, "LocationPlantingId", 0)), v = pick(p, num(m, idKey, 0));
+                        // the files screen of the row shows its type, field, amount and date
+                        JsonObject l = Db.find("locations", "LocationId", num(p, "LocationId", 0));
+                        v.addProperty("TypeName", typeName(kind, m)); v.addProperty("LocationName", str(l, "LocationName"));
+                        v.addProperty("TotalAmount", dbl(m, "TotalAmount", 0)); v.addProperty(kind + "At", str(m, "At"));
+                        items.add(obj("label", pickLabel(p) + " - " + typeName(kind, m), "value", v.toString())); }
                 return paged(items, r, "AutoCompleteDataList");
             });
         }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.cydevio.AddHarvestInformationActivity
 import com.cydevio.AddPlantingNoteActivity
 import com.cydevio.CropInformationActivity
@@ -20,6 +22,7 @@ import com.cydevio.planting.Steps.confirm
 import com.cydevio.planting.Steps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.field_detail.AttachmentInformationFragment
+import com.cydevio.fragments.field_detail.FilesFragment
 import com.cydevio.fragments.planting.PlantingCropDevelopmentFragment
 import com.cydevio.fragments.planting.PlantingGeneralInfoFragment
 import com.cydevio.fragments.planting.PlantingTimelineFragment
@@ -38,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** E1, E3–E7, E10–E12: the quick-add picker, the plantings tab, a planting's overview and tabs, deleting and editing it, its harvest, the planting picker of notes. */
+/** E1, E3–E7, E10–E12: the quick-add picker, the plantings tab, a planting's overview and tabs, deleting and editing it, its harvest, the planting picker of notes; D7: a file added through the quick-add picker to a field or an expense, and the files screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class PlantingTest {
 
@@ -177,9 +180,9 @@ class PlantingTest {
         assertNotNull(shadowOf(picker).peekNextStartedActivity() ?: shadowOf(picker).resultIntent)
     }
 
-    @Test
-    fun fileFromTheGalleryIsAddedToTheFieldPickedAndItsFilesOpen() {
-        val picker = picker(3)
+    /** Uploads a gallery picture to row 0 of the quick-add picker of [type] and opens the files screen the picker starts then, its list loaded. */
+    private fun fileFromTheGallery(type: Int): Pair<FilesActivity, FilesFragment> {
+        val picker = picker(type)
         tap(Steps.row(picker.binding.rcList, 0))
         AppDriver.settle(3000) { picker.sheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -188,12 +191,33 @@ class PlantingTest {
         assertEquals(Intent.ACTION_PICK, pick.action)
         val photo = File(app.cacheDir, "field.png")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val before = Backend.records("locationFiles").size
         shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         AppDriver.settle(8000) { shadowOf(picker).peekNextStartedActivity() != null }
-        assertEquals(FilesActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
-        val stored = Backend.records("locationFiles").drop(before).single()
+        val files = AppDriver.next(picker)!!.get() as FilesActivity
+        val list = files.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().first()
+        AppDriver.settle(8000) { list.arrayList.isNotEmpty() }
+        return files to list
+    }
+
+    /** The file name the files list shows in its row [pos]. */
+    private fun fileName(list: FilesFragment, pos: Int) = ((Steps.row(list.binding.rcList, pos) as ViewGroup).getChildAt(1) as TextView).text.toString()
+
+    @Test
+    fun fileFromTheGalleryIsAddedToTheFieldPickedAndItsFilesOpen() {
+        val (_, list) = fileFromTheGallery(3)
+        val stored = Backend.records("locationFiles").single()
         assertEquals(1, stored["LocationId"].asInt)
         assertEquals(1, stored["LocationFileTypeId"].asInt)
+        assertEquals(stored["LocationFileName"].asString, fileName(list, 0))
+    }
+
+    @Test
+    fun fileFromTheGalleryIsAddedToTheExpensePickedAndItsFilesOpen() {
+        val (files, list) = fileFromTheGallery(5)
+        assertEquals("Seed", files.binding.tvLocationName.text.toString())
+        assertEquals("North field", files.binding.tvTypeName.text.toString())
+        assertEquals("₺43200.0", files.binding.tvTotalAmount.text.toString())
+        assertEquals("15-10-2025", files.binding.tvDate.text.toString())
+        assertEquals(Backend.records("locationFiles").single()["LocationFileName"].asString, fileName(list, 0))
     }
 }
