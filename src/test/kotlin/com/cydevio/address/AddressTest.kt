@@ -41,6 +41,8 @@ class AddressTest {
         confirmAlert()
         AppDriver.settle(5000) { Backend.records("addresses").isEmpty() }
         assertTrue(Backend.records("addresses").isEmpty())
+        AppDriver.settle(5000) { addresses.binding.tvAddressNotFound.isShown }
+        assertTrue(AppDriver.shows(addresses.binding.root, addresses.getString(R.string.textYouHaveNoRegisteredAddress)))
     }
 
     @Test
