@@ -71,8 +71,11 @@ public final class Backend {
         server.start();
     }
 
-    /** Back to the seed data. */
-    public static synchronized void reset() { Db.load(); }
+    /** The clock the records' times are read from; a test may set it, reset() sets it back. */
+    public static java.time.Clock clock = java.time.Clock.systemDefaultZone();
+
+    /** Back to the seed data and the system clock. */
+    public static synchronized void reset() { Db.load(); clock = java.time.Clock.systemDefaultZone(); }
 
     /**
      * The records of one table as stored now (a copy), for tests to check what a call stored. Tables:
@@ -240,7 +243,8 @@ public final class Backend {
         return o;
     }
 
-    static String now() { return java.time.LocalDateTime.now().withNano(0).toString(); }
+    /** Now, always with its seconds (toString drops ":00"), as the app parses yyyy-MM-dd'T'HH:mm:ss. */
+    static String now() { return java.time.LocalDateTime.now(clock).withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME); }
 
     static JsonArray listOf(JsonObject o, String k) {
         JsonElement e = o.get(k);

@@ -33,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.io.File
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
 
 /** K9–K12: my orders, an order's detail with its tabs, the actions its status allows (receipt, invoice, chat), rating it. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +110,7 @@ class OrderTest {
     fun waitingOrderOffersOnlyCancel() {
         KnoSteps.logIn()
         val body = JSONObject().put("PaymentTypeId", 1).put("CompanyAddressId", 1).put("Quantity", "200")
+        Backend.clock = Clock.fixed(Instant.parse("2026-12-17T10:39:00Z"), ZoneOffset.UTC) // made at second 0
         KnoSteps.api().addOrderWithCampaign("1", body.toString()).execute()
         val id = Backend.records("orders").last()["OrderId"].asInt
         // OrderDetailsActivity by the Intent MyOrdersActivity builds for that row
@@ -114,6 +118,7 @@ class OrderTest {
             Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity::class.java).putExtra("id", id.toString())).get()
         AppDriver.settle(5000) { info(detail) != null }
         val info = info(detail)!!
+        assertEquals("17-12-2026", info.binding.tvOrderDate.text.toString())
         assertEquals(View.GONE, info.binding.cvMarkAsDelivered.visibility)
         tap(info.binding.cvCancelOrder)
         confirmAlert()
