@@ -156,7 +156,7 @@ final class Chat {
     }
 
     private static String subject(String typeId, String pk) {
-        JsonObject l = "1".equals(typeId) ? Db.find("locations", "LocationId", pk) : null;
+        JsonObject l = "5".equals(typeId) ? Db.find("locations", "LocationId", pk) : null;
         return l != null ? str(l, "LocationName") : null;
     }
 
