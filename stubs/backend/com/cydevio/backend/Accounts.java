@@ -67,8 +67,10 @@ final class Accounts {
         });
         put("user/{id}", r -> {
             JsonObject u = own(r), b = r.body();
+            for (String k : new String[]{"UserName", "UserLastname"}) if (b.has(k)) need(b, k, "Please fill in every field.");
+            // the app always sends UserEmail blank (its screen has no e-mail field): a blank one changes nothing
             for (String k : new String[]{"UserName", "UserLastname", "UserEmail"})
-                if (b.has(k)) u.addProperty(k, need(b, k, "Please fill in every field."));
+                if (str(b, k) != null && !str(b, k).isBlank()) u.addProperty(k, str(b, k));
             u.addProperty("UpdatedAt", now());
             log(u, "Profile updated");
             return done("Your profile has been updated.");

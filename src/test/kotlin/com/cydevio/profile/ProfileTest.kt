@@ -51,7 +51,9 @@ class ProfileTest {
         val edit = open(settings, settings.binding.relProfile) as EditProfileActivity
         edit.binding.edtYourName.setText("Ayla")
         tap(edit.binding.cvNext)
-        AppDriver.settle(5000) { user()["UserName"].asString == "Ayla" }
+        AppDriver.settle(5000) { snack(edit) != null }
+        assertEquals(edit.getString(R.string.mstSavedChangesSuccess), snack(edit))
+        assertEquals("Ayla", Utility.getLoginData(edit)!!.userObj!!.userName)
         assertEquals("Ayla", user()["UserName"].asString)
 
         shadowOf(edit.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
