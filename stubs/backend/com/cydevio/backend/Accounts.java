@@ -77,8 +77,8 @@ final class Accounts {
         });
         put("user/{id}/updatePhoto", r -> {
             JsonObject u = own(r), b = r.body();
-            String link = Files.store(need(b, "File", "Please choose a photo."), str(b, "FileName"));
-            u.addProperty("UserPhoto", link); u.addProperty("UserImageLink", link);
+            String photo = Files.data(Files.store(need(b, "File", "Please choose a photo."), str(b, "FileName")));
+            u.addProperty("UserPhoto", photo); u.addProperty("UserImageLink", photo);
             log(u, "Photo changed");
             return done(companyUser(u), "Your photo has been updated.");
         });

@@ -357,6 +357,7 @@ final class Fields {
     static JsonObject file(JsonObject f) {
         JsonObject o = Accounts.userObj(f);
         o.remove("CompanyId");
+        o.addProperty("FileSmallImageLink", bool(f, "IsFileImage") ? Files.data(str(f, "FileSmallImageLink")) : null);
         JsonObject l = Db.find("locations", "LocationId", num(f, "LocationId", 0));
         o.add("LocationObj", l == null ? JsonNull.INSTANCE : obj("LocationId", num(l, "LocationId", 0), "LocationName", str(l, "LocationName")));
         return o;

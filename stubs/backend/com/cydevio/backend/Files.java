@@ -1,5 +1,5 @@
 // Backend stand-in, files: what the app uploads as base64 is kept in memory and served back at
-// files/{id}/{name}, the link the records carry.
+// files/{id}/{name}, the link the records carry; the fields the app decodes carry the base64 itself.
 package com.cydevio.backend;
 
 import com.google.gson.JsonObject;
@@ -30,6 +30,12 @@ final class Files {
     static int size(String link) {
         JsonObject f = link == null ? null : Db.find("files", "FileId", link.replaceAll(".*/files/(\\d+)/.*", "$1"));
         return f == null ? 0 : num(f, "Size", 0);
+    }
+
+    /** The content behind a link in Base64, as the app decodes the pictures (and the contract file) it shows in place. */
+    static String data(String link) {
+        JsonObject f = link == null ? null : Db.find("files", "FileId", link.replaceAll(".*/files/(\\d+)/.*", "$1"));
+        return f == null ? null : str(f, "Data");
     }
 
     static boolean isImage(String name) { return name != null && name.toLowerCase(Locale.ROOT).matches(".*\\.(png|jpe?g|gif|webp|bmp)$"); }

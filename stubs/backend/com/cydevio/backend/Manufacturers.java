@@ -111,7 +111,9 @@ final class Manufacturers {
         JsonObject o = f.deepCopy();
         String link = Files.link(Db.get("files", "FileId", num(f, "FileId", 0)));
         o.remove("FileId");
-        for (String k : new String[]{"FileLargeImageLink", "FileSmallImageLink", "FileThumbImageLink", "FilePreSignedUrl"}) o.addProperty(k, link);
+        for (String k : new String[]{"FileThumbImageLink", "FilePreSignedUrl"}) o.addProperty(k, link);
+        o.addProperty("FileLargeImageLink", Files.data(link));
+        o.addProperty("FileSmallImageLink", Files.isImage(str(f, "FileName")) ? Files.data(link) : null);
         o.addProperty("FileSize", Files.size(link));
         o.addProperty("IsFileImage", Files.isImage(str(f, "FileName")));
         o.add("CompanyManufacturerObj", shape(cm, Db.get("manufacturers", "ManufacturerId", num(cm, "ManufacturerId", 0))));

@@ -104,10 +104,10 @@ final class Notes {
             JsonObject f = e.getAsJsonObject();
             if (f.has("GalleryId")) continue;
             String name = need(f, "FileName", "Please choose a file.");
-            String link = Files.store(need(f, "Base64File", "The file could not be read."), name);
+            String link = Files.store(need(f, "Base64File", "The file could not be read."), name), image = Files.isImage(name) ? Files.data(link) : null;
             Db.insert("gallery", "GalleryId", obj("GalleryTypeId", 1, "GalleryGenreId", Files.isImage(name) ? 1 : 2, "GalleryTypePkId", num(n, "CalenderNoteId", 0),
-                    "GalleryName", name, "GalleryFileSize", Files.size(link), "GalleryThumbImageLink", link, "GallerySmallImageLink", link,
-                    "GalleryLargeImageLink", link, "GalleryPreSignedUrl", link, "IsMainImage", false, "IsActive", true));
+                    "GalleryName", name, "GalleryFileSize", Files.size(link), "GalleryThumbImageLink", link, "GallerySmallImageLink", image,
+                    "GalleryLargeImageLink", image, "GalleryPreSignedUrl", link, "IsMainImage", false, "IsActive", true));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cydevio.manufacturer
 
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import com.cydevio.ManufacturerInformationActivity
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** L1–L7: the user's manufacturers and dealers, registering under one, its information tabs, promotion keys (always refused). */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +120,9 @@ class ManufacturerTest {
         AppDriver.settle(10000) { ShadowDialog.getLatestDialog() !== download }
         val downloaded = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvAlertMessage).text.toString()
         assertEquals(app.getString(R.string.msg_file_downloaded), downloaded)
+        // what the app saved to Downloads is the contract the manufacturer shared: a PDF
+        val pdf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "fertiliser_supply_2026.pdf").readBytes()
+        assertEquals("%PDF", String(pdf, 0, 4))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cydevio.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import com.cydevio.AboutActivity
@@ -66,8 +67,10 @@ class ProfileTest {
         val cropIntent = shadowOf(edit).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(Class.forName(cropIntent.component!!.className) as Class<Activity>, cropIntent).setup().get()
         shadowOf(edit).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        AppDriver.settle(5000) { !user()["UserPhoto"].isJsonNull }
-        assertTrue(user()["UserPhoto"].asString.isNotEmpty())
+        // the screen shows the photo it reads back, cropped to 500 x 500
+        val shown = { (edit.binding.ivProfile.drawable as? BitmapDrawable)?.bitmap?.width }
+        AppDriver.settle(5000) { shown() == 500 }
+        assertEquals(500, shown())
     }
 
     @Test
