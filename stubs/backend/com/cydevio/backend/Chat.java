@@ -280,8 +280,8 @@ final class Chat {
         int unseen = 0;
         for (JsonObject m : all) if (!seenBy(m, viewer)) unseen++;
         boolean blocked = members(c).stream().anyMatch(cu -> bool(cu, "IsBlocked") && (type != GROUP || num(cu, "UserId", 0) == viewer));
-        return obj("ChatId", num(c, "ChatId", 0), "ChatTypeId", type == COMPANY ? ONE_TO_ONE : type,
-                "ChatName", type == GROUP ? str(c, "ChatName") : ou == null ? str(c, "ChatName") : str(ou, "UserName") + " " + str(ou, "UserLastname"),
+        return obj("ChatId", num(c, "ChatId", 0), "ChatTypeId", type,
+                "ChatName", type != ONE_TO_ONE ? str(c, "ChatName") : ou == null ? str(c, "ChatName") : str(ou, "UserName") + " " + str(ou, "UserLastname"),
                 "SpokenUserName", ou == null ? null : str(ou, "UserName") + " " + str(ou, "UserLastname"), "SpokenUserPhoto", ou == null ? null : str(ou, "UserImageLink"),
                 "LocationName", str(c, "LocationName"), "LastMessageTime", all.isEmpty() ? str(c, "CreatedAt") : str(all.get(all.size() - 1), "CreatedAt"),
                 "TotalUnseenMessageCount", unseen, "IsMuted", false, "IsBlocked", blocked, "IsCompanyClosed", oc != null && bool(oc, "IsCompanyAccountClosed"),

@@ -213,8 +213,8 @@ class ChatTest {
         tap(offer.binding.cvChatWithSeller)
         AppDriver.settle(8000) { Steps.anyStarted(offer) }
         val chat = started(offer)!!
-        assertEquals(OneToOneChatActivity::class.java.name, chat.component!!.className)
-        assertEquals("Can Ozturk", chat.getStringExtra("name"))
+        assertEquals(GroupChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("Green Seeds Co.", chat.getStringExtra("name"))
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
+import com.cydevio.GroupChatActivity
 import com.cydevio.MyOrdersActivity
-import com.cydevio.OneToOneChatActivity
 import com.cydevio.OrderDetailsActivity
 import com.cydevio.R
 import com.cydevio.RateOrderActivity
@@ -185,8 +185,8 @@ class OrderTest {
         tap(info(detail)!!.binding.cvChatWithSeller)
         AppDriver.settle(8000) { shadowOf(detail).peekNextStartedActivity() != null }
         val chat = shadowOf(detail).nextStartedActivity
-        assertEquals(OneToOneChatActivity::class.java.name, chat.component!!.className)
-        assertEquals("Can Ozturk", chat.getStringExtra("name"))
+        assertEquals(GroupChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("Green Seeds Co.", chat.getStringExtra("name"))
         val stored = Backend.records("chats").first { it["ChatId"].asString == chat.getStringExtra("ChatId") }
         assertEquals("2", stored["TypeId"].asString)
         assertEquals("1", stored["TypePkId"].asString)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import com.cydevio.AddFarmNotesActivity
 import com.cydevio.FieldsDetailActivity
+import com.cydevio.GroupChatActivity
 import com.cydevio.R
 import com.cydevio.fields.FieldSteps.tap
 import com.cydevio.backend.Backend
@@ -23,8 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** C8–C11: the field detail screen, its overview tab, farm notes and notifications. */
+/** C8–C11: the field detail screen, its overview tab, farm notes and notifications; H10 from the overview tab: chat with the field's company. */
 @RunWith(RobolectricTestRunner::class)
 class FieldDetailTest {
 
@@ -90,5 +92,17 @@ class FieldDetailTest {
         val ofField = Backend.records("notifications").filter { it["LocationId"]?.takeIf { id -> !id.isJsonNull }?.asInt == 1 }
         ofField.forEachIndexed { i, n -> assertTrue(AppDriver.shows(Steps.row(tab.binding.rcNotifications, i), n["NotificationTitle"].asString)) }
         assertEquals(ofField.size, tab.binding.rcNotifications.childCount)
+    }
+
+    @Test
+    fun startChatOpensTheCompanyChatAboutTheField() {
+        val detail = detail()
+        while (shadowOf(detail).nextStartedActivity != null) continue
+        tap(fragment<GeneralInformationFragment>(detail).binding.cvStartChat)
+        AppDriver.settle(8000) { shadowOf(detail).peekNextStartedActivity() != null }
+        val chat = AppDriver.next(detail)!!.get() as GroupChatActivity
+        AppDriver.settle(8000) { chat.binding.tvLocationName.text.isNotEmpty() }
+        assertEquals("Green Seeds Co.", chat.binding.tvUserName.text.toString())
+        assertEquals("North field", chat.binding.tvLocationName.text.toString())
     }
 }
