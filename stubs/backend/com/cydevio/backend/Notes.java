@@ -107,7 +107,7 @@ final class Notes {
             String link = Files.store(need(f, "Base64File", "The file could not be read."), name), image = Files.isImage(name) ? Files.data(link) : null;
             Db.insert("gallery", "GalleryId", obj("GalleryTypeId", 1, "GalleryGenreId", Files.isImage(name) ? 1 : 2, "GalleryTypePkId", num(n, "CalenderNoteId", 0),
                     "GalleryName", name, "GalleryFileSize", Files.size(link), "GalleryThumbImageLink", link, "GallerySmallImageLink", image,
-                    "GalleryLargeImageLink", image, "GalleryPreSignedUrl", link, "IsMainImage", false, "IsActive", true));
+                    "GalleryLargeImageLink", image, "GalleryPreSignedUrl", image == null ? link : null, "IsMainImage", false, "IsActive", true));
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.cydevio.AddNoteActivity
 import com.cydevio.CalendarActivity
+import com.cydevio.PreviewImageActivity
 import com.cydevio.R
 import com.cydevio.SearchNotesActivity
 import com.cydevio.backend.Backend
@@ -121,6 +122,11 @@ class NotesTest {
         val edit = AppDriver.next(calendar)!!.get() as AddNoteActivity
         AppDriver.settle { edit.binding.edtNote.text.toString() == "Check the pump" }
         assertNotNull(row(edit.binding.recUpdateFiles, 0).findViewById(R.id.cvDelete))
+        tap(row(edit.binding.recUpdateFiles, 0))
+        val preview = AppDriver.next(edit)!!.get() as PreviewImageActivity
+        assertEquals(Backend.records("gallery")[0]["GalleryId"].asString, preview.intent.getStringExtra("galleryId"))
+        AppDriver.settle(8000) { preview.binding.ivPreview.drawable != null }
+        assertNotNull(preview.binding.ivPreview.drawable)
         edit.binding.edtNote.setText("Check the pump and the filter")
         tap(edit.binding.cvNext)
         AppDriver.settle { edit.isFinishing }
