@@ -1,9 +1,7 @@
 package com.cydevio.planting
 
-import android.content.Intent
 import android.view.View
 import com.cydevio.CropInformationActivity
-import com.cydevio.GetAutoCompleteLocationsActivity
 import com.cydevio.R
 import com.cydevio.backend.Backend
 import com.cydevio.planting.Steps.snack
@@ -14,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** E2: adding a planting on CropInformationActivity, opened from the quick-add picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +26,7 @@ class AddPlantingTest {
 
     /** CropInformationActivity for the first field, opened by a tap on the quick-add picker (type 1). */
     private fun cropInformation(): CropInformationActivity {
-        val picker = AppDriver.launch(GetAutoCompleteLocationsActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), GetAutoCompleteLocationsActivity::class.java).putExtra("type", 1)).get()
-        AppDriver.settle(8000) { picker.arrayList.isNotEmpty() }
+        val picker = Steps.picker(1)
         tap(Steps.row(picker.binding.rcList, 0))
         val crop = AppDriver.next(picker)!!.get() as CropInformationActivity
         AppDriver.settle(1000)

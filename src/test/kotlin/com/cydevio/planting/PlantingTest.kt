@@ -15,7 +15,6 @@ import com.cydevio.EditCropInformationActivity
 import com.cydevio.FieldRevenueListActivity
 import com.cydevio.FieldsDetailActivity
 import com.cydevio.FilesActivity
-import com.cydevio.GetAutoCompleteLocationsActivity
 import com.cydevio.ProductSalesActivity
 import com.cydevio.R
 import com.cydevio.planting.Steps.confirm
@@ -79,22 +78,16 @@ class PlantingTest {
 
     @Test
     fun quickAddPickerOpensCropInformationForTheFieldPicked() {
-        val picker = AppDriver.launch(GetAutoCompleteLocationsActivity::class.java,
-            Intent(app, GetAutoCompleteLocationsActivity::class.java).putExtra("type", 1)).get()
-        AppDriver.settle(8000) { picker.arrayList.isNotEmpty() }
+        val picker = Steps.picker(1)
         assertEquals("North field", picker.arrayList[0]!!.label)
         tap(Steps.row(picker.binding.rcList, 0))
         val crop = AppDriver.next(picker)!!.get() as CropInformationActivity
         assertEquals(1, crop.locationResponseItem!!.locationId)
     }
 
-    private fun picker(type: Int) = AppDriver.launch(GetAutoCompleteLocationsActivity::class.java,
-        Intent(app, GetAutoCompleteLocationsActivity::class.java).putExtra("type", type)).get()
-        .also { p -> AppDriver.settle(8000) { p.arrayList.isNotEmpty() } }
-
     @Test
     fun seedExpensePickerNeedsAPlantingAndSendsThePickedOnesToTheSalesScreen() {
-        val picker = picker(10)
+        val picker = Steps.picker(10)
         assertEquals("Select planting", picker.binding.tvDesTitle.text.toString())
         tap(picker.binding.cvNext)
         AppDriver.settle(3000) { Steps.snack(picker) != null }
@@ -185,7 +178,7 @@ class PlantingTest {
 
     /** Uploads a gallery picture to row 0 of the quick-add picker of [type] and opens the files screen the picker starts then, its list loaded. */
     private fun fileFromTheGallery(type: Int): Pair<FilesActivity, FilesFragment> {
-        val picker = picker(type)
+        val picker = Steps.picker(type)
         tap(Steps.row(picker.binding.rcList, 0))
         AppDriver.settle(3000) { picker.sheetBehavior!!.state == BottomSheetBehavior.STATE_EXPANDED }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)

@@ -29,13 +29,13 @@ object Steps {
         return shadowOf(login).nextStartedActivity
     }
 
+    /** The quick-add picker of [type] as the app opens it, its list loaded. */
+    fun picker(type: Int) = AppDriver.launch(GetAutoCompleteLocationsActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), GetAutoCompleteLocationsActivity::class.java).putExtra("type", type)).get()
+        .also { p -> AppDriver.settle(8000) { p.arrayList.isNotEmpty() } }
+
     /** The field as the quick-add picker lists it (type 1): the JSON the app hands the field screens. */
-    fun field(): String {
-        val picker = AppDriver.launch(GetAutoCompleteLocationsActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), GetAutoCompleteLocationsActivity::class.java).putExtra("type", 1)).get()
-        AppDriver.settle(8000) { picker.arrayList.isNotEmpty() }
-        return picker.arrayList[0]!!.value!!
-    }
+    fun field(): String = picker(1).arrayList[0]!!.value!!
 
     /** Row [pos] of a list, laid out first as the screen would be (the list may not have had a layout pass yet). */
     fun row(rv: RecyclerView, pos: Int): View {
