@@ -125,12 +125,16 @@ class FieldsTest {
         assertNotNull(started(home, FieldsDetailActivity::class.java))
     }
 
+    /** The map screen that the add-field screen opens with its [button]. */
+    private fun selectLocation(button: (AddNewFieldActivity) -> View): SelectLocationActivity {
+        val add = AppDriver.launch(AddNewFieldActivity::class.java).get()
+        tap(button(add))
+        return (AppDriver.next(add)!!.get() as SelectLocationActivity).also { AppDriver.settle(1000) }
+    }
+
     @Test
     fun addFieldByAPointOnTheMapSavesIt() {
-        val add = AppDriver.launch(AddNewFieldActivity::class.java).get()
-        tap(add.binding.cvSelectPointFromMap)
-        val select = AppDriver.next(add)!!.get() as SelectLocationActivity
-        AppDriver.settle(1000)
+        val select = selectLocation { it.binding.cvSelectPointFromMap }
         map(null, select).moveCamera(CameraUpdateFactory.newLatLng(LatLng(37.96, 32.42)))
         AppDriver.settle(500)
         tap(select.binding.cvNext)
@@ -148,10 +152,7 @@ class FieldsTest {
 
     @Test
     fun fieldDrawnOutsideTheKnownDistrictsIsSavedWithTheCityAndDistrictPicked() {
-        val add = AppDriver.launch(AddNewFieldActivity::class.java).get()
-        tap(add.binding.cvDrawFieldBoundariesOnTheMap)
-        val select = AppDriver.next(add)!!.get() as SelectLocationActivity
-        AppDriver.settle(1000)
+        val select = selectLocation { it.binding.cvDrawFieldBoundariesOnTheMap }
         for (corner in listOf(LatLng(39.93, 32.85), LatLng(39.93, 32.86), LatLng(39.94, 32.86))) {
             map(null, select).moveCamera(CameraUpdateFactory.newLatLng(corner))
             AppDriver.settle(500)
