@@ -29,11 +29,8 @@ object AccountSteps {
         Utility.setGetAllMembershipPackageRunning(0)
     }
 
-    /** A tap, past the app's double-tap guard (stopClick). */
-    fun tap(v: View) {
-        Utility.setTapFlag(true)
-        v.performClick()
-    }
+    /** A tap as a finger makes it (AppDriver.tap). */
+    fun tap(v: View) = AppDriver.tap(v)
 
     /** Taps the link [text] inside a TextView whose links Utility.makeLinks made. */
     fun tapLink(tv: TextView, text: String) {

@@ -28,11 +28,8 @@ object Steps {
         while (shadowOf(login).nextStartedActivity != null) continue
     }
 
-    /** A tap, past the app's double-tap guard (stopClick). */
-    fun tap(v: View) {
-        Utility.setTapFlag(true)
-        v.performClick()
-    }
+    /** A tap as a finger makes it (AppDriver.tap). */
+    fun tap(v: View) = AppDriver.tap(v)
 
     /** Taps the positive button of the alert shown last (Utility.customAlert). */
     fun confirm() = tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
@@ -43,15 +40,8 @@ object Steps {
     /** The message of the snack bar the screen shows last (CustomSnackBar). */
     fun snack(activity: Activity): String? = activity.findViewById<TextView>(R.id.txtMessage)?.text?.toString()
 
-    /** Lays the list out so its rows exist, and answers the part of the row at [position] that takes a tap. */
-    fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        fun tappable(v: View): View? = if (v.hasOnClickListeners()) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
-        val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
-        return tappable(item) ?: item
-    }
+    /** The part of the row at [position] that takes a tap, scrolled to as a user would (AppDriver.row). */
+    fun row(rv: RecyclerView, position: Int): View = AppDriver.row(rv, position, tappable = true)
 
     /** Whether a screen was asked for and not yet taken. */
     fun anyStarted(from: Activity): Boolean = shadowOf(from).peekNextStartedActivity() != null

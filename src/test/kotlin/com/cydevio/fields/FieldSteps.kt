@@ -41,11 +41,8 @@ object FieldSteps {
         AppDriver.settle(8000) { done }
     }
 
-    /** A tap, past the app's double-tap guard (stopClick). */
-    fun tap(v: View) {
-        Utility.setTapFlag(true)
-        v.performClick()
-    }
+    /** A tap as a finger makes it (AppDriver.tap). */
+    fun tap(v: View) = AppDriver.tap(v)
 
     /** Taps tab [position] in the tab strip of a field's detail screen, as the strip lays it out. */
     fun tab(detail: FieldsDetailActivity, position: Int) = tap(Steps.row(detail.binding.relFields, position))

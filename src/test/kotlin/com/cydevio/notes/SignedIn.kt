@@ -35,15 +35,8 @@ object SignedIn {
     }
 }
 
-/**
- * A tap as a person makes it, a while after the last one: the app's double-tap guard
- * (Utility.stopClick) keeps its last tap time across tests, whose clocks start anew.
- */
-fun tap(view: View) {
-    AppDriver.settle(600)
-    Utility.setTapFlag(true)
-    view.performClick()
-}
+/** A tap as a finger makes it (AppDriver.tap). */
+fun tap(view: View) = AppDriver.tap(view)
 
 /** Taps the positive button of the alert the app showed last (Utility.customAlert). */
 fun confirmAlert() = tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))

@@ -37,18 +37,11 @@ object Steps {
     /** The field as the quick-add picker lists it (type 1): the JSON the app hands the field screens. */
     fun field(): String = picker(1).arrayList[0]!!.value!!
 
-    /** Row [pos] of a list, laid out first as the screen would be (the list may not have had a layout pass yet). */
-    fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
+    /** Row [pos] of a list, scrolled to as a user would (AppDriver.row). */
+    fun row(rv: RecyclerView, pos: Int): View = AppDriver.row(rv, pos)
 
-    /** A tap past the app's double-tap guard (Utility.stopClick). */
-    fun tap(v: View) {
-        Utility.setTapFlag(true)
-        v.performClick()
-    }
+    /** A tap as a finger makes it (AppDriver.tap). */
+    fun tap(v: View) = AppDriver.tap(v)
 
     /** Taps the positive button of the alert the app showed last (Utility.customAlert). */
     fun confirm() = tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))

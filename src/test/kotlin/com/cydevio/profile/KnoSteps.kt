@@ -83,12 +83,8 @@ object KnoSteps {
         AppDriver.settle(1000)
     }
 
-    /** A tap, past the app's double-tap guard (stopClick). */
-    fun tap(v: View) {
-        AppDriver.settle(600)
-        Utility.setTapFlag(true)
-        v.performClick()
-    }
+    /** A tap as a finger makes it (AppDriver.tap). */
+    fun tap(v: View) = AppDriver.tap(v)
 
     /** Taps the positive button of the alert the app showed last (Utility.customAlert). */
     fun confirmAlert() = tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
@@ -96,10 +92,6 @@ object KnoSteps {
     /** The message of the snack bar the screen shows last (CustomSnackBar). */
     fun snack(activity: Activity): String? = activity.findViewById<TextView>(R.id.txtMessage)?.text?.toString()
 
-    /** Lays the list out so its rows exist, and answers the row at [position]. */
-    fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    /** The row at [position], scrolled to as a user would (AppDriver.row). */
+    fun row(rv: RecyclerView, position: Int): View = AppDriver.row(rv, position)
 }

@@ -3,10 +3,14 @@ package com.cydevio.support
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.cydevio.R
 import com.cydevio.backend.Backend
+import com.cydevio.utility.Utility
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,9 +58,39 @@ object AppDriver {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup()
 
-    /** Whether [view] or a view it shows holds [text] (View.findViewsWithText: visible views, any case). */
+    /** Scrolls [view] into its window as a user's swipe would; answers whether a part of it can then be seen there. */
+    fun seen(view: View): Boolean {
+        settle(300)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle(300)
+        return view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
+    }
+
+    /**
+     * A tap as a finger makes it: [view] scrolled into its window, refused unless it is shown with a
+     * size and a visible part there, then clicked, a while after the last tap (the app's double-tap
+     * guard Utility.stopClick keeps its last tap time across tests, whose clocks start anew).
+     */
+    fun tap(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        check(seen(view)) { "a user can't see or tap $name (shown ${view.isShown}, ${view.width}x${view.height} px)" }
+        Utility.setTapFlag(true)
+        view.performClick()
+    }
+
+    /** Row [position] of a list, scrolled to as a user's swipe would; its first part that takes a tap when [tappable]. */
+    fun row(list: RecyclerView, position: Int, tappable: Boolean = false): View {
+        list.scrollToPosition(position)
+        settle(300) { list.findViewHolderForAdapterPosition(position) != null }
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        return if (tappable) clickable(item) ?: item else item
+    }
+
+    /** Whether [view] or a view in it shows [text] (any case) where a user can see it, once scrolled to. */
     fun shows(view: View, text: String): Boolean =
-        ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { seen(it) }
 
     /** Starts the screen that [from] asked for last, or null when it started none. */
     @Suppress("UNCHECKED_CAST")
