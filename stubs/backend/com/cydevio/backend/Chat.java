@@ -283,7 +283,7 @@ final class Chat {
         return obj("ChatId", num(c, "ChatId", 0), "ChatTypeId", type,
                 "ChatName", type != ONE_TO_ONE ? str(c, "ChatName") : ou == null ? str(c, "ChatName") : str(ou, "UserName") + " " + str(ou, "UserLastname"),
                 "SpokenUserName", ou == null ? null : str(ou, "UserName") + " " + str(ou, "UserLastname"), "SpokenUserPhoto", ou == null ? null : str(ou, "UserImageLink"),
-                "LocationName", str(c, "LocationName"), "LastMessageTime", all.isEmpty() ? str(c, "CreatedAt") : str(all.get(all.size() - 1), "CreatedAt"),
+                "LocationName", str(c, "LocationName"), "LastMessageTime", (all.isEmpty() ? str(c, "CreatedAt") : str(all.get(all.size() - 1), "CreatedAt")) + "Z",
                 "TotalUnseenMessageCount", unseen, "IsMuted", false, "IsBlocked", blocked, "IsCompanyClosed", oc != null && bool(oc, "IsCompanyAccountClosed"),
                 "HasAdmin", members(c).stream().anyMatch(cu -> bool(cu, "IsAdmin")), "IsUserAdmin", me != null && bool(me, "IsAdmin"),
                 "PastChatTimeObj", earlier == null ? null : obj("ChatTimeId", timeId(c, earlier)), "ChatDetailList", arr(list));

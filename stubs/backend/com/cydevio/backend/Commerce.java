@@ -259,7 +259,7 @@ final class Commerce {
     private static JsonObject offer(JsonObject o) {
         long left = Math.max(0, Duration.between(LocalDate.now().atStartOfDay(), LocalDate.parse(str(o, "ExpaireAt")).atStartOfDay()).toDays());
         JsonObject d = Db.get("demands", "OfferDemandId", num(o, "OfferDemandId", 0));
-        return obj("OfferId", num(o, "OfferId", 0), "Amount", dbl(o, "Amount", 0), "Cost", str(o, "Cost"), "Explanation", str(o, "Explanation"),
+        return obj("OfferId", num(o, "OfferId", 0), "Amount", dbl(d, "Quantity", 0), "Cost", str(o, "Cost"), "Explanation", str(o, "Explanation"),
                 "IsActive", left > 0 && !bool(d, "IsClosed"), "IsApproved", bool(o, "IsApproved"), "IsOrdered", bool(o, "IsOrdered"), "IsCancel", bool(o, "IsCancel"),
                 "IsShippingIncluded", bool(o, "IsShippingIncluded"), "ValidityDay", num(o, "ValidityDay", 0), "ExpaireAt", str(o, "ExpaireAt"), "RemainingDayCount", left,
                 "CreatedAt", str(o, "CreatedAt"), "CompanyObj", company(num(o, "CompanyId", 0)), "ManufacturerProductObj", product(num(o, "ManufacturerProductId", 0)),

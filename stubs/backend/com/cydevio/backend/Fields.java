@@ -40,7 +40,6 @@ final class Fields {
             l.addProperty("IsLocationActive", true);
             apply(l, b);
             Db.insert("locations", "LocationId", l);
-            l.addProperty("PkId", num(l, "LocationId", 0));
             return done(obj("LocationId", num(l, "LocationId", 0)), "The field has been added.");
         });
         put("location/{id}", r -> { apply(own(r), r.body()); return done("The field has been updated."); });
@@ -152,7 +151,7 @@ final class Fields {
             JsonObject l = own(r, r.q("locationId"));
             int type = r.qi("locationFileTypeId", 0);
             String pk = r.q("locationFileTypePkId");
-            // all types (-1) are every file of the field; a field's own file (no pkId) is keyed by its field
+            // all types (-1) are every file of the field; "null" (a field, which has no pkId) every file of the type
             List<JsonObject> list = Db.where("locationFiles", f -> num(f, "LocationId", 0) == num(l, "LocationId", 0) && (type <= 0 || num(f, "LocationFileTypeId", 0) == type
                     && (pk.isBlank() || pk.matches("-1|0|null") || pk.equals(String.valueOf(num(f, "LocationFileTypePkId", num(f, "LocationId", 0)))))));
             List<JsonObject> out = new ArrayList<>();
@@ -258,7 +257,7 @@ final class Fields {
 
     private static Object notifications(Req r, List<JsonObject> list) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject n : sort(search(list, r.q("searchText"), "NotificationTitle", "NotificationMessage"), r, "CreatedAt", "NotificationTitle")) out.add(Accounts.userObj(n));
+        for (JsonObject n : sort(search(list, r.q("searchText"), "NotificationTitle", "NotificationMessage"), r, "CreatedAt", "NotificationTitle")) { JsonObject o = Accounts.userObj(n); o.addProperty("CreatedAt", str(n, "CreatedAt") + "Z"); out.add(o); }
         JsonObject p = paged(out, r, "NotificationSummaryList");
         p.addProperty("UnSeenNotificationCount", (int) list.stream().filter(n -> !bool(n, "IsNotificationSeen")).count());
         return p;

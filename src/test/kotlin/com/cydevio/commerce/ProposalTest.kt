@@ -95,10 +95,14 @@ class ProposalTest {
         val detail = detail()
         tap(row(detail.binding.rcList, 0).findViewById(R.id.cvRootLayout))
         val offer = forResult(detail).second as IncomingOfferDetailActivity
+        // the dealer offers the 500 kg asked at its price of 17.20 ₺ a kg
+        assertTrue(AppDriver.shows(offer.binding.root, "500.0 kg"))
+        assertTrue(AppDriver.shows(offer.binding.root, "8,600.00 ₺"))
         val orders = Backend.records("orders").size
         tap(offer.binding.cvNext)
         AppDriver.settle(5000) { offer.isFinishing }
         assertEquals(orders + 1, Backend.records("orders").size)
         assertTrue(Backend.records("offers").first()["IsApproved"].asBoolean)
+        assertEquals(8600.0, Backend.records("orders").last()["OrderAmount"].asDouble, 0.0)
     }
 }

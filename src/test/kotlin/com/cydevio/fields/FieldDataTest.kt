@@ -25,6 +25,7 @@ import com.cydevio.fragments.field_detail.SoilAnalysisFragment
 import com.cydevio.retrofit.ApiClient
 import com.cydevio.support.AppDriver
 import com.google.gson.Gson
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -153,6 +154,13 @@ class FieldDataTest {
         confirm()
         AppDriver.settle(8000) { Backend.records("locationFiles").isEmpty() }
         assertTrue(Backend.records("locationFiles").isEmpty())
+        // a file of each of the field's two plantings, as the quick-add picker adds them: the planting filter lists both
+        for (planting in listOf(1, 3)) api.addLocationFile(JSONObject().put("LocationId", "1").put("LocationFileTypeId", "2").put("LocationFileTypePkId", "$planting")
+            .put("FileList", JSONArray().put(JSONObject().put("Base64File", "JVBERi0=").put("FileName", "planting$planting.pdf"))).toString()).execute()
+        tap(tab.binding.llFilterFiles)
+        tap(tab.bottomSheetLayoutFilterFilesBinding.llAttachmentFiles)
+        AppDriver.settle(8000) { tab.arrayList.size == 2 }
+        assertTrue(AppDriver.shows(tab.binding.rcList, "planting1.pdf") && AppDriver.shows(tab.binding.rcList, "planting3.pdf"))
     }
 
     @Test

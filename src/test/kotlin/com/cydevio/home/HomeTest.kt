@@ -134,6 +134,8 @@ class HomeTest {
         val list = screen.supportFragmentManager.fragments.first() as NotificationsFragment
         AppDriver.settle(8000) { list.arrayList.isNotEmpty() }
         assertEquals(Backend.records("notifications").count { it["UserId"].asInt == 1 }, list.arrayList.size)
+        // "New campaign", made at 09:30 UTC, reads in the app's time zone (GMT+3)
+        assertTrue(AppDriver.shows(list.binding.rcNotifications, "2026-12-12 12:30"))
         tap(screen.binding.toolbar.llReadAll)
         AppDriver.settle(8000) { unseen() == 0 }
         assertEquals(0, unseen())

@@ -120,9 +120,10 @@ class ManufacturerTest {
         AppDriver.settle(10000) { ShadowDialog.getLatestDialog() !== download }
         val downloaded = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvAlertMessage).text.toString()
         assertEquals(app.getString(R.string.msg_file_downloaded), downloaded)
-        // what the app saved to Downloads is the contract the manufacturer shared: a PDF
+        // what the app saved to Downloads is the contract the manufacturer shared: a PDF naming its company
         val pdf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "fertiliser_supply_2026.pdf").readBytes()
         assertEquals("%PDF", String(pdf, 0, 4))
+        assertTrue(String(pdf).contains("Yilmaz Farm and Anadolu Agro"))
     }
 
     @Test
