@@ -26,6 +26,7 @@ import com.cydevio.support.AppDriver
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,6 +141,7 @@ class OrderTest {
         val (_, detail) = orderDetail()
         val info = info(detail)!!
         assertEquals(View.GONE, info.binding.cvDownloadReceipt.visibility)
+        assertTrue(AppDriver.shows(info.binding.cvUploadReceipt, detail.getString(R.string.textUploadReceipt)))
         shadowOf(detail.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val pick = chooseReceipt(info, info.bottomSheet.tvGallery)
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
@@ -148,6 +150,9 @@ class OrderTest {
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         AppDriver.settle(8000) { info.binding.cvDownloadReceipt.visibility == View.VISIBLE }
         assertTrue(Backend.records("orders").first()["ReceiptImageLink"].asString.contains("/files/"))
+        // the upload card now offers a change; the text for no receipt shows nowhere
+        assertTrue(AppDriver.shows(info.binding.cvUploadReceipt, detail.getString(R.string.textChangeReceipt)))
+        assertFalse(AppDriver.shows(info.binding.root, detail.getString(R.string.lblReceiptNotFound)))
 
         val fetched = download(detail, info.binding.cvDownloadReceipt)
         assertEquals(640, fetched.width)
