@@ -97,6 +97,8 @@ class AddressTest {
     fun bankCreditRequestShowsOffersAndApplies() {
         KnoSteps.logIn()
         val show = AppDriver.launch(BankCreditShowActivity::class.java).get()
+        tap(show.binding.cvPaymentTypeSelect)
+        tap(row(show.bottomSheetSelectPaymentType.rcPaymentType, 0))
         show.binding.edtCreditAmount.setText("100000")
         show.binding.edtTermMonth.setText("24")
         tap(show.binding.cvNext)
