@@ -99,11 +99,13 @@ class ManufacturerTest {
     @Test
     fun permissionTabLetsTheManufacturerUpdateTheCompanysInformation() {
         val info = anadolu()
+        tap(row(info.binding.rcFarmerTab, 2))
         val permission = info.supportFragmentManager.fragments.filterIsInstance<ManufacturerPermissionFragment>().single()
-        permission.binding.switchCanEdit.isChecked = true
+        assertTrue(AppDriver.shows(permission.binding.root, app.getString(R.string.lblCanEdit)))
+        tap(permission.binding.switchCanEdit)
         AppDriver.settle(8000) { link(2)!!["CanUpdateInfo"].asBoolean }
         assertTrue(link(2)!!["CanUpdateInfo"].asBoolean)
-        permission.binding.switchCanEdit.isChecked = false
+        tap(permission.binding.switchCanEdit)
         AppDriver.settle(8000) { !link(2)!!["CanUpdateInfo"].asBoolean }
         assertFalse(link(2)!!["CanUpdateInfo"].asBoolean)
     }
@@ -111,6 +113,7 @@ class ManufacturerTest {
     @Test
     fun contractFilesTabDownloadsAFile() {
         val info = anadolu()
+        tap(row(info.binding.rcFarmerTab, 1))
         val files = info.supportFragmentManager.fragments.filterIsInstance<ManufacturerContractFileFragment>().single()
         AppDriver.settle(8000) { files.arrayList.isNotEmpty() && null !in files.arrayList }
         assertEquals(1, files.arrayList.size)
