@@ -1,6 +1,7 @@
 package com.cydevio.commerce
 
 import android.app.Activity
+import android.view.View
 import com.cydevio.ProductSelectActivity
 import com.cydevio.R
 import com.cydevio.RequestQuoteActivity
@@ -31,9 +32,9 @@ class QuoteTest {
         return quote
     }
 
-    /** Picks the first product group and unit on the product picker and adds [quantity] of it. */
-    private fun addProduct(quote: RequestQuoteActivity, quantity: String) {
-        tap(quote.binding.cvAddProduct)
+    /** From [card], picks the first product group and unit on the product picker and adds [quantity] of it. */
+    private fun addProduct(quote: RequestQuoteActivity, quantity: String, card: View = quote.binding.cvAddProduct) {
+        tap(card)
         val (request, select) = forResult(quote)
         select as ProductSelectActivity
         tap(select.binding.cvProductType)
@@ -52,6 +53,8 @@ class QuoteTest {
         val quote = requestQuote()
         addProduct(quote, "300")
         assertEquals(1, quote.binding.rcProductList.adapter!!.itemCount)
+        addProduct(quote, "200", quote.binding.cvAddAnotherProduct)
+        assertEquals(2, quote.binding.rcProductList.adapter!!.itemCount)
         if (quote.binding.tvAddress.text.isNullOrBlank()) {
             tap(quote.binding.cvAddress)
             AppDriver.settle(3000)
@@ -64,9 +67,9 @@ class QuoteTest {
         tap(quote.binding.cvRequestNow)
         AppDriver.settle(5000) { quote.isFinishing }
         assertEquals(null, snack(quote))
-        val demand = Backend.records("demands").single()
-        assertEquals(300.0, demand["Quantity"].asDouble, 0.0)
-        assertEquals("Delivery before sowing", demand["Explanation"].asString)
+        val demands = Backend.records("demands")
+        assertEquals(listOf(300.0, 200.0), demands.map { it["Quantity"].asDouble })
+        assertEquals("Delivery before sowing", demands[0]["Explanation"].asString)
         assertEquals(Activity.RESULT_OK, shadowOf(quote).resultCode)
     }
 
