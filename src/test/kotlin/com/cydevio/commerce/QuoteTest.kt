@@ -81,7 +81,7 @@ class QuoteTest {
         select as ProductSelectActivity
         tap(select.binding.cvProductType)
         AppDriver.settle(5000) { select.arrayListProduct.any { it?.label == "Corn" } }
-        select.selectProductListAdapter.onItemSelect!!.itemSelect(select.arrayListProduct.indexOfFirst { it?.label == "Corn" })
+        tap(row(select.binding.bottomSheetLayoutSelectProduct.rcProduct, select.arrayListProduct.indexOfFirst { it?.label == "Corn" }))
         AppDriver.settle(1000)
         tap(select.binding.cvBrand)
         assertTrue(AppDriver.settle(5000) { select.arrayListProduct.any { it?.label == "Sunny Corn F1" } })
