@@ -224,10 +224,15 @@ class ChatActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Page 0 is the one-to-one list, as added first in the adapter.
+                // The one-to-one tab searches people to chat with; the group tab creates a group.
                 if (position == 0) {
                     chatViewModel.isSelectOneToOneChat.set(true)
+                    binding.toolbar.ivSearch.visibility = View.VISIBLE
+                    binding.toolbar.ivCreateGroup.visibility = View.GONE
                 } else {
                     chatViewModel.isSelectOneToOneChat.set(false)
+                    binding.toolbar.ivSearch.visibility = View.GONE
+                    binding.toolbar.ivCreateGroup.visibility = View.VISIBLE
                 }
                 setTabFont()
             }

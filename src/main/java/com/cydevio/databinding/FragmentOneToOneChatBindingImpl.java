@@ -120,8 +120,8 @@ public class FragmentOneToOneChatBindingImpl extends FragmentOneToOneChatBinding
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView1.setVisibility(viewModelDataNotFoundIsDataFoundGet ? View.GONE : View.VISIBLE);
-            this.rcOneToOneChat.setVisibility(viewModelDataNotFoundIsDataFoundGet ? View.VISIBLE : View.GONE);
+            this.mboundView1.setVisibility(viewModelDataNotFoundIsDataFoundGet ? View.VISIBLE : View.GONE);
+            this.rcOneToOneChat.setVisibility(viewModelDataNotFoundIsDataFoundGet ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -48,7 +48,7 @@ class ChatTest {
     /** The seed's group "Konya wheat growers" (chat 2, the user its manager) as its row in the chat list opens it. */
     private fun group(): GroupChatActivity {
         val chat = chats()
-        chat.binding.viewPagerChat.currentItem = 1
+        tap(chat.binding.cvGroupChat)
         AppDriver.settle(1000)
         tap(row(chat.groupChatFragment.binding.rcGroupChat, 0))
         val group = AppDriver.launch(GroupChatActivity::class.java, started(chat)!!).get()
@@ -62,8 +62,12 @@ class ChatTest {
     @Test
     fun chatListShowsTheUsersChatsAndOpensOne() {
         val chat = chats()
-        assertEquals("Elif Demir", chat.oneToOneChatFragment.arrayList[0]!!.spokenUserName)
-        assertEquals("Konya wheat growers", chat.groupChatFragment.arrayList[0]!!.chatName)
+        assertTrue(AppDriver.shows(row(chat.oneToOneChatFragment.binding.rcOneToOneChat, 0), "Elif Demir"))
+        tap(chat.binding.cvGroupChat)
+        AppDriver.settle(1000)
+        assertTrue(AppDriver.shows(row(chat.groupChatFragment.binding.rcGroupChat, 0), "Konya wheat growers"))
+        tap(chat.binding.cvOneToOneChat)
+        AppDriver.settle(1000)
         tap(row(chat.oneToOneChatFragment.binding.rcOneToOneChat, 0))
         assertEquals(OneToOneChatActivity::class.java.name, started(chat)!!.component!!.className)
     }
@@ -112,7 +116,7 @@ class ChatTest {
     @Test
     fun createsAGroupWithChosenMembers() {
         val chat = chats()
-        chat.binding.viewPagerChat.currentItem = 1
+        tap(chat.binding.cvGroupChat)
         AppDriver.settle(1000)
         tap(chat.binding.toolbar.ivCreateGroup)
         val create = AppDriver.launch(CreateGroupActivity::class.java, started(chat)!!).get()
