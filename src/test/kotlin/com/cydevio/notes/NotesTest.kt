@@ -162,5 +162,6 @@ class NotesTest {
         AppDriver.settle { search.arrayList.size == 2 }
         assertNull(search.arrayList[0]!!.value)
         assertEquals("Buy seed for the south field", search.arrayList[1]!!.label)
+        assertTrue(AppDriver.shows(row(search.binding.rcNotes, 1), "Buy seed for the south field"))
     }
 }
