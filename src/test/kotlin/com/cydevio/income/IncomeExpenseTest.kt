@@ -191,4 +191,21 @@ class IncomeExpenseTest {
         val stored = Backend.records("expenses").single { it.get("LocationPlantingExpenseId").asInt == id }
         assertEquals(50000.0, stored.get("TotalAmount").asDouble, 0.001)
     }
+
+    @Test
+    fun editAnIncomeStoresNoTagNobodyChose() {
+        val intent = Intent(app(), IncomeExpenseListActivity::class.java)
+            .putExtra("isIncome", true).putExtra("data2", planting)
+        val list = AppDriver.launch(IncomeExpenseListActivity::class.java, intent).get()
+        AppDriver.settle { list.arrayListIncomes.filterNotNull().size == 1 }
+        tap(row(list.binding.rcList, 0).findViewById(R.id.ivEdit))
+        val edit = AppDriver.next(list)!!.get() as EditIncomeExpenseActivity
+        AppDriver.settle(1000)
+        edit.binding.edtTotalAmount.setText("610000")
+        tap(edit.binding.cvNext)
+        AppDriver.settle { edit.isFinishing }
+        val stored = Backend.records("incomes").single()
+        assertEquals(610000.0, stored.get("TotalAmount").asDouble, 0.001)
+        assertEquals(0, stored.getAsJsonArray("TagIds").size())
+    }
 }
