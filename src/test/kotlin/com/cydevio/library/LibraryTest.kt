@@ -19,7 +19,9 @@ import com.cydevio.chat.Steps.tap
 import com.cydevio.chat.Steps.confirm
 import com.cydevio.chat.Steps.opened
 import com.cydevio.support.AppDriver
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +84,7 @@ class LibraryTest {
         val library = library()
         tap(library.binding.toolbar.ivSearch)
         val search = AppDriver.launch(LibrarySearchActivity::class.java, started(library)!!).get()
+        assertFalse(AppDriver.shows(search.binding.root, app.getString(R.string.labelDataNotFound)))
         search.binding.edtSearch.setText("wheat")
         AppDriver.settle(8000) { search.arrayList.size >= 3 && null !in search.arrayList }
         val sowing = search.arrayList.indexOfFirst { it?.label == "Sowing wheat" }
@@ -112,13 +115,17 @@ class LibraryTest {
         opened(bulletins.sheetBehaviorSelectYear!!)
         tap(row(bulletins.binding.rcYear, bulletins.binding.rcYear.adapter!!.itemCount - 1))
         AppDriver.settle(8000) { bulletins.arrayList.size == 1 && null !in bulletins.arrayList }
-        assertEquals("December 2025 bulletin", bulletins.arrayList[0]!!.name)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, bulletins.sheetBehaviorSelectYear!!.state)
+        assertTrue(AppDriver.shows(row(bulletins.binding.rcList, 0), "December 2025 bulletin"))
         tap(row(bulletins.binding.rcList, 0))
         confirm()
         val download = ShadowDialog.getLatestDialog()
         AppDriver.settle(10000) { ShadowDialog.getLatestDialog() !== download }
         val downloaded = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvAlertMessage).text.toString()
         assertEquals(app.getString(R.string.msg_file_downloaded), downloaded)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvNegative))
+        tap(bulletins.binding.toolbar.layoutBack.llBack)
+        assertTrue(bulletins.isFinishing)
     }
 
     @Test
