@@ -93,7 +93,7 @@ class IncomeExpenseTest {
     fun pickAnAdvancePayment() {
         val pick = AppDriver.launch(SelectAdvancePaymentActivity::class.java).get()
         AppDriver.settle { pick.arrayList.isNotEmpty() }
-        pick.mAdapter.onItemSelect!!.itemSelect(0)
+        tap(row(pick.binding.rcList, 0))
         assertTrue(pick.isFinishing)
         assertTrue(shadowOf(pick).resultIntent.getStringExtra("data")!!.contains("\"value\":\"1\""))
     }
@@ -104,10 +104,10 @@ class IncomeExpenseTest {
             .putExtra("expenseTypeId", "4").putExtra("screenType", 7)
         val form = AppDriver.launch(ProductSalesActivity::class.java, intent).get()
         AppDriver.settle { form.binding.llAdvancePayment.visibility == View.VISIBLE }
-        form.binding.switchAdvancePayment.isChecked = true
+        tap(form.binding.switchAdvancePayment)
         val pick = AppDriver.next(form)!!.get() as SelectAdvancePaymentActivity
         AppDriver.settle { pick.arrayList.isNotEmpty() }
-        pick.mAdapter.onItemSelect!!.itemSelect(0)
+        tap(row(pick.binding.rcList, 0))
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         form.binding.edtQuantity.setText("200")
         form.binding.edtTotalAmount.setText("9000")
@@ -121,7 +121,7 @@ class IncomeExpenseTest {
     private fun pick(form: ProductSalesActivity, card: View, label: String) {
         tap(card)
         AppDriver.settle(8000) { form.arrayListProduct.any { it?.label == label } }
-        form.selectProductListAdapter.onItemSelect!!.itemSelect(form.arrayListProduct.indexOfFirst { it?.label == label })
+        tap(row(form.binding.bottomSheetLayoutSelectProduct.rcProduct, form.arrayListProduct.indexOfFirst { it?.label == label }))
         AppDriver.settle(3000) { form.binding.viewBottomSheetLayoutBG.visibility == View.GONE }
     }
 
