@@ -8,9 +8,11 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import com.android.billingclient.api.BillingTestSwitch
+import com.cydevio.BankCreditShowActivity
 import com.cydevio.FieldsDetailActivity
 import com.cydevio.GetAutoCompleteLocationsActivity
 import com.cydevio.HomeActivity
+import com.cydevio.LibraryActivity
 import com.cydevio.NewsAllActivity
 import com.cydevio.NotificationActivity
 import com.cydevio.R
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** B1–B4: the home shell, the dashboard tab, the quick-add menu, notifications and push messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,8 +90,17 @@ class HomeTest {
         assertEquals(2, dashboard.arrayListNews.size)
         assertTrue(dashboard.arrayListStockMarket.isNotEmpty())
         assertTrue(dashboard.arrayListWeather.isNotEmpty())
-        tap(dashboard.binding.llNewsAll)
-        assertEquals(NewsAllActivity::class.java.name, lastStarted(home)!!.component!!.className)
+        // The dashboard's openers; without a package, adding a field offers the package first.
+        with(dashboard.binding) {
+            for ((opener, screen) in listOf(llNewsAll to NewsAllActivity::class.java, cvCydevioAgriculturalLibrary to LibraryActivity::class.java,
+                cvApplyForALoan to BankCreditShowActivity::class.java, cvUpgradePackageField to SubscribeActivity::class.java)) {
+                tap(opener)
+                assertEquals(screen.name, lastStarted(home)!!.component!!.className)
+            }
+            tap(llAddNewField)
+        }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
+        assertEquals(SubscribeActivity::class.java.name, lastStarted(home)!!.component!!.className)
     }
 
     @Test
@@ -119,9 +131,7 @@ class HomeTest {
         AppDriver.settle(1000)
         assertEquals(0f, home.layoutQuickMenuBinding.clMain.translationY)
         val grid = home.layoutQuickMenuBinding.rcQuickAdd
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        grid.layout(0, 0, 1080, grid.measuredHeight)
-        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(row(grid, 1))
         val picker = lastStarted(home)!!
         assertEquals(GetAutoCompleteLocationsActivity::class.java.name, picker.component!!.className)
         assertEquals(1, picker.getIntExtra("type", 0))
