@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A4–A10: creating an account, the promo code, phone verification, password reset, the done screen, the terms and the session dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +63,8 @@ class AccountTest {
         // Phone verification with the code the server sent.
         val toVerify = started(create)!!
         val verify = AppDriver.launch(PhoneVerificationActivity::class.java, toVerify).get()
-        tap(verify.binding.btnGetOtp)
-        AppDriver.settle(5000) { verify.binding.edtVerificationCode.text!!.length >= 5 }
+        // The user types the code the SMS brought.
+        verify.binding.edtVerificationCode.setText(Backend.records("activations").last()["Code"].asString)
         tap(verify.binding.cvNext)
         AppDriver.settle(5000) { verify.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
@@ -96,6 +97,7 @@ class AccountTest {
         val create = createAccount()
         tapLink(create.binding.tvDoYouHavePromotionalCode, create.getString(R.string.textRedeemCode))
         val toPromo = started(create)!!
+        assertFalse(AppDriver.shows(create.binding.root, create.getString(R.string.textPromoCodeUsed)))
         val promo = AppDriver.launch(PromoCodeActivity::class.java, toPromo).get()
         promo.binding.edtPromoCode.setText("NOPE")
         tap(promo.binding.cvNext)
@@ -108,7 +110,13 @@ class AccountTest {
         val result = shadowOf(promo).resultIntent
         assertEquals("WELCOME10", result.getStringExtra("promoCode"))
         shadowOf(create).receiveResult(toPromo, Activity.RESULT_OK, result)
+        AppDriver.settle(300)
         assertEquals("WELCOME10", create.promoCode)
+        assertTrue(AppDriver.shows(create.binding.root, create.getString(R.string.textPromoCodeUsed)))
+        tap(create.binding.tvRemoveCode)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
+        assertEquals("", create.promoCode)
+        assertFalse(AppDriver.shows(create.binding.root, create.getString(R.string.textPromoCodeUsed)))
     }
 
     @Test
@@ -116,6 +124,8 @@ class AccountTest {
         val login = AppDriver.launch(LogInActivity::class.java).get()
         tap(login.binding.tvForgotPassword)
         val reset = AppDriver.next(login)!!.get() as PasswordReminderActivity
+        // Each step shows its own fields only.
+        assertFalse(AppDriver.shows(reset.binding.root, reset.getString(R.string.textVerificationCode)))
         reset.binding.edtMobilephone.setText(AccountSteps.PHONE)
         tap(reset.binding.cvNext)
         AppDriver.settle(5000) { reset.binding.viewModel!!.layoutType.get() == 1 }
@@ -124,8 +134,8 @@ class AccountTest {
         AppDriver.settle(5000) { snack(reset) == "The verification code is incorrect." }
         assertEquals("The verification code is incorrect.", snack(reset))
 
-        tap(reset.binding.btnGetOtp)
-        AppDriver.settle(5000) { reset.binding.edtVerificationCode.text.toString() != "00000" }
+        assertFalse(AppDriver.shows(reset.binding.root, reset.getString(R.string.textShowMe)))
+        reset.binding.edtVerificationCode.setText(Backend.records("reminders").last()["Code"].asString)
         tap(reset.binding.cvNext)
         AppDriver.settle(5000) { reset.binding.viewModel!!.layoutType.get() == 2 }
         reset.binding.edtPassword.setText("newpass1")
