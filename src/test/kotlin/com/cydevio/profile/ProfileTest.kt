@@ -24,6 +24,7 @@ import com.cydevio.profile.KnoSteps.tap
 import com.cydevio.support.AppDriver
 import com.cydevio.utility.Utility
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +71,7 @@ class ProfileTest {
         assertEquals("Ayla", user()["UserName"].asString)
 
         shadowOf(edit.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        assertFalse(edit.binding.ivDeleteProfile.isShown)
         tap(edit.binding.ivAddProfilePhoto)
         val pick = shadowOf(edit).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
@@ -83,6 +85,10 @@ class ProfileTest {
         val shown = { (edit.binding.ivProfile.drawable as? BitmapDrawable)?.bitmap?.width }
         AppDriver.settle(5000) { shown() == 500 }
         assertEquals(500, shown())
+        tap(edit.binding.ivDeleteProfile)
+        confirmAlert()
+        AppDriver.settle(5000) { user()["UserPhoto"].isJsonNull }
+        assertTrue(user()["UserPhoto"].isJsonNull)
     }
 
     @Test
