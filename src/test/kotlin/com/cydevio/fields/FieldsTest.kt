@@ -3,17 +3,20 @@ package com.cydevio.fields
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.android.billingclient.api.BillingTestSwitch
 import com.cydevio.AddLocationActivity
 import com.cydevio.AddNewFieldActivity
 import com.cydevio.EnterParcelInformationActivity
 import com.cydevio.FieldsDetailActivity
 import com.cydevio.HomeActivity
+import com.cydevio.PhoneVerificationActivity
 import com.cydevio.R
 import com.cydevio.SelectCityActivity
 import com.cydevio.SelectLocationActivity
 import com.cydevio.fields.FieldSteps.logIn
 import com.cydevio.fields.FieldSteps.snack
 import com.cydevio.fields.FieldSteps.tap
+import com.cydevio.account.AccountSteps
 import com.cydevio.adapter.SelectCityAdapter
 import com.cydevio.adapter.SelectDistrictAdapter
 import com.cydevio.adapter.SelectNeighborhoodAdapter
@@ -21,6 +24,7 @@ import com.cydevio.backend.Backend
 import com.cydevio.fragments.fields.FieldsMapViewFragment
 import com.cydevio.fragments.home.FieldsFragment
 import com.cydevio.support.AppDriver
+import com.cydevio.utility.Utility
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -28,6 +32,8 @@ import com.google.android.gms.maps.model.LatLng
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +49,9 @@ class FieldsTest {
 
     /** The Home screen the log-in screen opens. */
     private lateinit var homeIntent: Intent
+
+    @After
+    fun tearDown() = BillingTestSwitch.setPaid(false)
 
     @Before
     fun setUp() {
@@ -106,7 +115,7 @@ class FieldsTest {
         val list = tab.fieldsListViewFragment
         AppDriver.settle(8000) { list.arrayListMyFields.isNotEmpty() && list.fieldsListAdapter.getStatisticsSummaryUserResponse != null }
         val row = list.arrayListMyFields.indexOfFirst { it?.locationName == "North field" }
-        list.fieldsListAdapter.onItemSelect!!.itemSelect(row)
+        tap(AppDriver.row(list.binding.rcFields, row))
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(FieldsDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(-1, list.arrayListMyFields[0]!!.locationId)
@@ -123,6 +132,26 @@ class FieldsTest {
         AppDriver.settle(8000) { map.markers.isNotEmpty() }
         map.clickMarker(map.markers.first())
         assertNotNull(started(home, FieldsDetailActivity::class.java))
+    }
+
+    @Test
+    fun withNoFieldsTheTabOffersToAddTheFirstField() {
+        // A farmer with no fields verifies the phone with the SMS code and signs in instead of setUp's farmer.
+        val verify = AppDriver.launch(PhoneVerificationActivity::class.java, shadowOf(AccountSteps.logIn("5329876543", "newuser1")).nextStartedActivity).get()
+        verify.binding.edtVerificationCode.setText(Backend.records("activations").last()["Code"].asString)
+        tap(verify.binding.cvNext)
+        AppDriver.settle(5000) { verify.isFinishing }
+        homeIntent = shadowOf(AccountSteps.logIn("5329876543", "newuser1")).nextStartedActivity
+        BillingTestSwitch.setPaid(true)
+        AccountSteps.buyMonthlyPro()
+        val (home, tab) = fieldsTab()
+        val list = tab.fieldsListViewFragment
+        AppDriver.settle(8000) { Utility.isEnableToAddLocation(home) && list.binding.clNoFieldFound.isShown }
+        assertTrue(AppDriver.shows(list.binding.clNoFieldFound, app.getString(R.string.textAddNewField)))
+        tap(list.binding.cvAddField)
+        assertNotNull(started(home, AddNewFieldActivity::class.java))
+        tap(tab.binding.llAddNewField)
+        assertNotNull(started(home, AddNewFieldActivity::class.java))
     }
 
     /** The map screen that the add-field screen opens with its [button]. */
