@@ -110,7 +110,6 @@ class AccountTest {
         val result = shadowOf(promo).resultIntent
         assertEquals("WELCOME10", result.getStringExtra("promoCode"))
         shadowOf(create).receiveResult(toPromo, Activity.RESULT_OK, result)
-        AppDriver.settle(300)
         assertEquals("WELCOME10", create.promoCode)
         assertTrue(AppDriver.shows(create.binding.root, create.getString(R.string.textPromoCodeUsed)))
         tap(create.binding.tvRemoveCode)

@@ -17,9 +17,6 @@ import com.cydevio.fields.FieldSteps.logIn
 import com.cydevio.fields.FieldSteps.snack
 import com.cydevio.fields.FieldSteps.tap
 import com.cydevio.account.AccountSteps
-import com.cydevio.adapter.SelectCityAdapter
-import com.cydevio.adapter.SelectDistrictAdapter
-import com.cydevio.adapter.SelectNeighborhoodAdapter
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.fields.FieldsMapViewFragment
 import com.cydevio.fragments.home.FieldsFragment
@@ -100,11 +97,7 @@ class FieldsTest {
         AppDriver.settle(8000) { names().contains(name) }
         val row = listOf(picker.arrayListCity.map { it?.cityName }, picker.arrayListDistrict.map { it?.districtName },
             picker.arrayListNeighborhood.map { it.neighborhoodName }).first { it.contains(name) }.indexOf(name)
-        when (val adapter = picker.binding.rcList.adapter) {
-            is SelectCityAdapter -> adapter.onItemSelect!!.itemSelect(row)
-            is SelectDistrictAdapter -> adapter.onItemSelect!!.itemSelect(row)
-            is SelectNeighborhoodAdapter -> adapter.onItemSelect!!.itemSelect(row)
-        }
+        tap(AppDriver.row(picker.binding.rcList, row))
         shadowOf(from).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         AppDriver.settle(200)
     }
@@ -239,7 +232,7 @@ class FieldsTest {
         val picker = AppDriver.launch(SelectCityActivity::class.java, Intent(app, SelectCityActivity::class.java).putExtra("type", 0)).get()
         AppDriver.settle(8000) { picker.arrayListCity.isNotEmpty() }
         assertEquals(listOf("Konya"), picker.arrayListCity.map { it!!.cityName })
-        (picker.binding.rcList.adapter as SelectCityAdapter).onItemSelect!!.itemSelect(0)
+        tap(AppDriver.row(picker.binding.rcList, 0))
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals(42, shadowOf(picker).resultIntent.getIntExtra("id", 0))
     }

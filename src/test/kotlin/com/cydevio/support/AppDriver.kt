@@ -89,8 +89,10 @@ object AppDriver {
     }
 
     /** Whether [view] or a view in it shows [text] (any case) where a user can see it, once scrolled to. */
-    fun shows(view: View, text: String): Boolean =
-        ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { seen(it) }
+    fun shows(view: View, text: String): Boolean {
+        settle(300)
+        return ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { seen(it) }
+    }
 
     /** Starts the screen that [from] asked for last, or null when it started none. */
     @Suppress("UNCHECKED_CAST")
