@@ -109,7 +109,11 @@ class PlantingTest {
         val (detail, tab) = plantingsTab()
         assertEquals(plantings().count { it["LocationId"].asInt == 1 }, tab.arrayList.filterNotNull().size)
         tap(Steps.row(tab.binding.rcList, 0))
-        assertEquals(FieldRevenueListActivity::class.java.name, shadowOf(detail).peekNextStartedActivity().component!!.className)
+        assertEquals(FieldRevenueListActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        // The newest planting is harvested: the add control below the list starts the next planting.
+        assertTrue(AppDriver.shows(tab.binding.cvAdd, app.getString(R.string.textAddCropInformation)))
+        tap(tab.binding.cvAdd)
+        assertEquals(CropInformationActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
