@@ -65,11 +65,13 @@ class FieldDataTest {
             .put("LocationSoilAnalysisPh", "5.2").put("LocationSoilAnalysisSalt", "0.1").toString()).execute()
     }
 
-    /** Field 1's screen on its files tab, once a picture picked from the gallery through the tab's upload sheet is listed. */
+    /** Field 1's screen on its files tab, empty at first, once a picture picked from the gallery through the tab's upload sheet is listed. */
     private fun addImage(): Pair<FieldsDetailActivity, FilesFragment> {
         val detail = detail()
         FieldSteps.tab(detail, 5)
         val tab = fragment<FilesFragment>(detail)
+        AppDriver.settle(8000) { tab.binding.rlDataNotFound.isShown }
+        assertTrue(AppDriver.shows(tab.binding.rlDataNotFound, app.getString(R.string.labelDataNotFound)))
         tap(tab.binding.cvAdd2)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         tap(tab.bottomSheet.tvGallery)
