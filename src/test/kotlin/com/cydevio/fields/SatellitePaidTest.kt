@@ -61,5 +61,10 @@ class SatellitePaidTest {
         map.getMapAsync { overlays = it.tileOverlays.size }
         AppDriver.settle(500)
         assertEquals(1, overlays)
+
+        // The layer sheet names each layer: picking EVI shows it as the layer in view.
+        tap(tab.binding.cvSelectLayerForView)
+        tap(tab.bottomSheet.llEvi)
+        assertTrue(AppDriver.shows(tab.binding.cvSelectLayerForView, detail.getString(com.cydevio.R.string.textEvi)))
     }
 }

@@ -5,12 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import com.cydevio.FieldsDetailActivity
 import com.cydevio.HomeActivity
 import com.cydevio.R
 import com.cydevio.StockMarketChartActivity
 import com.cydevio.SubscribeActivity
 import com.cydevio.WeatherActivity
 import com.cydevio.backend.Backend
+import com.cydevio.fragments.field_detail.GeneralInformationFragment
 import com.cydevio.fragments.home.HomeFragment
 import com.cydevio.fragments.home.StockMarketFragment
 import com.cydevio.planting.Steps
@@ -45,7 +47,7 @@ class MarketsTest {
     private fun weather(locationId: Int): WeatherActivity {
         val w = AppDriver.launch(WeatherActivity::class.java,
             Intent(app, WeatherActivity::class.java).putExtra("type", 1).putExtra("locationId", locationId)).get()
-        AppDriver.settle(if (locationId == 1) 8000 else 3000) { w.arrayListWeather.isNotEmpty() }
+        AppDriver.settle(3000) { w.arrayListWeather.isNotEmpty() }
         return w
     }
 
@@ -62,10 +64,13 @@ class MarketsTest {
 
     @Test
     fun fieldWeatherShowsFifteenDaysAndTheDayPicked() {
-        val w = weather(1)
+        val detail = AppDriver.launch(FieldsDetailActivity::class.java, Intent(app, FieldsDetailActivity::class.java).putExtra("data", Steps.field())).get()
+        tap(detail.supportFragmentManager.fragments.filterIsInstance<GeneralInformationFragment>().first().binding.llWeather15Days)
+        val w = AppDriver.next(detail)!!.get() as WeatherActivity
+        AppDriver.settle(8000) { w.arrayListWeather.isNotEmpty() }
         assertEquals(15, w.arrayListWeather.size)
         assertEquals(w.getString(R.string.textFarmLocation), w.binding.tvYourLocation.text.toString())
-        w.weatherAdapter.onItemSelect!!.itemSelect(3)
+        tap(AppDriver.row(w.binding.rcWeather, 3))
         assertSame(w.arrayListWeather[3], w.binding.viewModel)
         assertEquals("%" + w.arrayListWeather[3].humidity, w.binding.tvHumidity.text.toString())
     }

@@ -43,7 +43,7 @@ class HybridLinesTest {
         AppDriver.settle(8000) { (plantings()?.arrayList?.size ?: 0) > 1 }
         tap(Steps.row(plantings()!!.binding.rcList, 1))
         val screen = AppDriver.next(detail)!!.get() as FieldRevenueListActivity
-        screen.fieldDetailTabAdapter.callItemSelect(3)
+        tap(Steps.row(screen.binding.rlTab, 3))
         val tab = { screen.supportFragmentManager.fragments.filterIsInstance<HybridPlantingDetailFragment>().firstOrNull() }
         AppDriver.settle(8000) { tab()?.isFatherLineFound?.get() == true }
         return screen to tab()!!
