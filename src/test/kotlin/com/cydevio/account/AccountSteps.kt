@@ -32,8 +32,9 @@ object AccountSteps {
     /** A tap as a finger makes it (AppDriver.tap). */
     fun tap(v: View) = AppDriver.tap(v)
 
-    /** Taps the link [text] inside a TextView whose links Utility.makeLinks made. */
+    /** Taps the link [text] inside a TextView whose links Utility.makeLinks made, once a user can see the text. */
     fun tapLink(tv: TextView, text: String) {
+        check(AppDriver.seen(tv)) { "a user can't see the link $text" }
         val spanned = tv.text as Spanned
         val start = spanned.toString().indexOf(text)
         spanned.getSpans(start, start + text.length, ClickableSpan::class.java).first().onClick(tv)

@@ -102,13 +102,13 @@ class MarketsTest {
         val grains = Backend.records("commodities").count { it["CommodityTypeId"].asInt == 1 }
         // One header row (null) ahead of the commodities of the first tab (type 1).
         assertEquals(grains + 1, tab.arrayListStockMarket.size)
-        tab.stockMarketTabAdapter.callItemSelect(6)
+        tap(row(tab.binding.rcStockMarketTab, 6))
         AppDriver.settle(8000) { tab.arrayListStockMarketCurrency.isNotEmpty() }
         // The screen lists seven rates in a fixed order (USD, EUR, GBP, gold, C, silver, BIST 100) after a header row.
         val shown = setOf("USD", "EUR", "GBP", "GA", "C", "GAG", "XU100")
         assertEquals(Backend.records("currencies").count { it["Code"].asString in shown } + 1, tab.arrayListStockMarketCurrency.size)
         // Pulses (type 2) are paid content: without a package the tab opens the paywall.
-        tab.stockMarketTabAdapter.callItemSelect(4)
+        tap(row(tab.binding.rcStockMarketTab, 4))
         assertEquals(SubscribeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 

@@ -37,7 +37,7 @@ class AddPlantingTest {
     private fun pick(crop: CropInformationActivity, card: View, label: String) {
         tap(card)
         AppDriver.settle(8000) { crop.arrayListProduct.any { it?.label == label } }
-        crop.selectProductListAdapter.onItemSelect!!.itemSelect(crop.arrayListProduct.indexOfFirst { it?.label == label })
+        tap(Steps.row(crop.binding.bottomSheetLayoutSelectProduct.rcProduct, crop.arrayListProduct.indexOfFirst { it?.label == label }))
         AppDriver.settle(3000) { crop.binding.viewBottomSheetLayoutBG.visibility == View.GONE }
     }
 
