@@ -79,6 +79,9 @@ class BillingTest {
         assertEquals(7, Backend.records("purchases").single()["MembershipPackageId"].asInt)
         assertEquals(7, Utility.getUserWithCompanyUserResponse(select)!!.companyObj!!.membershipPackageId)
         assertTrue(Utility.isContentEnable(select))
+        // The package screen opened again shows the package bought as the current one.
+        val again = AppDriver.launch(SelectPackageActivity::class.java).get()
+        assertTrue(AppDriver.shows(again.binding.llCurrentPackage, again.getString(R.string.textMonthly)))
     }
 
     @Test
