@@ -1,5 +1,6 @@
 package com.cydevio.manufacturer
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.view.View
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -66,6 +68,16 @@ class ManufacturerTest {
     fun leavesADealerFromTheList() {
         val dealers = mine(false)
         assertEquals(listOf("Green Seeds Co."), dealers.arrayList.map { it!!.manufacturerObj!!.manufacturerName })
+        // a name spoken into the search card's microphone lists only the dealers it matches
+        tap(dealers.binding.imgMike)
+        val speech = shadowOf(dealers).nextStartedActivityForResult.intent
+        assertEquals("android.speech.action.RECOGNIZE_SPEECH", speech.action)
+        shadowOf(dealers).receiveResult(speech, Activity.RESULT_OK, Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("Anadolu")))
+        AppDriver.settle(8000) { dealers.arrayList.isEmpty() }
+        assertEquals("Anadolu", dealers.binding.edtSearch.text.toString())
+        assertTrue(dealers.arrayList.isEmpty())
+        dealers.binding.edtSearch.setText("")
+        AppDriver.settle(8000) { dealers.arrayList.isNotEmpty() && null !in dealers.arrayList }
         tap(row(dealers.binding.rvMyManufacturer, 0).findViewById(R.id.tvLeaveCompany))
         confirm()
         AppDriver.settle(8000) { link(1) == null }
