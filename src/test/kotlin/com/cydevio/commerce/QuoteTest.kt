@@ -2,6 +2,7 @@ package com.cydevio.commerce
 
 import android.app.Activity
 import android.view.View
+import com.cydevio.MyProposalRequestsActivity
 import com.cydevio.ProductSelectActivity
 import com.cydevio.R
 import com.cydevio.RequestQuoteActivity
@@ -24,12 +25,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class QuoteTest {
 
-    /** RequestQuoteActivity as the home quick menu opens it. */
+    /** RequestQuoteActivity as My proposal requests opens it from its add card. */
     private fun requestQuote(): RequestQuoteActivity {
         KnoSteps.logIn()
-        val quote = AppDriver.launch(RequestQuoteActivity::class.java).get()
+        val mine = AppDriver.launch(MyProposalRequestsActivity::class.java).get()
         AppDriver.settle(3000)
-        return quote
+        tap(mine.binding.cvAdd)
+        return forResult(mine).second as RequestQuoteActivity
     }
 
     /** From [card], picks the first product group and unit on the product picker and adds [quantity] of it. */
