@@ -58,7 +58,7 @@ final class Chat {
             for (JsonObject cu : members(c)) {
                 JsonObject u = Db.get("users", "UserId", num(cu, "UserId", 0));
                 String name = str(u, "UserName") + " " + str(u, "UserLastname");
-                users.add(obj("ChatCompanyId", num(u, "CompanyId", 0), "UserId", str(u, "UserId"), "ChatUserId", str(cu, "ChatUserId"), "UserPhoto", str(u, "UserImageLink"),
+                if (!bool(cu, "IsAdmin")) users.add(obj("ChatCompanyId", num(u, "CompanyId", 0), "UserId", str(u, "UserId"), "ChatUserId", str(cu, "ChatUserId"), "UserPhoto", str(u, "UserImageLink"),
                         "UserName", name, "IsActive", true, "IsAdmin", bool(cu, "IsAdmin"), "CanBeAdmin", !bool(cu, "IsAdmin"), "ChatName", str(c, "ChatName"), "IsBlocked", bool(cu, "IsBlocked")));
                 if (bool(cu, "IsAdmin")) admins.add(obj("AdminName", name, "AdminPhoto", str(u, "UserImageLink"), "ChatUserId", str(cu, "ChatUserId"), "UserId", str(u, "UserId")));
             }

@@ -1,6 +1,7 @@
 package com.cydevio.chat
 
 import android.content.Intent
+import android.widget.TextView
 import com.cydevio.AddGroupMemberActivity
 import com.cydevio.BlockGroupMemberActivity
 import com.cydevio.ChangeGroupManagerActivity
@@ -169,6 +170,8 @@ class ChatTest {
         tap(group.bottomSheetSetting.llShowParticipaants)
         val members = AppDriver.launch(ShowGroupMemberActivity::class.java, started(group)!!).get()
         AppDriver.settle(8000) { members.arrayList.any { it is ChatCompanyListItem } && null !in members.arrayList }
+        assertEquals(listOf("Ayse Yilmaz", "Elif Demir", "Can Ozturk"), members.arrayList.indices
+            .map { AppDriver.row(members.binding.rvShowGroupMember, it).findViewById<TextView>(R.id.tvName).text.toString() })
         tap(row(members.binding.rvShowGroupMember, members.arrayList.indexOfFirst { it is ChatCompanyListItem && it.userName == "Elif Demir" }))
         opened(members.sheetBehavior!!)
         assertEquals(app.getString(R.string.textMakeGroupAdmin), members.bottomSheetLayout.tvEditField.text.toString())
