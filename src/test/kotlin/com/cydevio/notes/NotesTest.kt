@@ -84,6 +84,7 @@ class NotesTest {
         val add = AppDriver.next(calendar)!!.get() as AddNoteActivity
         AppDriver.settle(1000)
         add.binding.edtNote.setText("Spray against rust")
+        assertFalse(AppDriver.shows(add.binding.root, add.getString(R.string.textAddAttachment)))
         tap(add.binding.switchNoteAddFile)
         shadowOf(add.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         tap(add.binding.bottomSheetLayoutUploadFile.tvGallery)
