@@ -2,6 +2,7 @@ package com.cydevio.account
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.cydevio.CreateAccountActivity
 import com.cydevio.CreateAccountDoneActivity
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** A4–A10: creating an account, the promo code, phone verification, password reset, the done screen, the terms and the session dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +65,13 @@ class AccountTest {
         // Phone verification with the code the server sent.
         val toVerify = started(create)!!
         val verify = AppDriver.launch(PhoneVerificationActivity::class.java, toVerify).get()
-        // The user types the code the SMS brought.
+        // No new code is offered while the timer runs; once it ends, the user asks for one.
+        assertFalse(AppDriver.shows(verify.binding.root, verify.getString(R.string.lblSendCodeAgain)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        val sent = Backend.records("activations").last()["CodeId"].asInt
+        tap(verify.binding.tvSendCodeAgain)
+        AppDriver.settle(5000) { Backend.records("activations").last()["CodeId"].asInt != sent }
+        // The user types the code the last SMS brought.
         verify.binding.edtVerificationCode.setText(Backend.records("activations").last()["Code"].asString)
         tap(verify.binding.cvNext)
         AppDriver.settle(5000) { verify.isFinishing }
