@@ -107,6 +107,7 @@ class FieldsTest {
         val (home, tab) = fieldsTab()
         val list = tab.fieldsListViewFragment
         AppDriver.settle(8000) { list.arrayListMyFields.isNotEmpty() && list.fieldsListAdapter.getStatisticsSummaryUserResponse != null }
+        assertTrue(AppDriver.shows(list.binding.rcFields, app.getString(R.string.lblFieldCount)))
         val row = list.arrayListMyFields.indexOfFirst { it?.locationName == "North field" }
         tap(AppDriver.row(list.binding.rcFields, row))
         val opened = shadowOf(home).nextStartedActivity
