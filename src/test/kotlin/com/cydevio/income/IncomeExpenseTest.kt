@@ -178,16 +178,21 @@ class IncomeExpenseTest {
         assertTrue(Backend.records("expenses").none { it.get("LocationPlantingExpenseId").asInt == first })
     }
 
+    /** Taps the first row's edit button on [list], enters [total] on the edit screen and saves it. */
+    private fun editFirst(list: IncomeExpenseListActivity, total: String) {
+        tap(row(list.binding.rcList, 0).findViewById(R.id.ivEdit))
+        val edit = AppDriver.next(list)!!.get() as EditIncomeExpenseActivity
+        AppDriver.settle(1000)
+        edit.binding.edtTotalAmount.setText(total)
+        tap(edit.binding.cvNext)
+        AppDriver.settle { edit.isFinishing }
+    }
+
     @Test
     fun editAnExpense() {
         val list = expenseList()
         val id = list.arrayListExpense[0]!!.locationPlantingExpenseId
-        tap(row(list.binding.rcList, 0).findViewById(R.id.ivEdit))
-        val edit = AppDriver.next(list)!!.get() as EditIncomeExpenseActivity
-        AppDriver.settle(1000)
-        edit.binding.edtTotalAmount.setText("50000")
-        tap(edit.binding.cvNext)
-        AppDriver.settle { edit.isFinishing }
+        editFirst(list, "50000")
         val stored = Backend.records("expenses").single { it.get("LocationPlantingExpenseId").asInt == id }
         assertEquals(50000.0, stored.get("TotalAmount").asDouble, 0.001)
     }
@@ -198,12 +203,7 @@ class IncomeExpenseTest {
             .putExtra("isIncome", true).putExtra("data2", planting)
         val list = AppDriver.launch(IncomeExpenseListActivity::class.java, intent).get()
         AppDriver.settle { list.arrayListIncomes.filterNotNull().size == 1 }
-        tap(row(list.binding.rcList, 0).findViewById(R.id.ivEdit))
-        val edit = AppDriver.next(list)!!.get() as EditIncomeExpenseActivity
-        AppDriver.settle(1000)
-        edit.binding.edtTotalAmount.setText("610000")
-        tap(edit.binding.cvNext)
-        AppDriver.settle { edit.isFinishing }
+        editFirst(list, "610000")
         val stored = Backend.records("incomes").single()
         assertEquals(610000.0, stored.get("TotalAmount").asDouble, 0.001)
         assertEquals(0, stored.getAsJsonArray("TagIds").size())
