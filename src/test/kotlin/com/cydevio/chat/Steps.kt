@@ -3,13 +3,11 @@ package com.cydevio.chat
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevio.LogInActivity
 import com.cydevio.R
 import com.cydevio.support.AppDriver
-import com.cydevio.utility.Utility
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -10,7 +10,6 @@ import com.cydevio.LogInActivity
 import com.cydevio.R
 import org.robolectric.RuntimeEnvironment
 import com.cydevio.support.AppDriver
-import com.cydevio.utility.Utility
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
