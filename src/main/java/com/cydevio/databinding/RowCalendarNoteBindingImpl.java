@@ -124,7 +124,7 @@ public class RowCalendarNoteBindingImpl extends RowCalendarNoteBinding {
                 value2 = viewModel.getDate();
             }
             if (viewModel != null) {
-                value3 = viewModel.getContents();
+                value3 = "{\"Lat\":" + viewModel.getLat() + ",\"Lng\":" + viewModel.getLng() + "}";
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -43,9 +43,10 @@ class NotesTest {
         SignedIn.farmer()
     }
 
-    private fun addNote(contents: String, files: JSONArray? = null) {
+    private fun addNote(contents: String, files: JSONArray? = null, place: Double? = null) {
         val body = JSONObject().put("CalenderNoteTypeId", "2").put("CalenderNotePkId", "")
             .put("NoteAt", LocalDate.now().toString()).put("Contents", contents).put("IsRemind", false).putOpt("FileList", files)
+            .putOpt("CalenderNoteLat", place).putOpt("CalenderNoteLng", place)
         assertTrue(SignedIn.api().addCalenderNote(body.toString()).execute().isSuccessful)
     }
 
@@ -60,9 +61,10 @@ class NotesTest {
 
     @Test
     fun calendarListsTodaysNotes() {
-        addNote("Irrigate the north field")
+        addNote("Irrigate the north field", place = 37.87)
         val calendar = openCalendar()
         assertTrue(AppDriver.shows(row(calendar.binding.rcCalendarNote, 0), "Irrigate the north field"))
+        assertTrue(AppDriver.seen(row(calendar.binding.rcCalendarNote, 0).findViewById(R.id.ivMapIcon)))
         assertEquals(1, calendar.binding.rcCalendarNote.childCount)
         assertEquals(View.VISIBLE, calendar.binding.rcCalendarNote.visibility)
     }
