@@ -97,6 +97,7 @@ class HomeTest {
                 tap(opener)
                 assertEquals(screen.name, lastStarted(home)!!.component!!.className)
             }
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvNegative))
             tap(llAddNewField)
         }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
