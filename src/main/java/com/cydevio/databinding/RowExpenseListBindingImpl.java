@@ -123,7 +123,7 @@ public class RowExpenseListBindingImpl extends RowExpenseListBinding {
                 value1 = viewModel.getLocationPlantingExpenseTotalAmountFormatted();
             }
             if (viewModel != null) {
-                value2 = viewModel.getCreatedAt();
+                value2 = viewModel.getLocationPlantingAt();
             }
             if (viewModel != null) {
                 value3 = viewModel.getLocationPlantingExpenseExplanation();

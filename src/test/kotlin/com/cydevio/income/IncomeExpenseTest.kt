@@ -171,6 +171,7 @@ class IncomeExpenseTest {
         val first = list.arrayListExpense[0]!!.locationPlantingExpenseId
         val delete = row(list.binding.rcList, 0).findViewById<View>(R.id.ivDelete)
         Backend.records("expenses").forEach { assertTrue(AppDriver.shows(list.binding.rcList, it.get("Explanation").asString)) }
+        assertTrue(AppDriver.shows(list.binding.rcList, "10.03.2026"))
         tap(delete)
         confirmAlert()
         AppDriver.settle { list.arrayListExpense.filterNotNull().size == 1 }
