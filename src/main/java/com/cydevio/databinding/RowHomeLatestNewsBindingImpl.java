@@ -120,7 +120,7 @@ public class RowHomeLatestNewsBindingImpl extends RowHomeLatestNewsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             com.cydevio.extention.ContentBindingsKt.loadImageFromUrl(this.mboundView1, value0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+            com.cydevio.extention.ContentBindingsKt.textSetDateSeparateByDot(this.mboundView3, value2);
         }
     }
 }

@@ -122,7 +122,7 @@ public class RowNewsAllBindingImpl extends RowNewsAllBinding {
             com.cydevio.extention.ContentBindingsKt.loadImageFromUrl(this.mboundView1, viewModelNewsSmallImageLink);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelContentSummary);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDate);
+            com.cydevio.extention.ContentBindingsKt.textSetDateSeparateByDot(this.mboundView4, viewModelDate);
         }
     }
     // dirty flag

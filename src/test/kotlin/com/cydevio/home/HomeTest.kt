@@ -90,6 +90,7 @@ class HomeTest {
         assertEquals(2, dashboard.arrayListNews.size)
         assertTrue(dashboard.arrayListStockMarket.isNotEmpty())
         assertTrue(dashboard.arrayListWeather.isNotEmpty())
+        assertTrue(AppDriver.shows(dashboard.binding.rcLatestNews, "15.12.2026"))
         // The dashboard's openers; without a package, adding a field offers the package first.
         with(dashboard.binding) {
             for ((opener, screen) in listOf(llNewsAll to NewsAllActivity::class.java, cvCydevioAgriculturalLibrary to LibraryActivity::class.java,

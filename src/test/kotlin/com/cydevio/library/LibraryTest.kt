@@ -133,6 +133,7 @@ class LibraryTest {
         val news = AppDriver.launch(NewsAllActivity::class.java, Intent(app, NewsAllActivity::class.java)).get()
         AppDriver.settle(8000) { news.arrayListNews.isNotEmpty() && null !in news.arrayListNews }
         assertEquals("Support payments for certified seed announced", news.arrayListNews[0]!!.title)
+        assertTrue(AppDriver.shows(row(news.binding.rcLatestNews, 0), "15.12.2026"))
         tap(row(news.binding.rcLatestNews, 0))
         val detail = started(news)!!
         assertEquals(NewsDetailActivity::class.java.name, detail.component!!.className)
