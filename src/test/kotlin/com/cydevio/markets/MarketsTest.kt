@@ -120,5 +120,7 @@ class MarketsTest {
         AppDriver.settle(8000) { chart.binding.lineChart.data != null && !chart.progressViewModel.isShowProgress.get() }
         // One line per exchange that prices the commodity today, as the markets row lists them.
         assertEquals(tab.arrayListStockMarket[1]!!.exchangePriceList!!.size, chart.binding.lineChart.data.dataSets.size)
+        assertTrue(listOf(R.string.text1Week, R.string.text1Month, R.string.text6Months, R.string.text1Year)
+            .all { AppDriver.shows(chart.binding.rcStockMarketChartTab, chart.getString(it)) })
     }
 }
