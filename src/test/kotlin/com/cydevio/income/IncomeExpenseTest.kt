@@ -177,6 +177,8 @@ class IncomeExpenseTest {
         AppDriver.settle { list.arrayListExpense.filterNotNull().size == 1 }
         assertEquals(1, Backend.records("expenses").size)
         assertTrue(Backend.records("expenses").none { it.get("LocationPlantingExpenseId").asInt == first })
+        tap(list.binding.toolbar.ivOption)
+        assertTrue(AppDriver.shows(list.binding.bottomSheetLayout.bottomSheet, list.getString(R.string.textFilter)))
     }
 
     /** Taps the first row's edit button on [list], enters [total] on the edit screen and saves it. */
