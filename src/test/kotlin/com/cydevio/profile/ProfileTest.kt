@@ -126,6 +126,7 @@ class ProfileTest {
         val records = open(settings, settings.binding.relUserRecords) as UserRecordsActivity
         AppDriver.settle(5000) { (records.binding.recUserRecords.adapter?.itemCount ?: 0) > 0 }
         assertTrue(records.binding.recUserRecords.adapter!!.itemCount > 0)
+        assertFalse(AppDriver.shows(records.binding.root, "Description"))
     }
 
     @Test
