@@ -123,6 +123,7 @@ class FieldsTest {
         AppDriver.settle(1000)
         val page = tab.childFragmentManager.fragments.filterIsInstance<FieldsMapViewFragment>().first()
         val map = map(page)
+        assertTrue(AppDriver.shows(page.binding.cvNext, app.getString(R.string.textAddNewField)))
         AppDriver.settle(8000) { map.markers.isNotEmpty() }
         map.clickMarker(map.markers.first())
         assertNotNull(started(home, FieldsDetailActivity::class.java))
