@@ -91,6 +91,7 @@ class OrderTest {
         tap(row(detail.binding.rvProductItem, 2))
         AppDriver.settle(3000) { AppDriver.shows(page, "Green Seeds Co.") }
         assertTrue(AppDriver.shows(page, "Green Seeds Co."))
+        assertTrue(AppDriver.shows(page, detail.getString(R.string.lblOrderScore)))
     }
 
     @Test
