@@ -73,6 +73,7 @@ class MarketsTest {
         tap(AppDriver.row(w.binding.rcWeather, 3))
         assertSame(w.arrayListWeather[3], w.binding.viewModel)
         assertEquals("%" + w.arrayListWeather[3].humidity, w.binding.tvHumidity.text.toString())
+        assertTrue(AppDriver.shows(w.binding.llItems, w.getString(R.string.lblHumidity)))
     }
 
     @Test
