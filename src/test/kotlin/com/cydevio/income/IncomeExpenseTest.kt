@@ -171,11 +171,14 @@ class IncomeExpenseTest {
         val first = list.arrayListExpense[0]!!.locationPlantingExpenseId
         val delete = row(list.binding.rcList, 0).findViewById<View>(R.id.ivDelete)
         Backend.records("expenses").forEach { assertTrue(AppDriver.shows(list.binding.rcList, it.get("Explanation").asString)) }
+        assertTrue(AppDriver.shows(list.binding.rcList, "10.03.2026"))
         tap(delete)
         confirmAlert()
         AppDriver.settle { list.arrayListExpense.filterNotNull().size == 1 }
         assertEquals(1, Backend.records("expenses").size)
         assertTrue(Backend.records("expenses").none { it.get("LocationPlantingExpenseId").asInt == first })
+        tap(list.binding.toolbar.ivOption)
+        assertTrue(AppDriver.shows(list.binding.bottomSheetLayout.bottomSheet, list.getString(R.string.textFilter)))
     }
 
     /** Taps the first row's edit button on [list], enters [total] on the edit screen and saves it. */

@@ -73,6 +73,7 @@ class MarketsTest {
         tap(AppDriver.row(w.binding.rcWeather, 3))
         assertSame(w.arrayListWeather[3], w.binding.viewModel)
         assertEquals("%" + w.arrayListWeather[3].humidity, w.binding.tvHumidity.text.toString())
+        assertTrue(AppDriver.shows(w.binding.llItems, w.getString(R.string.lblHumidity)))
     }
 
     @Test
@@ -120,5 +121,7 @@ class MarketsTest {
         AppDriver.settle(8000) { chart.binding.lineChart.data != null && !chart.progressViewModel.isShowProgress.get() }
         // One line per exchange that prices the commodity today, as the markets row lists them.
         assertEquals(tab.arrayListStockMarket[1]!!.exchangePriceList!!.size, chart.binding.lineChart.data.dataSets.size)
+        assertTrue(listOf(R.string.text1Week, R.string.text1Month, R.string.text6Months, R.string.text1Year)
+            .all { AppDriver.shows(chart.binding.rcStockMarketChartTab, chart.getString(it)) })
     }
 }
