@@ -80,13 +80,13 @@ final class Plantings {
             list.add(obj("HarvestId", id, "HarvestDate", day(need(b, "HarvestAt", "Please enter the harvest date."), "HarvestAt").toString(),
                     "HarvestQuantitiy", (int) Math.round(perDecare(p, b, "HarvestEfficiency")), "WasteQuantity", perDecare(p, b, "HarvestWastage"),
                     "StockCode", "H-" + num(p, "LocationPlantingId", 0) + "-" + id));
-            p.addProperty("HarvestAt", str(list.get(list.size() - 1).getAsJsonObject(), "HarvestDate"));
             return done("The harvest has been added.");
         });
         put("locationPlanting/{id}/finishLocationPlantingHarvest", r -> {
             JsonObject p = own(r, r.p("id"));
             if (listOf(p, "HarvestList").isEmpty() && !p.has("HarvestAt")) throw new Refused(-1, "Please add a harvest first.");
             p.addProperty("IsFinished", true);
+            if (!p.has("HarvestAt")) p.addProperty("HarvestAt", LocalDate.now(clock).toString());
             return done("The harvest is finished.");
         });
         delete("locationPlanting/locationPlantingHarvest/{id}/deleteLocationPlantingHarvestPerennial", r -> {
@@ -95,7 +95,7 @@ final class Plantings {
             for (int i = list.size() - 1; i >= 0; i--) if (num(list.get(i).getAsJsonObject(), "HarvestId", 0) == r.id("id")) list.remove(i);
             Db.table("harvests").remove(h);
             p.remove("IsFinished");
-            if (list.isEmpty()) p.remove("HarvestAt"); else p.addProperty("HarvestAt", str(list.get(list.size() - 1).getAsJsonObject(), "HarvestDate"));
+            p.remove("HarvestAt");
             return done("The harvest has been deleted.");
         });
         put("locationPlanting/{id}/deleteLocationPlantingHarvest", r -> {

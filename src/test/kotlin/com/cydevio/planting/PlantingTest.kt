@@ -72,7 +72,7 @@ class PlantingTest {
         val (detail, tab) = plantingsTab()
         tap(Steps.row(tab.binding.rcList, row))
         val screen = AppDriver.next(detail)!!.get() as FieldRevenueListActivity
-        AppDriver.settle(8000) { fragment<PlantingGeneralInfoFragment>(screen).arrayListIncomes.isNotEmpty() }
+        AppDriver.settle(8000) { !fragment<PlantingGeneralInfoFragment>(screen).incomeExpencesViewModel.isIncomeProgress.get() }
         return screen
     }
 
@@ -156,6 +156,23 @@ class PlantingTest {
         tap(harvest.binding.cvNext)
         AppDriver.settle(8000) { harvest.isFinishing }
         assertEquals(500.0, Backend.records("plantings").first { it["LocationPlantingId"].asInt == id }["HarvestEfficiency"].asDouble, 0.01)
+    }
+
+    @Test
+    fun perennialHarvestIsAddedThenFinishedFromTheOverview() {
+        // The seed's oldest planting of field 1 is an apple orchard (perennial), not yet harvested.
+        val screen = openPlanting(2)
+        val info = fragment<PlantingGeneralInfoFragment>(screen)
+        tap(info.binding.tvEnterHarvest)
+        val harvest = AppDriver.next(screen)!!.get() as AddHarvestInformationActivity
+        harvest.binding.edtProductTaken.setText("40000")
+        tap(harvest.binding.cvNext)
+        AppDriver.settle(8000) { harvest.isFinishing }
+        shadowOf(screen).receiveResult(harvest.intent, shadowOf(harvest).resultCode, null)
+        AppDriver.settle(8000) { info.arrayHarvestList.isNotEmpty() }
+        // Harvests are open until the user finishes them: Finish harvest shows, and a tap stores the harvest date.
+        tap(info.binding.tvFinishHarvest)
+        assertTrue(AppDriver.settle(8000) { plantings().first { it["LocationPlantingId"].asInt == 4 }.has("HarvestAt") })
     }
 
     @Test
