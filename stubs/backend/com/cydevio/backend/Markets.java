@@ -81,8 +81,7 @@ final class Markets {
     private static double rate(JsonObject x, LocalDate d) { return dbl(x, "Base", 1) * (1 + wave(str(x, "Code"), d, 0.02)); }
 
     private static List<JsonObject> exchanges(String abroad) {
-        // The markets tab sends abroad=1 while its domestic toggle is on.
-        boolean wantAbroad = !abroad.equals("1");
+        boolean wantAbroad = abroad.equals("1");
         return Db.where("exchanges", e -> bool(e, "IsExchangeAbroad") == wantAbroad);
     }
 

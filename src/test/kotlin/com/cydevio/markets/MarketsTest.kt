@@ -102,6 +102,8 @@ class MarketsTest {
         val grains = Backend.records("commodities").count { it["CommodityTypeId"].asInt == 1 }
         // One header row (null) ahead of the commodities of the first tab (type 1).
         assertEquals(grains + 1, tab.arrayListStockMarket.size)
+        // The domestic exchanges price them until the toggle asks for those abroad.
+        assertTrue(AppDriver.shows(tab.binding.root, "Konya Commodity Exchange"))
         tap(row(tab.binding.rcStockMarketTab, 6))
         AppDriver.settle(8000) { tab.arrayListStockMarketCurrency.isNotEmpty() }
         // The screen lists seven rates in a fixed order (USD, EUR, GBP, gold, C, silver, BIST 100) after a header row.
