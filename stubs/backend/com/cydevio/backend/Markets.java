@@ -68,6 +68,8 @@ final class Markets {
 
     static double round(double v) { return Math.round(v * 100) / 100.0; }
     static String money(double v) { return String.format(Locale.US, "%,.2f ₺", v); }
+    /** Turkish form without the sign (609.500,00), as the views that split at the comma read it. */
+    static String lira(double v) { return String.format(Locale.forLanguageTag("tr-TR"), "%,.2f", v); }
     static String usd(double v) { return String.format(Locale.US, "$%,.2f", v); }
 
     /** Today's buying rate of the US dollar in lira. */

@@ -453,7 +453,7 @@ final class Plantings {
         for (JsonObject p : ps) { in += total("incomes", num(p, "LocationPlantingId", 0)); out += total("expenses", num(p, "LocationPlantingId", 0)); }
         double usd = Markets.usdRate();
         return obj("TotalIncome", in, "TotalOutcome", out, "Profit", in - out,
-                "TotalIncomeFormatted", Markets.money(in), "TotalOutcomeFormatted", Markets.money(out), "ProfitFormatted", Markets.money(in - out),
+                "TotalIncomeFormatted", Markets.lira(in), "TotalOutcomeFormatted", Markets.lira(out), "ProfitFormatted", Markets.lira(in - out),
                 "TotalIncomeUsdFormatted", Markets.usd(in / usd), "TotalOutcomeUsdFormatted", Markets.usd(out / usd), "ProfitUsdFormatted", Markets.usd((in - out) / usd),
                 "LocationCount", Db.where("locations", l -> num(l, "CompanyId", 0) == companyId).size(), "PlantationCount", ps.size());
     }
@@ -479,7 +479,7 @@ final class Plantings {
         for (Map.Entry<Integer, Double> e : sums.entrySet()) {
             JsonObject t = Db.get(kind.toLowerCase() + "Types", kind + "TypeId", e.getKey());
             out.add(obj("ItemTypeId", e.getKey(), "ItemName", str(t, kind + "TypeName"), "ItemAmount", e.getValue(),
-                    "ItemAmountFormatted", Markets.money(e.getValue()), "TintColor", str(t, "Color")));
+                    "ItemAmountFormatted", Markets.lira(e.getValue()), "TintColor", str(t, "Color")));
         }
         return out;
     }

@@ -69,6 +69,7 @@ class FieldDetailTest {
         val tab = fragment<GeneralInformationFragment>(detail)
         AppDriver.settle(8000) { tab.binding.locationSummaryResponse != null }
         assertNotNull(tab.binding.locationSummaryResponse)
+        assertTrue(AppDriver.shows(tab.binding.root, "₺609.500,"))
         assertEquals("North field", detail.locationResponseItem!!.locationName)
     }
 
