@@ -102,6 +102,7 @@ class ManufacturerTest {
     fun informationScreenShowsTheTabsOfAContractAndLeaves() {
         val info = anadolu()
         assertEquals(3, info.binding.viewPager.adapter!!.itemCount)
+        assertTrue(AppDriver.shows(info.binding.root, "5354445566"))
         tap(info.binding.tvLeave)
         confirm()
         AppDriver.settle(8000) { info.isFinishing }
