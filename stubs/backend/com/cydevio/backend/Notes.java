@@ -115,11 +115,11 @@ final class Notes {
 
     private static JsonObject type(JsonObject n) { return Db.get("noteTypes", "CalenderNoteTypeId", num(n, "CalenderNoteTypeId", 2)); }
 
-    /** The note as the calendar lists it; msDate writes Date as the search list reads it (/Date(ms+0300)/). */
+    /** The note as the calendar lists it; msDate writes Date as the search list reads it (/Date(ms+0300)/, ms at the day's start in this machine's zone). */
     static JsonObject summary(JsonObject n, boolean msDate) {
         JsonObject t = type(n);
         String date = str(n, "Date") + "T00:00:00";
-        if (msDate) date = "/Date(" + LocalDate.parse(str(n, "Date")).atStartOfDay(ZoneOffset.ofHours(3)).toInstant().toEpochMilli() + "+0300)/";
+        if (msDate) date = "/Date(" + LocalDate.parse(str(n, "Date")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + "+0300)/";
         return obj("CalenderNoteId", num(n, "CalenderNoteId", 0), "CalenderNoteTypeId", num(t, "CalenderNoteTypeId", 0), "CalenderNoteTypeColor", str(t, "Color"),
                 "CalenderNoteTypeIcon", str(t, "Icon"), "CompanyId", num(n, "CompanyId", 0), "CalenderNotePkId", n.has("CalenderNotePkId") ? num(n, "CalenderNotePkId", 0) : null,
                 "Contents", str(n, "Contents"), "IsRemind", bool(n, "IsRemind"), "Date", date, "Lat", n.has("Lat") ? dbl(n, "Lat", 0) : null,

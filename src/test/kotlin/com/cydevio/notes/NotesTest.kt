@@ -31,6 +31,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 
 /** Area G: the calendar, adding and editing a note, searching notes. */
@@ -162,6 +163,7 @@ class NotesTest {
         tap(search.binding.cvFilterBtn)
         AppDriver.settle { search.arrayList.size == 2 }
         assertNull(search.arrayList[0]!!.value)
+        assertTrue(AppDriver.shows(row(search.binding.rcNotes, 0), LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))))
         assertEquals("Buy seed for the south field", search.arrayList[1]!!.label)
         assertTrue(AppDriver.shows(row(search.binding.rcNotes, 1), "Buy seed for the south field"))
     }
