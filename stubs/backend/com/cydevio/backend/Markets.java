@@ -68,6 +68,8 @@ final class Markets {
 
     static double round(double v) { return Math.round(v * 100) / 100.0; }
     static String money(double v) { return String.format(Locale.US, "%,.2f ₺", v); }
+    /** Turkish form without the sign (609.500,00), as the views that split at the comma read it. */
+    static String lira(double v) { return String.format(Locale.forLanguageTag("tr-TR"), "%,.2f", v); }
     static String usd(double v) { return String.format(Locale.US, "$%,.2f", v); }
 
     /** Today's buying rate of the US dollar in lira. */
@@ -81,8 +83,7 @@ final class Markets {
     private static double rate(JsonObject x, LocalDate d) { return dbl(x, "Base", 1) * (1 + wave(str(x, "Code"), d, 0.02)); }
 
     private static List<JsonObject> exchanges(String abroad) {
-        // The markets tab sends abroad=1 while its domestic toggle is on.
-        boolean wantAbroad = !abroad.equals("1");
+        boolean wantAbroad = abroad.equals("1");
         return Db.where("exchanges", e -> bool(e, "IsExchangeAbroad") == wantAbroad);
     }
 

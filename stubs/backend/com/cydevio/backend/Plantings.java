@@ -80,13 +80,13 @@ final class Plantings {
             list.add(obj("HarvestId", id, "HarvestDate", day(need(b, "HarvestAt", "Please enter the harvest date."), "HarvestAt").toString(),
                     "HarvestQuantitiy", (int) Math.round(perDecare(p, b, "HarvestEfficiency")), "WasteQuantity", perDecare(p, b, "HarvestWastage"),
                     "StockCode", "H-" + num(p, "LocationPlantingId", 0) + "-" + id));
-            p.addProperty("HarvestAt", str(list.get(list.size() - 1).getAsJsonObject(), "HarvestDate"));
             return done("The harvest has been added.");
         });
         put("locationPlanting/{id}/finishLocationPlantingHarvest", r -> {
             JsonObject p = own(r, r.p("id"));
             if (listOf(p, "HarvestList").isEmpty() && !p.has("HarvestAt")) throw new Refused(-1, "Please add a harvest first.");
             p.addProperty("IsFinished", true);
+            if (!p.has("HarvestAt")) p.addProperty("HarvestAt", LocalDate.now(clock).toString());
             return done("The harvest is finished.");
         });
         delete("locationPlanting/locationPlantingHarvest/{id}/deleteLocationPlantingHarvestPerennial", r -> {
@@ -95,7 +95,7 @@ final class Plantings {
             for (int i = list.size() - 1; i >= 0; i--) if (num(list.get(i).getAsJsonObject(), "HarvestId", 0) == r.id("id")) list.remove(i);
             Db.table("harvests").remove(h);
             p.remove("IsFinished");
-            if (list.isEmpty()) p.remove("HarvestAt"); else p.addProperty("HarvestAt", str(list.get(list.size() - 1).getAsJsonObject(), "HarvestDate"));
+            p.remove("HarvestAt");
             return done("The harvest has been deleted.");
         });
         put("locationPlanting/{id}/deleteLocationPlantingHarvest", r -> {
@@ -453,7 +453,7 @@ final class Plantings {
         for (JsonObject p : ps) { in += total("incomes", num(p, "LocationPlantingId", 0)); out += total("expenses", num(p, "LocationPlantingId", 0)); }
         double usd = Markets.usdRate();
         return obj("TotalIncome", in, "TotalOutcome", out, "Profit", in - out,
-                "TotalIncomeFormatted", Markets.money(in), "TotalOutcomeFormatted", Markets.money(out), "ProfitFormatted", Markets.money(in - out),
+                "TotalIncomeFormatted", Markets.lira(in), "TotalOutcomeFormatted", Markets.lira(out), "ProfitFormatted", Markets.lira(in - out),
                 "TotalIncomeUsdFormatted", Markets.usd(in / usd), "TotalOutcomeUsdFormatted", Markets.usd(out / usd), "ProfitUsdFormatted", Markets.usd((in - out) / usd),
                 "LocationCount", Db.where("locations", l -> num(l, "CompanyId", 0) == companyId).size(), "PlantationCount", ps.size());
     }
@@ -479,7 +479,7 @@ final class Plantings {
         for (Map.Entry<Integer, Double> e : sums.entrySet()) {
             JsonObject t = Db.get(kind.toLowerCase() + "Types", kind + "TypeId", e.getKey());
             out.add(obj("ItemTypeId", e.getKey(), "ItemName", str(t, kind + "TypeName"), "ItemAmount", e.getValue(),
-                    "ItemAmountFormatted", Markets.money(e.getValue()), "TintColor", str(t, "Color")));
+                    "ItemAmountFormatted", Markets.lira(e.getValue()), "TintColor", str(t, "Color")));
         }
         return out;
     }
