@@ -235,7 +235,7 @@ public class FragmentStockMarketBindingImpl extends FragmentStockMarketBinding {
             this.flAnimation.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.mboundView2.setVisibility(viewModelIsDomesticMarketsGet ? View.VISIBLE : View.GONE);
+            this.mboundView2.setVisibility(viewModelIsDomesticMarketsGet ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.mboundView3.setVisibility(viewModelIsStockMarketShowProgressGet ? View.VISIBLE : View.GONE);

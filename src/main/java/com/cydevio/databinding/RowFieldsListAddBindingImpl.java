@@ -141,13 +141,13 @@ public class RowFieldsListAddBindingImpl extends RowFieldsListAddBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                value0 = viewModel.getTotalIncomeFormatted();
+                value0 = viewModel.getTotalIncomeFormatted() != null ? "₺" + viewModel.getTotalIncomeFormatted() : null;
             }
             if (viewModel != null) {
-                value1 = viewModel.getTotalOutcomeFormatted();
+                value1 = viewModel.getTotalOutcomeFormatted() != null ? "₺" + viewModel.getTotalOutcomeFormatted() : null;
             }
             if (viewModel != null) {
-                value2 = viewModel.getProfitFormatted();
+                value2 = viewModel.getProfitFormatted() != null ? "₺" + viewModel.getProfitFormatted() : null;
             }
             if (viewModel != null) {
                 value3 = viewModel.getLocationCount() != null ? viewModel.getLocationCount().toString() : null;

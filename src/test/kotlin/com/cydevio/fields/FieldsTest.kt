@@ -108,6 +108,7 @@ class FieldsTest {
         val list = tab.fieldsListViewFragment
         AppDriver.settle(8000) { list.arrayListMyFields.isNotEmpty() && list.fieldsListAdapter.getStatisticsSummaryUserResponse != null }
         assertTrue(AppDriver.shows(list.binding.rcFields, app.getString(R.string.lblFieldCount)))
+        assertTrue(AppDriver.shows(list.binding.rcFields, "₺609.500,00"))
         val row = list.arrayListMyFields.indexOfFirst { it?.locationName == "North field" }
         tap(AppDriver.row(list.binding.rcFields, row))
         val opened = shadowOf(home).nextStartedActivity

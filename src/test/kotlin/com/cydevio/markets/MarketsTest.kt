@@ -105,6 +105,8 @@ class MarketsTest {
         assertEquals(grains + 1, tab.arrayListStockMarket.size)
         // The domestic exchanges price them until the toggle asks for those abroad.
         assertTrue(AppDriver.shows(tab.binding.root, "Konya Commodity Exchange"))
+        // The tick beside Domestic markets stands while the domestic list shows.
+        assertTrue(tab.binding.llDomesticMarkets.getChildAt(1).isShown)
         tap(row(tab.binding.rcStockMarketTab, 6))
         AppDriver.settle(8000) { tab.arrayListStockMarketCurrency.isNotEmpty() }
         // The screen lists seven rates in a fixed order (USD, EUR, GBP, gold, C, silver, BIST 100) after a header row.
