@@ -92,6 +92,7 @@ class OrderTest {
         AppDriver.settle(3000) { AppDriver.shows(page, "Green Seeds Co.") }
         assertTrue(AppDriver.shows(page, "Green Seeds Co."))
         assertTrue(AppDriver.shows(page, detail.getString(R.string.lblOrderScore)))
+        assertTrue(AppDriver.shows(page, "5322223344"))
     }
 
     @Test
