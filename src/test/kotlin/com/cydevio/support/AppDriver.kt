@@ -68,12 +68,16 @@ object AppDriver {
 
     /**
      * A tap as a finger makes it: [view] scrolled into its window, refused unless it is shown with a
-     * size and a visible part there, then clicked, a while after the last tap (the app's double-tap
-     * guard Utility.stopClick keeps its last tap time across tests, whose clocks start anew).
+     * size and a visible part there and neither it nor a parent is disabled, then clicked, a while
+     * after the last tap (the app's double-tap guard Utility.stopClick keeps its last tap time across
+     * tests, whose clocks start anew).
      */
     fun tap(view: View) {
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        fun nameOf(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        val name = nameOf(view)
         check(seen(view)) { "a user can't see or tap $name (shown ${view.isShown}, ${view.width}x${view.height} px)" }
+        val off = generateSequence(view) { it.parent as? View }.firstOrNull { !it.isEnabled }
+        check(off == null) { "a user can't tap $name: ${if (off === view) "it" else "its parent ${nameOf(off!!)}"} is disabled" }
         Utility.setTapFlag(true)
         view.performClick()
     }
