@@ -245,7 +245,7 @@ public class ActivityIncomingOfferDetailBindingImpl extends ActivityIncomingOffe
             TextViewBindingAdapter.setText(this.mboundView4, amountText);
             TextViewBindingAdapter.setText(this.mboundView5, cost);
             TextViewBindingAdapter.setText(this.mboundView6, paymentTypeName);
-            TextViewBindingAdapter.setText(this.mboundView7, expaireAt);
+            com.cydevio.extention.ContentBindingsKt.textSetDateSeparateByDot(this.mboundView7, expaireAt);
             TextViewBindingAdapter.setText(this.mboundView8, explanation);
         }
         executeBindingsOn(toolbar);

@@ -98,6 +98,7 @@ class ProposalTest {
         // the dealer offers the 500 kg asked at its price of 17.20 ₺ a kg
         assertTrue(AppDriver.shows(offer.binding.root, "500.0 kg"))
         assertTrue(AppDriver.shows(offer.binding.root, "8,600.00 ₺"))
+        assertTrue(AppDriver.shows(offer.binding.cvNext, "Approve") && AppDriver.shows(offer.binding.root, Backend.records("offers").first()["ExpaireAt"].asString.split("-").reversed().joinToString(".")))
         val orders = Backend.records("orders").size
         tap(offer.binding.cvNext)
         AppDriver.settle(5000) { offer.isFinishing }
