@@ -109,7 +109,7 @@ class IncomeExpenseTest {
         AppDriver.settle { pick.arrayList.isNotEmpty() }
         tap(row(pick.binding.rcList, 0))
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
-        assertTrue(AppDriver.shows(form.binding.root, "50,000.00 ₺"))
+        assertTrue(AppDriver.shows(form.binding.root, "₺50.000,00"))
         form.binding.edtQuantity.setText("200")
         form.binding.edtTotalAmount.setText("9000")
         tap(form.binding.cvNext)

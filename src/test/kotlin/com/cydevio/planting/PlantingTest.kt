@@ -124,6 +124,7 @@ class PlantingTest {
         val id = screen.locationPlantingListItem!!.locationPlantingId!!
         assertEquals(Backend.records("incomes").filter { it["LocationPlantingId"].asInt == id }.map { it["TypeId"].asInt }.distinct().size,
             info.arrayListIncomes.size)
+        assertTrue(AppDriver.shows(info.binding.tvTotalExpense, "₺106.200,00"))
         AppDriver.settle(8000) { fragment<PlantingTimelineFragment>(screen).arrayList.isNotEmpty() && fragment<PlantingCropDevelopmentFragment>(screen).arrayList.isNotEmpty() }
         assertEquals("Planting", fragment<PlantingTimelineFragment>(screen).arrayList.first()!!.name!!.substringBefore(":"))
     }
