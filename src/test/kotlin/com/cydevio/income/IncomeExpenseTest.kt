@@ -18,6 +18,7 @@ import com.cydevio.planting.Steps.row
 import com.cydevio.support.AppDriver
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +72,7 @@ class IncomeExpenseTest {
     fun addAnIncome() {
         val form = incomeForm()
         AppDriver.settle(1000)
+        assertFalse(AppDriver.seen(form.binding.cvSelectProduct))
         form.binding.edtQuantity.setText("100")
         form.binding.edtTotalAmount.setText("1200")
         tap(form.binding.cvNext)
