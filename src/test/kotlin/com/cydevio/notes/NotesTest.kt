@@ -96,6 +96,7 @@ class NotesTest {
         shadowOf(add).receiveResult(shadowOf(add).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         AppDriver.settle { add.binding.recFiles.adapter!!.itemCount == 2 }
         assertNotNull(row(add.binding.recFiles, 1).findViewById(R.id.cvDelete))
+        assertTrue(AppDriver.shows(add.binding.recFiles, add.getString(R.string.textAddAttachment)))
         tap(add.binding.cvNext)
         AppDriver.settle { add.isFinishing }
         assertEquals(listOf("Spray against rust"), notes())
