@@ -91,6 +91,7 @@ class ManufacturerTest {
         val register = AppDriver.launch(RegisterUnderManufacturerActivity::class.java, started(mine)!!).get()
         AppDriver.settle(8000) { register.arrayList.isNotEmpty() && null !in register.arrayList }
         assertEquals(listOf("Anadolu Agro Machinery"), register.arrayList.map { it!!.manufacturerName })
+        assertTrue(register.binding.cvSearch.bottom < register.binding.cvNext.top)
         tap(row(register.binding.rcAvailableManufacture, 0))
         tap(register.binding.cvNext)
         confirm()
