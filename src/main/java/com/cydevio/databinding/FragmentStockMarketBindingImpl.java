@@ -46,7 +46,7 @@ public class FragmentStockMarketBindingImpl extends FragmentStockMarketBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentStockMarketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.FrameLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (com.cydevio.databinding.LayoutProgressBinding) bindings[6]
@@ -145,6 +145,8 @@ public class FragmentStockMarketBindingImpl extends FragmentStockMarketBinding {
                 return onChangeViewModelIsStockMarketDataNotFound((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeLayoutProgress((com.cydevio.databinding.LayoutProgressBinding) object, fieldId);
+            case 4 :
+                return onChangeViewModelIsStockMarketFourSelect((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -175,6 +177,15 @@ public class FragmentStockMarketBindingImpl extends FragmentStockMarketBinding {
         }
         return false;
     }
+    private boolean onChangeViewModelIsStockMarketFourSelect(androidx.databinding.ObservableBoolean ViewModelIsStockMarketFourSelect, int fieldId) {
+        if (fieldId == com.cydevio.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeLayoutProgress(com.cydevio.databinding.LayoutProgressBinding LayoutProgress, int fieldId) {
         if (fieldId == com.cydevio.BR._all) {
             synchronized(this) {
@@ -200,6 +211,8 @@ public class FragmentStockMarketBindingImpl extends FragmentStockMarketBinding {
         boolean viewModelIsStockMarketShowProgressGet = false;
         androidx.databinding.ObservableBoolean viewModelIsStockMarketDataNotFound = null;
         boolean viewModelIsStockMarketDataNotFoundGet = false;
+        androidx.databinding.ObservableBoolean viewModelIsStockMarketFourSelect = null;
+        boolean viewModelIsStockMarketFourSelectGet = false;
 
         if ((dirtyFlags & 0x61L) != 0) {
             if (viewModel != null) {
@@ -230,6 +243,16 @@ public class FragmentStockMarketBindingImpl extends FragmentStockMarketBinding {
                 viewModelIsStockMarketDataNotFoundGet = viewModelIsStockMarketDataNotFound.get();
             }
         }
+
+        if ((dirtyFlags & 0xe0L) != 0) {
+            if (viewModel != null) {
+                viewModelIsStockMarketFourSelect = viewModel.isStockMarketFourSelect();
+            }
+            updateRegistration(4, viewModelIsStockMarketFourSelect);
+            if (viewModelIsStockMarketFourSelect != null) {
+                viewModelIsStockMarketFourSelectGet = viewModelIsStockMarketFourSelect.get();
+            }
+        }
         if ((dirtyFlags & 0x50L) != 0) {
             this.llDomesticMarkets.setOnClickListener(clickListener);
             this.flAnimation.setOnClickListener(clickListener);
@@ -242,6 +265,10 @@ public class FragmentStockMarketBindingImpl extends FragmentStockMarketBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.mboundView4.setVisibility(viewModelIsStockMarketDataNotFoundGet ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            this.rcStockMarket.setVisibility(viewModelIsStockMarketFourSelectGet ? View.GONE : View.VISIBLE);
+            this.rcStockMarketFour.setVisibility(viewModelIsStockMarketFourSelectGet ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(layoutProgress);
     }

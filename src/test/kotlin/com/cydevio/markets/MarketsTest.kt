@@ -20,6 +20,7 @@ import com.cydevio.planting.Steps.row
 import com.cydevio.planting.Steps.tap
 import com.cydevio.support.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -112,6 +113,8 @@ class MarketsTest {
         // The screen lists seven rates in a fixed order (USD, EUR, GBP, gold, C, silver, BIST 100) after a header row.
         val shown = setOf("USD", "EUR", "GBP", "GA", "C", "GAG", "XU100")
         assertEquals(Backend.records("currencies").count { it["Code"].asString in shown } + 1, tab.arrayListStockMarketCurrency.size)
+        // The grains table of the tab before is gone from the rates tab.
+        assertFalse(AppDriver.shows(tab.binding.root, "Konya Commodity Exchange"))
         // Pulses (type 2) are paid content: without a package the tab opens the paywall.
         tap(row(tab.binding.rcStockMarketTab, 4))
         assertEquals(SubscribeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
