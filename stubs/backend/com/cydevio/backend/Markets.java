@@ -60,7 +60,7 @@ final class Markets {
                 double change = (buy - prev) / prev * 100;
                 out.add(str(x, "Code"), obj("Name", str(x, "Name"), "alis", round(buy), "satis", round(sell), "degisim", round(change),
                         "BuyFormatted", String.format(Locale.US, "%,.2f", buy), "SellFormatted", String.format(Locale.US, "%,.2f", sell),
-                        "ChangeRateFormatted", String.format(Locale.US, "%%%.2f", change)));
+                        "ChangeRateFormatted", String.format(Locale.US, "%.2f", change)));
             }
             return out;
         });

@@ -115,6 +115,8 @@ class MarketsTest {
         assertEquals(Backend.records("currencies").count { it["Code"].asString in shown } + 1, tab.arrayListStockMarketCurrency.size)
         // The grains table of the tab before is gone from the rates tab.
         assertFalse(AppDriver.shows(tab.binding.root, "Konya Commodity Exchange"))
+        // Each change reads %0.28, not %%0.28.
+        assertFalse(AppDriver.shows(tab.binding.rcStockMarketFour, "%%"))
         // Pulses (type 2) are paid content: without a package the tab opens the paywall.
         tap(row(tab.binding.rcStockMarketTab, 4))
         assertEquals(SubscribeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
