@@ -132,5 +132,10 @@ class MarketsTest {
         assertEquals(tab.arrayListStockMarket[1]!!.exchangePriceList!!.size, chart.binding.lineChart.data.dataSets.size)
         assertTrue(listOf(R.string.text1Week, R.string.text1Month, R.string.text6Months, R.string.text1Year)
             .all { AppDriver.shows(chart.binding.rcStockMarketChartTab, chart.getString(it)) })
+        // A week's prices, within a lira, still stand on a scale of at least two prices.
+        tap(AppDriver.row(chart.binding.rcStockMarketChartTab, 0, true))
+        AppDriver.settle(8000) { !chart.progressViewModel.isShowProgress.get() }
+        val left = chart.binding.lineChart.axisLeft
+        assertTrue(left.computeLabels(left.mAxisMinimum, left.mAxisMaximum).size >= 2)
     }
 }

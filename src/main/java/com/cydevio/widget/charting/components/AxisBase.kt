@@ -18,8 +18,8 @@ open class AxisBase : ComponentBase() {
     @JvmField
     var mAxisMaximum: Float = 0f
 
-    /** The smallest step between two labels. */
-    var granularity: Float = 1f
+    /** The smallest step between two labels; none until the code sets one. */
+    var granularity: Float = 0f
     var valueFormatter: IAxisValueFormatter? = null
     var labelCount: Int = 6
         private set
