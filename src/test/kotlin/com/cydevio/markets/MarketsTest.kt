@@ -3,8 +3,15 @@ package com.cydevio.markets
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.cydevio.FieldsDetailActivity
 import com.cydevio.HomeActivity
 import com.cydevio.R
@@ -137,5 +144,13 @@ class MarketsTest {
         AppDriver.settle(8000) { !chart.progressViewModel.isShowProgress.get() }
         val left = chart.binding.lineChart.axisLeft
         assertTrue(left.computeLabels(left.mAxisMinimum, left.mAxisMaximum).size >= 2)
+        // A touched day's pop-up shows each exchange's colour, name and price inside its white box.
+        val lc = chart.binding.lineChart
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) lc.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, lc.width / 2f, lc.height / 2f, 0))
+        lc.draw(Canvas(Bitmap.createBitmap(lc.width, lc.height, Bitmap.Config.ARGB_8888)))
+        val rows = lc.marker!!.findViewById<RecyclerView>(R.id.rcMarkerExchange)
+        assertTrue(rows.bottom <= (rows.parent as View).height && rows.childCount == lc.data.dataSets.size
+            && rows.children.all { r -> r.bottom <= rows.height && listOf(R.id.cvColor, R.id.tvExchangeName, R.id.tvExchangeValue).all { r.findViewById<View>(it).run { width > 0 && bottom <= r.height } }
+                && r.findViewById<TextView>(R.id.tvExchangeValue).text.startsWith("₺") })
     }
 }
