@@ -58,7 +58,7 @@ final class Manufacturers {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject cm : Db.where("companyManufacturers", cm -> num(cm, "CompanyId", 0) == r.companyId() && dbl(cm, "RemainingAdvance", 0) > 0)) {
                 JsonObject m = Db.get("manufacturers", "ManufacturerId", num(cm, "ManufacturerId", 0));
-                items.add(obj("label", str(m, "ManufacturerName") + " - ₺" + Markets.lira(dbl(cm, "RemainingAdvance", 0)), "value", String.valueOf(num(cm, "CompanyManufacturerId", 0))));
+                items.add(obj("label", str(m, "ManufacturerName") + " - " + Markets.money(dbl(cm, "RemainingAdvance", 0)), "value", String.valueOf(num(cm, "CompanyManufacturerId", 0))));
             }
             return paged(items, r, "AutoCompleteDataList");
         });

@@ -37,7 +37,7 @@ final class Markets {
                 if (n == 0) continue;
                 double avg = sum / n, change = (sum - prevSum) / prevSum * 100;
                 list.add(obj("CommodityObj", commodity(c), "Value", round(avg), "ValueFormatted", money(avg), "ChangeRate", round(change),
-                        "ChangeRateFormatted", String.format(Locale.US, "%%%.2f", change), "Date", date.toString(), "ExchangePriceList", prices));
+                        "ChangeRateFormatted", String.format(Locale.forLanguageTag("tr-TR"), "%%%.2f", change), "Date", date.toString(), "ExchangePriceList", prices));
             }
             List<JsonObject> ex = new ArrayList<>();
             for (JsonObject e : exchanges) ex.add(exchange(e));
@@ -59,15 +59,16 @@ final class Markets {
                 double buy = rate(x, today), prev = rate(x, today.minusDays(1)), sell = buy * (1 + dbl(x, "Spread", 0.002));
                 double change = (buy - prev) / prev * 100;
                 out.add(str(x, "Code"), obj("Name", str(x, "Name"), "alis", round(buy), "satis", round(sell), "degisim", round(change),
-                        "BuyFormatted", String.format(Locale.US, "%,.2f", buy), "SellFormatted", String.format(Locale.US, "%,.2f", sell),
-                        "ChangeRateFormatted", String.format(Locale.US, "%.2f", change)));
+                        "BuyFormatted", lira(buy), "SellFormatted", lira(sell),
+                        "ChangeRateFormatted", String.format(Locale.forLanguageTag("tr-TR"), "%.2f", change)));
             }
             return out;
         });
     }
 
     static double round(double v) { return Math.round(v * 100) / 100.0; }
-    static String money(double v) { return String.format(Locale.US, "%,.2f ₺", v); }
+    /** Turkish form with ₺ before it, as the app writes money: ₺32.550,00, -₺3.460,00. */
+    static String money(double v) { return (v < 0 ? "-₺" : "₺") + lira(Math.abs(v)); }
     /** Turkish form without the sign (609.500,00), as the views that split at the comma read it. */
     static String lira(double v) { return String.format(Locale.forLanguageTag("tr-TR"), "%,.2f", v); }
     static String usd(double v) { return String.format(Locale.US, "$%,.2f", v); }

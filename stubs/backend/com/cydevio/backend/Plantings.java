@@ -390,8 +390,8 @@ final class Plantings {
         int id = num(p, "LocationPlantingId", 0);
         double in = total("incomes", id), out = total("expenses", id);
         o.addProperty("HarvestEfficiency", String.valueOf(dbl(p, "HarvestEfficiency", 0)));
-        o.addProperty("IncomeTotalAmount", in); o.addProperty("IncomeTotalFormatted", "₺" + Markets.lira(in));
-        o.addProperty("ExpenseTotalAmount", out); o.addProperty("ExpenseTotalFormatted", "₺" + Markets.lira(out));
+        o.addProperty("IncomeTotalAmount", in); o.addProperty("IncomeTotalFormatted", Markets.money(in));
+        o.addProperty("ExpenseTotalAmount", out); o.addProperty("ExpenseTotalFormatted", Markets.money(out));
         o.addProperty("Profit", in - out); o.addProperty("ProfitFormatted", Markets.money(in - out));
         o.addProperty("TypeId", str(p, "TypeId"));
         o.addProperty("LineNote", str(p, "LineNote"));
@@ -464,7 +464,7 @@ final class Plantings {
         JsonObject o = obj("LocationPlantingId", id, "ProductGroupId", num(p, "ProductGroupId", 0), "PlantingAt", str(p, "PlantingAt"),
                 "HarvestAt", str(p, "HarvestAt"), "HarvestEfficiency", dbl(p, "HarvestEfficiency", 0), "EfficiencyRate", rate(p),
                 "LocationPlantingArea", dbl(p, "LocationPlantingArea", 0), "IncomeTotalAmount", in, "ExpenseTotalAmount", out,
-                "IncomeTotalFormatted", "₺" + Markets.lira(in), "ExpenseTotalFormatted", "₺" + Markets.lira(out));
+                "IncomeTotalFormatted", Markets.money(in), "ExpenseTotalFormatted", Markets.money(out));
         o.add("IncomeList", byType("Income", id));
         o.add("ExpenseList", byType("Expense", id));
         return o;

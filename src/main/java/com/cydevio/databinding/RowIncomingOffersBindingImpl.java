@@ -103,7 +103,7 @@ public class RowIncomingOffersBindingImpl extends RowIncomingOffersBinding {
         java.lang.String viewModelCompanyObjCompanyName = null;
         java.lang.String viewModelManufacturerProductObjManufacturerProductName = null;
         java.lang.String viewModelCost = null;
-        java.lang.String viewModelUnitObjUnitName = null;
+        java.lang.String viewModelAmountUnitObjUnitName = null;
         java.lang.String viewModelCreatedAt = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,8 +113,8 @@ public class RowIncomingOffersBindingImpl extends RowIncomingOffersBinding {
                 viewModelManufacturerProductObjManufacturerProductName = (viewModel != null && viewModel.getManufacturerProductObj() != null) ? viewModel.getManufacturerProductObj().getManufacturerProductName() : null;
                 // read viewModel.cost
                 viewModelCost = (viewModel != null) ? viewModel.getCost() : null;
-                // read viewModel.unitObj.unitName
-                viewModelUnitObjUnitName = (viewModel != null && viewModel.getUnitObj() != null) ? viewModel.getUnitObj().getUnitName() : null;
+                // read viewModel.amount + " " + viewModel.unitObj.unitName: the quantity, as the offer screen writes it ("48.0 litre")
+                viewModelAmountUnitObjUnitName = (viewModel != null && viewModel.getAmount() != null) ? viewModel.getAmount() + ((viewModel.getUnitObj() != null && viewModel.getUnitObj().getUnitName() != null) ? " " + viewModel.getUnitObj().getUnitName() : "") : null;
                 // read viewModel.createdAt
                 viewModelCreatedAt = (viewModel != null) ? viewModel.getCreatedAt() : null;
         }
@@ -122,7 +122,7 @@ public class RowIncomingOffersBindingImpl extends RowIncomingOffersBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCompanyObjCompanyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelManufacturerProductObjManufacturerProductName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCost);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelUnitObjUnitName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelAmountUnitObjUnitName);
             com.cydevio.extention.ContentBindingsKt.textSetDateSeparateByDot(this.mboundView5, viewModelCreatedAt);
         }
     }

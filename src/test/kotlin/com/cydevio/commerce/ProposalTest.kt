@@ -93,11 +93,13 @@ class ProposalTest {
     @Test
     fun approveAnIncomingOfferPlacesAnOrder() {
         val detail = detail()
+        // the offer's row reads the quantity with its unit, and the total in its own text
+        assertTrue(AppDriver.shows(row(detail.binding.rcList, 0), "500.0 kg") && AppDriver.shows(row(detail.binding.rcList, 0), "₺8.600,00"))
         tap(row(detail.binding.rcList, 0).findViewById(R.id.cvRootLayout))
         val offer = forResult(detail).second as IncomingOfferDetailActivity
         // the dealer offers the 500 kg asked at its price of 17.20 ₺ a kg
         assertTrue(AppDriver.shows(offer.binding.root, "500.0 kg"))
-        assertTrue(AppDriver.shows(offer.binding.root, "8,600.00 ₺"))
+        assertTrue(AppDriver.shows(offer.binding.root, "₺8.600,00"))
         assertTrue(AppDriver.shows(offer.binding.cvNext, "Approve") && AppDriver.shows(offer.binding.root, Backend.records("offers").first()["ExpaireAt"].asString.split("-").reversed().joinToString(".")))
         val orders = Backend.records("orders").size
         tap(offer.binding.cvNext)

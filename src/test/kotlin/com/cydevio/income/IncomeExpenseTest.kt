@@ -175,6 +175,8 @@ class IncomeExpenseTest {
         val delete = row(list.binding.rcList, 0).findViewById<View>(R.id.ivDelete)
         Backend.records("expenses").forEach { assertTrue(AppDriver.shows(list.binding.rcList, it.get("Explanation").asString)) }
         assertTrue(AppDriver.shows(list.binding.rcList, "10.03.2026"))
+        // amounts read as the planting's overview writes them, ₺ before, dot thousands, comma decimals
+        assertTrue(AppDriver.shows(list.binding.rcList, "₺43.200,00"))
         tap(delete)
         confirmAlert()
         AppDriver.settle { list.arrayListExpense.filterNotNull().size == 1 }

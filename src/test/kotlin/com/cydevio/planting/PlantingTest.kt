@@ -127,6 +127,8 @@ class PlantingTest {
         assertTrue(AppDriver.shows(info.binding.tvTotalExpense, "₺106.200,00"))
         AppDriver.settle(8000) { fragment<PlantingTimelineFragment>(screen).arrayList.isNotEmpty() && fragment<PlantingCropDevelopmentFragment>(screen).arrayList.isNotEmpty() }
         assertEquals("Planting", fragment<PlantingTimelineFragment>(screen).arrayList.first()!!.name!!.substringBefore(":"))
+        tap(Steps.row(screen.binding.rlTab, 2))
+        assertTrue(AppDriver.shows(fragment<PlantingTimelineFragment>(screen).binding.root, "-₺63.000,00"))
     }
 
     @Test
