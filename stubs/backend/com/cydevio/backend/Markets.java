@@ -37,7 +37,7 @@ final class Markets {
                 if (n == 0) continue;
                 double avg = sum / n, change = (sum - prevSum) / prevSum * 100;
                 list.add(obj("CommodityObj", commodity(c), "Value", round(avg), "ValueFormatted", money(avg), "ChangeRate", round(change),
-                        "ChangeRateFormatted", String.format(Locale.forLanguageTag("tr-TR"), "%%%.2f", change), "Date", date.toString(), "ExchangePriceList", prices));
+                        "ChangeRateFormatted", String.format(Locale.US, "%%%.2f", change), "Date", date.toString(), "ExchangePriceList", prices));
             }
             List<JsonObject> ex = new ArrayList<>();
             for (JsonObject e : exchanges) ex.add(exchange(e));
@@ -60,7 +60,7 @@ final class Markets {
                 double change = (buy - prev) / prev * 100;
                 out.add(str(x, "Code"), obj("Name", str(x, "Name"), "alis", round(buy), "satis", round(sell), "degisim", round(change),
                         "BuyFormatted", lira(buy), "SellFormatted", lira(sell),
-                        "ChangeRateFormatted", String.format(Locale.forLanguageTag("tr-TR"), "%.2f", change)));
+                        "ChangeRateFormatted", String.format(Locale.US, "%.2f", change)));
             }
             return out;
         });
