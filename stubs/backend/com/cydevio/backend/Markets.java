@@ -101,7 +101,7 @@ final class Markets {
     private static JsonObject price(JsonObject c, JsonObject e, LocalDate d) {
         double v = value(base(c, e), c, e, d);
         return obj("Exchange", exchange(e), "Value", round(v), "ValueFormatted", money(v), "Date", d + "T00:00:00", "DateStr", d.toString(),
-                "UnixMilliseconds", d.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+                "UnixMilliseconds", d.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli());
     }
 
     private static JsonObject exchange(JsonObject e) {

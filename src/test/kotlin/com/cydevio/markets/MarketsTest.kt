@@ -26,6 +26,7 @@ import com.cydevio.planting.Steps
 import com.cydevio.planting.Steps.row
 import com.cydevio.planting.Steps.tap
 import com.cydevio.support.AppDriver
+import com.cydevio.view_model.MarkerFullModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -144,13 +145,17 @@ class MarketsTest {
         AppDriver.settle(8000) { !chart.progressViewModel.isShowProgress.get() }
         val left = chart.binding.lineChart.axisLeft
         assertTrue(left.computeLabels(left.mAxisMinimum, left.mAxisMaximum).size >= 2)
-        // A touched day's pop-up shows each exchange's colour, name and price inside its white box.
+        // Touching today's point opens a pop-up with each exchange's colour, name and price inside its white box.
         val lc = chart.binding.lineChart
-        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) lc.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, lc.width / 2f, lc.height / 2f, 0))
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) lc.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, lc.width - 1f, lc.height / 2f, 0))
         lc.draw(Canvas(Bitmap.createBitmap(lc.width, lc.height, Bitmap.Config.ARGB_8888)))
         val rows = lc.marker!!.findViewById<RecyclerView>(R.id.rcMarkerExchange)
         assertTrue(rows.bottom <= (rows.parent as View).height && rows.childCount == lc.data.dataSets.size
             && rows.children.all { r -> r.bottom <= rows.height && listOf(R.id.cvColor, R.id.tvExchangeName, R.id.tvExchangeValue).all { r.findViewById<View>(it).run { width > 0 && bottom <= r.height } }
                 && r.findViewById<TextView>(R.id.tvExchangeValue).text.startsWith("₺") })
+        // The pop-up is dated the touched point's own day.
+        val today = lc.data.dataSets.flatMap { it.entries }.maxBy { it.x }
+        val day = (today.data as MarkerFullModel).exchangePriceList.first { it.unixMilliseconds!!.toFloat() == today.x }.dateStr!!
+        assertEquals(day.split("-").reversed().joinToString("-"), lc.marker!!.findViewById<TextView>(R.id.tvDate).text.toString())
     }
 }
