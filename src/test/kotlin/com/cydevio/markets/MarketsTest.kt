@@ -26,7 +26,6 @@ import com.cydevio.planting.Steps
 import com.cydevio.planting.Steps.row
 import com.cydevio.planting.Steps.tap
 import com.cydevio.support.AppDriver
-import com.cydevio.view_model.MarkerFullModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -153,9 +152,8 @@ class MarketsTest {
         assertTrue(rows.bottom <= (rows.parent as View).height && rows.childCount == lc.data.dataSets.size
             && rows.children.all { r -> r.bottom <= rows.height && listOf(R.id.cvColor, R.id.tvExchangeName, R.id.tvExchangeValue).all { r.findViewById<View>(it).run { width > 0 && bottom <= r.height } }
                 && r.findViewById<TextView>(R.id.tvExchangeValue).text.startsWith("₺") })
-        // The pop-up is dated the touched point's own day.
-        val today = lc.data.dataSets.flatMap { it.entries }.maxBy { it.x }
-        val day = (today.data as MarkerFullModel).exchangePriceList.first { it.unixMilliseconds!!.toFloat() == today.x }.dateStr!!
+        // The pop-up is dated today, the day whose prices the markets row lists.
+        val day = tab.arrayListStockMarket[1]!!.exchangePriceList!!.first().dateStr!!
         assertEquals(day.split("-").reversed().joinToString("-"), lc.marker!!.findViewById<TextView>(R.id.tvDate).text.toString())
     }
 }
