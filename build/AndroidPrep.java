@@ -119,6 +119,7 @@ public class AndroidPrep {
 
     // 3: resources. Macros first (they may be used across files), then rewrite.
     for (Path dir : unpacked) collectMacros(dir.resolve("res"));
+    collectMacros(appRes);
     List<String> resDirs = new ArrayList<>();
     String appPackage = manifestPackage(manifest);
     for (Path dir : unpacked) {
@@ -583,7 +584,7 @@ public class AndroidPrep {
     String parent = s.getAttribute("parent");
     if (parent.startsWith("@android:style/") || parent.startsWith("android:")) {
       String p = parent.substring(parent.indexOf('/') + 1);
-      if (parent.startsWith("android:")) p = parent.substring(8);
+      if (parent.startsWith("android:") && !parent.contains("/")) p = parent.substring(8);
       if (!frameworkHas("style", p)) {
         s.removeAttribute("parent");
         fix("style parent dropped: not in API 29 framework");
