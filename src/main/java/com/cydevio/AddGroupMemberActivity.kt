@@ -56,6 +56,10 @@ class AddGroupMemberActivity : BaseActivity() {
      * Rows requested per page.
      */
     val pageSize = 100
+    /**
+     * Incremented by each new search; responses from an earlier search are ignored.
+     */
+    private var searchGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +109,7 @@ class AddGroupMemberActivity : BaseActivity() {
                             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                         )
-                        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                         intent.putExtra(
                             RecognizerIntent.EXTRA_PROMPT,
                             getString(R.string.text_speak_to_text)
@@ -208,9 +212,12 @@ class AddGroupMemberActivity : BaseActivity() {
      * A new search restarts at page 1 and empties the list, so page 1 of the response replaces old
      * results instead of being appended.
      */
+    @SuppressLint("NotifyDataSetChanged")
     private fun searchText() {
         pageCount = 1
+        searchGeneration++
         arrayList.clear()
+        addGroupMemberAdapter.notifyDataSetChanged()
         progressViewModel.isShowProgress.set(true)
         getAvailableGroupUsers(true, binding.edtSearch.text.toString().trim())
     }
@@ -222,6 +229,7 @@ class AddGroupMemberActivity : BaseActivity() {
         // Progress is shown only on the first attempt. The token retry keeps the indicator already
         // visible.
         if (isFirstTime) progressViewModel.isShowProgress.set(true)
+        val generation = searchGeneration
 
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -234,8 +242,9 @@ class AddGroupMemberActivity : BaseActivity() {
                                 response: Response<GetAvailableGroupUsers>
                             ) {
                                 // Responses can arrive after the activity started finishing. All
-                                // view and list work is skipped then.
-                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+                                // view and list work is skipped then, and for responses of an
+                                // earlier search.
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed && generation == searchGeneration) {
                                     val headers = response.headers()
                                     //Service Response
                                     if (headers.get("x-serviceresponse") == null) {
@@ -290,7 +299,7 @@ class AddGroupMemberActivity : BaseActivity() {
                                                     // full refresh.
                                                     if (pagination.currentPage?.toInt() != 1) {
                                                         try {
-                                                            addGroupMemberAdapter.notifyItemRangeInserted(size, (arrayList.size - size) - 1)
+                                                            addGroupMemberAdapter.notifyItemRangeInserted(size, arrayList.size - size)
                                                         } catch (e: Exception) {
                                                             addGroupMemberAdapter.notifyDataSetChanged()
                                                         }
