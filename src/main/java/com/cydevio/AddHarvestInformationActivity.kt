@@ -30,6 +30,7 @@ import com.cydevio.widget.CustomSnackBar
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import retrofit2.Call
@@ -75,9 +76,9 @@ class AddHarvestInformationActivity : BaseActivity() {
         binding.layoutProgress.viewModel = progressViewModel
         binding.clickListener = onClickListener()
         binding.onTextChanged = textWatcher()
-        // The progress indicator starts hidden. Line 61 may already have shown it for the planting
-        // fetch, and this line resets it until the next request.
-        progressViewModel.isShowProgress.set(false)
+        // The progress indicator starts hidden, unless the planting fetch above has already shown
+        // it; that request hides it again when it ends.
+        if (locationPlantingListItem!!.manufacturerProductObj != null) progressViewModel.isShowProgress.set(false)
 
         // Both fields are capped at 20 characters and pass through EmojiSpaceExcludeFilter.
         binding.edtHarvestDate.filters = arrayOf(InputFilter.LengthFilter(20), EmojiSpaceExcludeFilter())
@@ -106,7 +107,7 @@ class AddHarvestInformationActivity : BaseActivity() {
     }
 
     private fun setDate() {
-        binding.edtHarvestDate.setText(SimpleDateFormat("yyyy-MM-dd").format(selectedDate.time))
+        binding.edtHarvestDate.setText(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDate.time))
         setTextViewFont(mActivity, binding.edtHarvestDate)
     }
 
