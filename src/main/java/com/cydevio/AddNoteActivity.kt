@@ -131,6 +131,7 @@ class AddNoteActivity : BaseActivity() {
     var arrayTagMainList: ArrayList<TagListMain> = arrayListOf()
     var tagDataList: ArrayList<TagItem> = arrayListOf()
     var tagNameList: MutableList<String> = arrayListOf()
+    private var typedTagText: String? = null
     private var selectedItems: MutableList<String> = ArrayList()  // Secilen etiketler bu liste icinde toplanacak
 
     var progressViewModel = ProgressViewModel()
@@ -369,10 +370,6 @@ class AddNoteActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Any progress still shown is cleared when the screen comes back to the foreground.
-        if (progressViewModel.isShowProgress.get()) {
-            progressViewModel.isShowProgress.set(false)
-        }
     }
 
     /**
@@ -482,11 +479,11 @@ class AddNoteActivity : BaseActivity() {
             "dd-MM-yyyy"
         ).format(selectedDate.time)
         Utility.setTextViewFont(
-            mActivity, binding.tvSelectDate
+            mActivity, binding.viewDate
         )
         reminderDate = binding.viewDate.toString()
         reminderDate = SimpleDateFormat(
-            "yyyy-MM-dd"
+            "yyyy-MM-dd", Locale.US
         ).format(selectedDate.time)
     }
 
@@ -699,7 +696,7 @@ class AddNoteActivity : BaseActivity() {
                     )
                     intent.putExtra(
                         RecognizerIntent.EXTRA_LANGUAGE,
-                        Locale.getDefault()
+                        Locale.getDefault().toLanguageTag()
                     )
                     intent.putExtra(
                         RecognizerIntent.EXTRA_PROMPT,
@@ -956,7 +953,7 @@ class AddNoteActivity : BaseActivity() {
                         // kept: IsRemind is overwritten to true and its date is sent again.
                         if (!binding.viewDate.text.equals("")) {
 
-                            jsonObject.put("ReminderDate", reminderDate)
+                            jsonObject.put("ReminderDate", reminderDate ?: calenderNoteObj?.reminderDate)
                             jsonObject.put(
                                 "IsRemind", true
                             )
@@ -1184,11 +1181,15 @@ class AddNoteActivity : BaseActivity() {
     private fun setupAutoCompleteTextView() {
 
         val searchText = binding.edtStickerSearch.text.toString()
+        // Only the latest typed text is kept as an extra suggestion.
+        typedTagText?.let { tagNameList.remove(it) }
+        typedTagText = null
 
         // The typed text itself is offered as a suggestion, so a tag that does not exist yet can
         // still be picked; contains keeps it from being listed twice.
         if (!tagNameList.contains(searchText)) {
             tagNameList.add(searchText)
+            typedTagText = searchText
 
             val adapter = mActivity?.let {
                 ArrayAdapter(
@@ -1417,11 +1418,10 @@ class AddNoteActivity : BaseActivity() {
                                     addressImage
                                 }
                             }
-                            imageList.addAll(selectedImages)
-
                             // Adapter and views are touched only from the main thread; this block
                             // otherwise runs on the executor.
                             Handler(Looper.getMainLooper()).post {
+                                imageList.addAll(selectedImages)
                                 localImageGridAdapter.notifyDataSetChanged()
                                 changImageList()
                                 binding.recFiles.scrollToPosition(imageList.size - 1)
@@ -1509,8 +1509,8 @@ class AddNoteActivity : BaseActivity() {
                                     .mapNotNull { file ->
                                         file?.let { addressImage -> addressImage }
                                     }
-                            imageList.addAll(selectedFiles)
                             Handler(Looper.getMainLooper()).post {
+                                imageList.addAll(selectedFiles)
                                 localImageGridAdapter.notifyDataSetChanged()
                                 changImageList()
                                 binding.recFiles.scrollToPosition(imageList.size - 1)
