@@ -27,6 +27,7 @@ class AddNoteLocationCallback(
         // update.
         if (!activity.mActivity.isFinishing && !activity.mActivity.isDestroyed) {
             if (response.headers()["x-serviceresponse"] != null) {
+                activity.progressViewModel.isShowProgress.set(false)
                 val header = JSONObject(response.headers()["x-serviceresponse"]!!)
                 Utility.printLog(
                     activity.mActivity,
