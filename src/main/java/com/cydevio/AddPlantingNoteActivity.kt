@@ -81,6 +81,7 @@ class AddPlantingNoteActivity : BaseActivity() {
         binding.swipeContainer.setOnRefreshListener {
             pageCount = 1
             arrayList.clear()
+            mAdapter.notifyDataSetChanged()
             getLocationPlantingPage(true)
         }
     }
@@ -242,7 +243,7 @@ class AddPlantingNoteActivity : BaseActivity() {
                                                 } else {
                                                     mAdapter.notifyItemRangeInserted(
                                                         lastPos,
-                                                        arrayList.size - lastPos - 1
+                                                        arrayList.size - lastPos
                                                     )
                                                 }
                                             }
@@ -256,7 +257,7 @@ class AddPlantingNoteActivity : BaseActivity() {
                                         // pageCount has already moved to the next page number
                                         // here. This check also ends paging based on the server's
                                         // total page count.
-                                        if (response.body()!!.pagination!!.totalPageCount!! <= pageCount) {
+                                        if (response.body()!!.pagination!!.totalPageCount!! < pageCount) {
                                             pageCount = -1
                                         }
                                     }
@@ -317,7 +318,7 @@ class AddPlantingNoteActivity : BaseActivity() {
                 if (Utility.isOnline(mActivity)) {
                     arrayList.add(null)
                     try {
-                        mAdapter.notifyItemInserted(arrayList.size)
+                        mAdapter.notifyItemInserted(arrayList.size - 1)
                     } catch (e: Exception) {
                         mAdapter.notifyDataSetChanged()
                     }
