@@ -67,7 +67,7 @@ class AutoCompleteManufacturerProductsCallback(
                     activity.selectProductListAdapter.notifyDataSetChanged()
                 } else {
                     try {
-                        activity.selectProductListAdapter.notifyItemRangeInserted(startIndex, activity.arrayListProduct.size - startIndex - 1)
+                        activity.selectProductListAdapter.notifyItemRangeInserted(startIndex, activity.arrayListProduct.size - startIndex)
                     } catch (e: Exception) {
                         activity.selectProductListAdapter.notifyDataSetChanged()
                     }
