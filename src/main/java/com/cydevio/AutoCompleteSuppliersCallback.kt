@@ -68,7 +68,7 @@ class AutoCompleteSuppliersCallback(
                     activity.selectProductListAdapter.notifyDataSetChanged()
                 } else {
                     try {
-                        activity.selectProductListAdapter.notifyItemRangeInserted(startIndex, activity.arrayListProduct.size - startIndex - 1)
+                        activity.selectProductListAdapter.notifyItemRangeInserted(startIndex, activity.arrayListProduct.size - startIndex)
                     } catch (e: Exception) {
                         activity.selectProductListAdapter.notifyDataSetChanged()
                     }
