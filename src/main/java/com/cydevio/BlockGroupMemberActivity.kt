@@ -50,6 +50,7 @@ class BlockGroupMemberActivity : BaseActivity() {
     val pageSize = 100
     var progressViewModel = ProgressViewModel()
     var chatId =""
+    private var searchGeneration = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_block_group_member)
@@ -130,7 +131,7 @@ class BlockGroupMemberActivity : BaseActivity() {
                             // that handles it removes it again, and its presence blocks further
                             // scroll-triggered loads.
                             arrayList.add(null)
-                            blockGroupMemberAdapter.notifyItemInserted(arrayList.size)
+                            blockGroupMemberAdapter.notifyItemInserted(arrayList.size - 1)
                             getChatUsers(true,chatId,binding.edtSearch.text.toString().trim())
                         } else {
                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -155,7 +156,7 @@ class BlockGroupMemberActivity : BaseActivity() {
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(
                     RecognizerIntent.EXTRA_PROMPT,
                     getString(R.string.text_speak_to_text)
@@ -192,7 +193,9 @@ class BlockGroupMemberActivity : BaseActivity() {
         // A new search restarts from page 1 with an empty list. This also re-enables paging after
         // pageCount reached -1.
         pageCount =1
+        searchGeneration++
         arrayList.clear()
+        blockGroupMemberAdapter.notifyDataSetChanged()
         progressViewModel.isShowProgress.set(true)
         getChatUsers(true,chatId,binding.edtSearch.text.toString().trim())
     }
@@ -202,6 +205,7 @@ class BlockGroupMemberActivity : BaseActivity() {
      * pageCount and pageSize at the time the token callback runs.
      */
     internal fun getChatUsers(isFirstTime: Boolean,chatId: String,search :String) {
+        val generation = searchGeneration
         Utility.getPublicToken(
             mActivity,
             object : OnGetPublicToken {
@@ -221,8 +225,9 @@ class BlockGroupMemberActivity : BaseActivity() {
                                 response: Response<GetChatUsers>
                             ) {
                                 // Responses that arrive after the activity is finishing or
-                                // destroyed are dropped, so views and adapter are not touched.
-                                if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+                                // destroyed, or after a newer search started, are dropped, so
+                                // views and adapter are not touched.
+                                if (!mActivity.isFinishing && !mActivity.isDestroyed && generation == searchGeneration) {
 
                                     val header = response.headers()
                                     // A missing x-serviceresponse header is not treated as a
@@ -267,7 +272,7 @@ class BlockGroupMemberActivity : BaseActivity() {
                                                 try {
                                                     blockGroupMemberAdapter.notifyItemRangeInserted(
                                                         lastPos,
-                                                        arrayList.size - lastPos - 1
+                                                        arrayList.size - lastPos
                                                     )
                                                 } catch (e: Exception) {
                                                     blockGroupMemberAdapter.notifyDataSetChanged()
