@@ -58,6 +58,8 @@ class BulletinActivity : BaseActivity() {
     var pageCount = 1
     val pageSize = 10
 
+    private var bulletinRequestId = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -182,7 +184,9 @@ class BulletinActivity : BaseActivity() {
      */
     private fun getFirstTimeData() {
         pageCount = 1
+        bulletinRequestId++
         arrayList.clear()
+        mAdapter.notifyDataSetChanged()
         // The progress indicator is shown before the token check. Every exit path of getBulletins
         // hides it again.
         progressViewModel.isShowProgress.set(true)
@@ -191,6 +195,7 @@ class BulletinActivity : BaseActivity() {
 
     // For Bulletin Api
     internal fun getBulletins(isFirstTime: Boolean) {
+        val requestId = bulletinRequestId
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -206,7 +211,7 @@ class BulletinActivity : BaseActivity() {
                             // Retrofit callbacks can arrive after the screen has closed. Returning
                             // early keeps the code from touching binding or showing dialogs on a
                             // finished activity.
-                            if (mActivity.isFinishing || mActivity.isDestroyed)
+                            if (mActivity.isFinishing || mActivity.isDestroyed || requestId != bulletinRequestId)
                                 return
 
                             val headers = response.headers()
@@ -271,7 +276,7 @@ class BulletinActivity : BaseActivity() {
                                                     try {
                                                         mAdapter.notifyItemRangeInserted(
                                                             previousSize,
-                                                            arrayList.size - previousSize - 1
+                                                            arrayList.size - previousSize
                                                         )
                                                     } catch (e: Exception) {
                                                         mAdapter.notifyDataSetChanged()
@@ -297,7 +302,7 @@ class BulletinActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<List<BulletinItem>>, t: Throwable) {
-                            if (mActivity.isFinishing || mActivity.isDestroyed)
+                            if (mActivity.isFinishing || mActivity.isDestroyed || requestId != bulletinRequestId)
                                 return
 
                             t.printStackTrace()
@@ -392,6 +397,9 @@ class BulletinActivity : BaseActivity() {
                             binding.rcYear.visibility = View.VISIBLE
                         }
                     })
+                } else {
+                    binding.llSelectYearProgress.visibility = View.GONE
+                    binding.rcYear.visibility = View.VISIBLE
                 }
             }
         })
@@ -459,22 +467,24 @@ class BulletinActivity : BaseActivity() {
                                             val connection = url.openConnection()
                                             connection.connect()
 
-                                            val `is` = BufferedInputStream(
+                                            BufferedInputStream(
                                                 url.openStream()
-                                            )
-                                            val fos = FileOutputStream(file)
+                                            ).use { `is` ->
+                                                FileOutputStream(file).use { fos ->
 
-                                            val dataBuffer = ByteArray(1024)
-                                            var readBytes: Int
-                                            while (`is`.read(dataBuffer)
-                                                    .also { readBytes = it } != -1
-                                            ) {
-                                                fos.write(dataBuffer, 0, readBytes)
+                                                    val dataBuffer = ByteArray(1024)
+                                                    var readBytes: Int
+                                                    while (`is`.read(dataBuffer)
+                                                            .also { readBytes = it } != -1
+                                                    ) {
+                                                        fos.write(dataBuffer, 0, readBytes)
+                                                    }
+
+                                                    fos.flush()
+                                                    fos.close()
+                                                    `is`.close()
+                                                }
                                             }
-
-                                            fos.flush()
-                                            fos.close()
-                                            `is`.close()
                                         } catch (e: Exception) {
                                             e.printStackTrace()
 
