@@ -134,8 +134,10 @@ class CalendarActivity : BaseActivity() {
                             loadCalenderNotesForDate(strings)
                         }
                         arrayListCalenderNoteSummaryListItem[position] = noteSummaryListItem
-                        hmCalenderNoteSummaryList[strings]!![hmCalenderNoteSummaryList[strings]!!.indexOf(item)] =
-                            noteSummaryListItem
+                        hmCalenderNoteSummaryList[strings]?.let { list ->
+                            val index = list.indexOf(item)
+                            if (index >= 0) list[index] = noteSummaryListItem
+                        }
                         calendarNoteAdapter.notifyItemChanged(position)
                     }
                 })
@@ -460,6 +462,8 @@ class CalendarActivity : BaseActivity() {
                         getYearMonth(firstDate).year.toString()
                     binding.exOneMonthText.text =
                         monthTitleFormatter.format(firstDate)
+
+                    getCalenderNotes(true, "${getYearMonth(firstDate)}", null)
                 } else {
                     binding.exOneMonthText.text =
                         monthTitleFormatter.format(firstDate) + " - " + monthTitleFormatter.format(lastDate)
