@@ -753,7 +753,7 @@ class CalendarActivity : BaseActivity() {
         }
     }
 
-    private fun getCalenderNote(isFirstTime: Boolean, calenderNoteId: Int) {
+    fun getCalenderNote(isFirstTime: Boolean, calenderNoteId: Int) {
         if (isFirstTime)
             progressViewModel.isShowProgress.set(true)
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
@@ -764,7 +764,8 @@ class CalendarActivity : BaseActivity() {
                         .enqueue(
                                 CalenderNoteCallback(
                                         this@CalendarActivity,
-                                        isFirstTime
+                                        isFirstTime,
+                                        calenderNoteId
                                 )
                         )
                 else {

@@ -10,16 +10,17 @@ import retrofit2.Response
 
 class CalenderNoteCallback(
     private val activity: CalendarActivity,
-    private val isFirstTime: Boolean
+    private val isFirstTime: Boolean,
+    private val calenderNoteId: Int
 ) : Callback<CalenderNote> {
 
     override fun onResponse(call: Call<CalenderNote>, response: Response<CalenderNote>) {
         if (activity.mActivity.isFinishing || activity.mActivity.isDestroyed) return
         if (response.headers()["x-serviceresponse"] == null) {
-            // Unlike the list and delete callbacks, this only clears the public token; the request
-            // is not repeated here.
+            // No service header: reset the public token and retry once
             if (isFirstTime) {
                 Utility.setPublicToken(activity.mActivity, "")
+                activity.getCalenderNote(false, calenderNoteId)
             } else {
                 activity.progressViewModel.isShowProgress.set(false)
             }
