@@ -119,7 +119,7 @@ class CampaignActivity : BaseActivity() {
                             try {
                                 // a null item marks the loading footer
                                 arrayList.add(null)
-                                binding.rvCampaigns.adapter!!.notifyItemInserted(arrayList.size)
+                                binding.rvCampaigns.adapter!!.notifyItemInserted(arrayList.size - 1)
                                 getCampaigns(true)
                             } catch (e: Throwable) {
                             }
@@ -146,6 +146,7 @@ class CampaignActivity : BaseActivity() {
                     if (result.resultCode == Activity.RESULT_OK) {
                         pageCount = 1
                         arrayList.clear()
+                        campaignsAdapter.notifyDataSetChanged()
                         progressViewModel.isShowProgress.set(true)
                         getCampaigns(true)
                         CustomSnackBar.showDone(
@@ -230,6 +231,7 @@ class CampaignActivity : BaseActivity() {
 
                 progressViewModel.isShowProgress.set(true)
                 arrayList.clear()
+                campaignsAdapter.notifyDataSetChanged()
                 pageCount = 1
                 getCampaigns(true)
 
@@ -343,7 +345,9 @@ class CampaignActivity : BaseActivity() {
                     binding.rvCampaigns.scrollToPosition(0)
                     // The new filter may hide every loaded row, so the empty-state view is checked
                     // again.
-                    setViewVisibility()
+                    if (!arrayList.contains(null)) {
+                        setViewVisibility()
+                    }
                 } else if (v === binding.llSelectAddress) {
                     openAddressBottomSheet()
                 } else if (v === bottomSheetSelectAddress.ivCancel) {
@@ -356,6 +360,7 @@ class CampaignActivity : BaseActivity() {
                             // flag=false only refreshes the address list. The current selection
                             // and the loaded campaigns stay as they are.
                             arrayListAddress.clear()
+                            addressListAdapter.notifyDataSetChanged()
                             getCompanyAddress(true, false)
                             CustomSnackBar.showDone(
                                 mActivity,
@@ -372,6 +377,7 @@ class CampaignActivity : BaseActivity() {
                     betterActivityResult.launch(intent) { result: ActivityResult ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             arrayListAddress.clear()
+                            addressListAdapter.notifyDataSetChanged()
                             getCompanyAddress(true, false)
                             CustomSnackBar.showDone(
                                 mActivity,
@@ -430,6 +436,7 @@ class CampaignActivity : BaseActivity() {
                                         // retry.
                                         Utility.setPublicToken(mActivity, "")
                                         getCampaigns(false)
+                                        return
                                     } else {
                                         binding.swipeContainer.isRefreshing = false
                                         progressViewModel.isShowProgress.set(false)
@@ -486,7 +493,7 @@ class CampaignActivity : BaseActivity() {
                                                     } else {
                                                         try {
                                                             campaignsAdapter.notifyItemRangeInserted(
-                                                                size, arrayList.size - size - 1
+                                                                size, arrayList.size - size
                                                             )
                                                         } catch (e: Exception) {
                                                             campaignsAdapter.notifyDataSetChanged()
