@@ -70,7 +70,8 @@ class CampaignDetailActivity : BaseActivity() {
         binding.edtQuantity.onFocusChangeListener = onFocusChangeListener()
 
         // Draws the amount before discount struck through, next to the discounted figure.
-        binding.tvWithoutDiscountAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvWithoutDiscountAmount.paintFlags =
+            binding.tvWithoutDiscountAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // If the extra is absent, the string template turns the null into the four-letter text
         // "null" rather than an empty string.
@@ -482,7 +483,17 @@ class CampaignDetailActivity : BaseActivity() {
                                         if (isFirstTime) {
                                             Utility.setPublicToken(mActivity, "")
                                             getCampaignDetail(false, campaignId)
-                                        } else progressViewModel.isShowProgress!!.set(false)
+                                        } else {
+                                            progressViewModel.isShowProgress!!.set(false)
+                                            this@CampaignDetailActivity.setResult(
+                                                404,
+                                                this@CampaignDetailActivity.intent.putExtra(
+                                                    "msg",
+                                                    getString(R.string.msg_something_wrong_try_again)
+                                                )
+                                            )
+                                            mActivity.finish()
+                                        }
                                     } else {
                                         progressViewModel.isShowProgress!!.set(false)
 
