@@ -46,6 +46,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
     var availableManagerAdapter = AvailableManagerAdapter(arrayList)
     var pageCount = 1
     val pageSize = 100
+    private var searchGeneration = 0
     var chatId = ""
     var progressViewModel = ProgressViewModel()
 
@@ -67,14 +68,15 @@ class ChangeGroupManagerActivity : BaseActivity() {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 if (linearLayoutManager != null) {
-                    // The next page is requested only when the last row is fully visible, no null
-                    // loading row is already pending, and pageCount is not -1. A pending null row
-                    // therefore blocks duplicate fetches while one is in flight.
-                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayList.size - 1 && !arrayList.contains(null) && pageCount != -1) {
+                    // The next page is requested only when the list has rows, the last row is fully
+                    // visible, no null loading row is already pending, and pageCount is not -1. A
+                    // pending null row therefore blocks duplicate fetches while one is in flight,
+                    // and an emptied list waits for the first page its search already requested.
+                    if (arrayList.isNotEmpty() && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayList.size - 1 && !arrayList.contains(null) && pageCount != -1) {
                         if (isOnline(mActivity)) {
                             // a null entry serves as the loading row while the next page is fetched
                             arrayList.add(null)
-                            availableManagerAdapter.notifyItemInserted(arrayList.size)
+                            availableManagerAdapter.notifyItemInserted(arrayList.size - 1)
                             getAvailableManager(true, binding.edtSearch.text.toString())
                         } else {
                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -144,12 +146,15 @@ class ChangeGroupManagerActivity : BaseActivity() {
         // pageCount is reset to 1 here because a completed earlier query may have left it at -1,
         // which would block paging for the new search.
         pageCount = 1
+        searchGeneration++
         arrayList.clear()
+        availableManagerAdapter.notifyDataSetChanged()
         progressViewModel.isShowProgress.set(true)
         getAvailableManager(true, binding.edtSearch.text.toString().trim())
     }
 
     fun getAvailableManager(isFirstTime: Boolean, search: String) {
+        val generation = searchGeneration
         getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(success: Boolean) {
                 if (success) {
@@ -162,7 +167,8 @@ class ChangeGroupManagerActivity : BaseActivity() {
                         override fun onResponse(call: Call<GetAvailableGroupManagers?>, response: Response<GetAvailableGroupManagers?>) {
                             // Callbacks arriving after the activity is finishing or destroyed are
                             // ignored, so no binding or adapter is touched on a dead screen.
-                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+                            // Replies for a search that has since been replaced are ignored too.
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed && generation == searchGeneration) {
                                 val header = response.headers()
                                 // A response without the x-serviceresponse header is handled as a
                                 // stale public token. The first attempt clears the stored token
@@ -209,7 +215,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
                                         // that call throws.
                                         if (currentPage == null || currentPage != 1) {
                                             try {
-                                                availableManagerAdapter.notifyItemRangeInserted(rawChapterCount, arrayList.size - rawChapterCount - 1)
+                                                availableManagerAdapter.notifyItemRangeInserted(rawChapterCount, arrayList.size - rawChapterCount)
                                             } catch (e: Exception) {
                                                 availableManagerAdapter.notifyDataSetChanged()
                                             }
@@ -234,6 +240,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
 
                         override fun onFailure(call: Call<GetAvailableGroupManagers?>, t: Throwable) {
                             printLog(mActivity, "getAutoCompleteSuppliers Fail = " + t.message)
+                            if (generation != searchGeneration) return
                             progressViewModel.isShowProgress.set(false)
                             if (arrayList.contains(null)) {
                                 val pos = arrayList.indexOf(null)
@@ -242,7 +249,7 @@ class ChangeGroupManagerActivity : BaseActivity() {
                             }
                         }
                     })
-                } else {
+                } else if (generation == searchGeneration) {
                     // If the token could not be obtained, the pending loading row is removed so a
                     // later scroll can retry.
                     if (arrayList.contains(null)) {
