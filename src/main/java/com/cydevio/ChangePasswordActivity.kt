@@ -319,10 +319,14 @@ class ChangePasswordActivity : BaseActivity() {
         ) {
             binding.tvCurrentPassword.setSelection(type == 2)
             binding.flCurrentPassword.setSelection(type)
-        } else if (view == binding.edtNewPassword) {
+        } else if (view == binding.edtNewPassword
+            || view == binding.edtNewPasswordVisible
+        ) {
             binding.tvNewPassword.setSelection(type == 2)
             binding.flNewPassword.setSelection(type)
-        } else if (view == binding.edtNewPasswordRepeat) {
+        } else if (view == binding.edtNewPasswordRepeat
+            || view == binding.edtNewPasswordRepeatVisible
+        ) {
             binding.tvNewPasswordRepeat.setSelection(type == 2)
             binding.flNewPasswordRepeat.setSelection(type)
         }
