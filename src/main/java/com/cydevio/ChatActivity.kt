@@ -62,6 +62,8 @@ class ChatActivity : BaseActivity() {
                     pageCount = 1
                     oneToOneChatFragment.arrayList.clear()
                     groupChatFragment.arrayList.clear()
+                    oneToOneChatFragment.oneToOneChatAdapter.notifyDataSetChanged()
+                    groupChatFragment.groupChatAdapter.notifyDataSetChanged()
                     progressViewModel.isShowProgress.set(true)
                     getChats(true)
                 }
@@ -112,6 +114,8 @@ class ChatActivity : BaseActivity() {
                         pageCount = 1
                         groupChatFragment.arrayList.clear()
                         oneToOneChatFragment.arrayList.clear()
+                        oneToOneChatFragment.oneToOneChatAdapter.notifyDataSetChanged()
+                        groupChatFragment.groupChatAdapter.notifyDataSetChanged()
                         progressViewModel.isShowProgress.set(true)
                         getChats(true)
                     }
@@ -147,8 +151,8 @@ class ChatActivity : BaseActivity() {
                                     // scrolled.
                                     oneToOneChatFragment.arrayList.add(null)
                                     groupChatFragment.arrayList.add(null)
-                                    oneToOneChatFragment.oneToOneChatAdapter.notifyItemInserted(oneToOneChatFragment.arrayList.size)
-                                    groupChatFragment.groupChatAdapter.notifyItemInserted(groupChatFragment.arrayList.size)
+                                    oneToOneChatFragment.oneToOneChatAdapter.notifyItemInserted(oneToOneChatFragment.arrayList.size - 1)
+                                    groupChatFragment.groupChatAdapter.notifyItemInserted(groupChatFragment.arrayList.size - 1)
                                     getChats(true)
                                 } else {
                                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -172,8 +176,8 @@ class ChatActivity : BaseActivity() {
                                 if (Utility.isOnline(mActivity)) {
                                     oneToOneChatFragment.arrayList.add(null)
                                     groupChatFragment.arrayList.add(null)
-                                    oneToOneChatFragment.oneToOneChatAdapter.notifyItemInserted(oneToOneChatFragment.arrayList.size)
-                                    groupChatFragment.groupChatAdapter.notifyItemInserted(groupChatFragment.arrayList.size)
+                                    oneToOneChatFragment.oneToOneChatAdapter.notifyItemInserted(oneToOneChatFragment.arrayList.size - 1)
+                                    groupChatFragment.groupChatAdapter.notifyItemInserted(groupChatFragment.arrayList.size - 1)
                                     getChats(true)
                                 } else {
                                     CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -207,8 +211,9 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun initAdapter() {
-        oneToOneChatFragment = OneToOneChatFragment()
-        groupChatFragment = GroupChatFragment()
+        // After a recreation the pager shows the fragments it restored, so those are reused.
+        oneToOneChatFragment = supportFragmentManager.fragments.firstOrNull { it is OneToOneChatFragment } as? OneToOneChatFragment ?: OneToOneChatFragment()
+        groupChatFragment = supportFragmentManager.fragments.firstOrNull { it is GroupChatFragment } as? GroupChatFragment ?: GroupChatFragment()
         val viewPagerAdapter = ViewPagerAdapter(this.supportFragmentManager, lifecycle)
         viewPagerAdapter.addFragment(oneToOneChatFragment)
         viewPagerAdapter.addFragment(groupChatFragment)
@@ -259,6 +264,8 @@ class ChatActivity : BaseActivity() {
                                 pageCount = 1
                                 oneToOneChatFragment.arrayList.clear()
                                 groupChatFragment.arrayList.clear()
+                                oneToOneChatFragment.oneToOneChatAdapter.notifyDataSetChanged()
+                                groupChatFragment.groupChatAdapter.notifyDataSetChanged()
                                 getChats(true)
                             }
                         }
@@ -273,6 +280,8 @@ class ChatActivity : BaseActivity() {
                                 pageCount = 1
                                 groupChatFragment.arrayList.clear()
                                 oneToOneChatFragment.arrayList.clear()
+                                oneToOneChatFragment.oneToOneChatAdapter.notifyDataSetChanged()
+                                groupChatFragment.groupChatAdapter.notifyDataSetChanged()
                                 progressViewModel.isShowProgress.set(true)
                                 getChats(true)
                             }
@@ -356,7 +365,8 @@ class ChatActivity : BaseActivity() {
                                         if (header.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                                             Utility.printLog(mActivity, "getChat response = " + response.body()!!)
                                             val pagination = response.body()!!.pagination!!
-                                            val oldListSize = oneToOneChatFragment.arrayList.size + groupChatFragment.arrayList.size
+                                            val oldListSize = oneToOneChatFragment.arrayList.size
+                                            val oldGroupListSize = groupChatFragment.arrayList.size
                                             var openNewChatType = -1
                                             var openNewChatPos = -1
 
@@ -401,8 +411,8 @@ class ChatActivity : BaseActivity() {
                                             } else {
                                                 try {
                                                     oneToOneChatFragment.oneToOneChatAdapter.notifyItemRangeInserted(
-                                                        oldListSize, oneToOneChatFragment.arrayList.size - oldListSize - 1)
-                                                    groupChatFragment.groupChatAdapter.notifyItemRangeInserted(oldListSize, groupChatFragment.arrayList.size - oldListSize - 1)
+                                                        oldListSize, oneToOneChatFragment.arrayList.size - oldListSize)
+                                                    groupChatFragment.groupChatAdapter.notifyItemRangeInserted(oldGroupListSize, groupChatFragment.arrayList.size - oldGroupListSize)
                                                 } catch (e: Exception) {
                                                     oneToOneChatFragment.oneToOneChatAdapter.notifyDataSetChanged()
                                                     groupChatFragment.groupChatAdapter.notifyDataSetChanged()
