@@ -268,7 +268,7 @@ class CropInformationActivity : BaseActivity() {
     @SuppressLint("SimpleDateFormat")
     private fun setDate() {
         binding.edtEnterTheDateMadeInOctober.setText(
-            SimpleDateFormat("yyyy-MM-dd").format(
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(
                 selectedDate.time
             )
         )
@@ -276,7 +276,7 @@ class CropInformationActivity : BaseActivity() {
             mActivity, binding.edtEnterTheDateMadeInOctober
         )
         binding.edtEnterProjectedHarvestDate.setText(
-            SimpleDateFormat("yyyy-MM-dd").format(
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(
                 selectedDateHarvest.time
             )
         )
@@ -314,7 +314,7 @@ class CropInformationActivity : BaseActivity() {
                     // when the token cannot be fetched (see the else branches of the
                     // getAutoComplete* methods).
                     arrayListProduct.add(null)
-                    selectProductListAdapter.notifyItemInserted(arrayListProduct.size)
+                    selectProductListAdapter.notifyItemInserted(arrayListProduct.size - 1)
                     // The next page uses the current search text, so paging continues the same
                     // query that filled the list.
                     val search: String = bottomSheetSelectProduct.edtSearch.text.toString()
@@ -841,7 +841,7 @@ class CropInformationActivity : BaseActivity() {
                 intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.text_speak_to_text))
 
                 try {
@@ -959,6 +959,12 @@ class CropInformationActivity : BaseActivity() {
                             activityResult(102, result.resultCode, result.data)
                         })
             } catch (ex: Exception) {
+                CustomSnackBar.showError(
+                    mActivity,
+                    binding.root,
+                    null,
+                    getString(R.string.msg_something_wrong_try_again)
+                )
             }
         }
     }
@@ -1002,18 +1008,34 @@ class CropInformationActivity : BaseActivity() {
                         // posted back to the main looper.
                         val executor = Executors.newSingleThreadExecutor()
                         executor.execute {
-                            val compressImage = ImageFileUtility.compressImage(
-                                mActivity, uri
-                            )
-                            val file = if (compressImage == null) null
-                            else File(compressImage)
-                            imageList.add(file!!)
+                            var file: File? = null
+                            try {
+                                val compressImage = ImageFileUtility.compressImage(
+                                    mActivity, uri
+                                )
+                                file = if (compressImage == null) null
+                                else File(compressImage)
+                            } catch (ignored: Exception) {
+                                ignored.printStackTrace()
+                            }
+                            val finalFile: File? = file
                             val handler1 = Handler(Looper.getMainLooper())
                             handler1.post {
-                                localImageGridAdapter.notifyDataSetChanged()
-                                changImageList()
-                                binding.recFiles.scrollToPosition(imageList.size - 1)
-                                progressViewModel.isShowProgress.set(false)
+                                if (finalFile != null) {
+                                    imageList.add(finalFile)
+                                    localImageGridAdapter.notifyDataSetChanged()
+                                    changImageList()
+                                    binding.recFiles.scrollToPosition(imageList.size - 1)
+                                    progressViewModel.isShowProgress.set(false)
+                                } else {
+                                    progressViewModel.isShowProgress.set(false)
+                                    CustomSnackBar.showError(
+                                        mActivity,
+                                        binding.root,
+                                        null,
+                                        getString(R.string.msgSomethingWrongSelectOtherImage)
+                                    )
+                                }
                             }
                         }
                     } else {
@@ -1199,20 +1221,20 @@ class CropInformationActivity : BaseActivity() {
             }
 
             /**
-             * The field that changed is found by comparing text. If two fields hold the same text,
-             * the first match in this chain gets the focus style.
+             * The field that changed is found by comparing text. Only the field that holds focus
+             * can match, so equal text in another field is skipped.
              */
             override fun afterTextChanged(editable: Editable?) {
                 val text = editable.toString()
-                if (text == binding.edtTargetYield.editableText.toString()) {
+                if (text == binding.edtTargetYield.editableText.toString() && binding.edtTargetYield.hasFocus()) {
                     setFocusText(binding.edtTargetYield, 1)
-                } else if (text == binding.edtDealerName.editableText.toString()) {
+                } else if (text == binding.edtDealerName.editableText.toString() && binding.edtDealerName.hasFocus()) {
                     setFocusText(binding.edtDealerName, 1)
-                } else if (text == binding.edtDescription.editableText.toString()) {
+                } else if (text == binding.edtDescription.editableText.toString() && binding.edtDescription.hasFocus()) {
                     setFocusText(binding.edtDescription, 1)
-                } else if (text == binding.edtRateTheCompany.editableText.toString()) {
+                } else if (text == binding.edtRateTheCompany.editableText.toString() && binding.edtRateTheCompany.hasFocus()) {
                     setFocusText(binding.edtRateTheCompany, 1)
-                } else if (text == binding.edtNote.editableText.toString()) {
+                } else if (text == binding.edtNote.editableText.toString() && binding.edtNote.hasFocus()) {
                     setFocusText(binding.edtNote, 1)
                 }
             }
@@ -1439,6 +1461,7 @@ class CropInformationActivity : BaseActivity() {
                             }
                         jsonObject1.put("LocationPlantingTypeId", locationPlantingTypeId)
                         val jsonArray = JSONArray()
+                        var isFileFailed = false
                         // Size 1 means only the null "add" slot is present. The loop skips that
                         // null and any file that no longer exists.
                         if (imageList.size > 1) {
@@ -1534,9 +1557,22 @@ class CropInformationActivity : BaseActivity() {
                                         jsonArray.put(jsonObject)
                                     } catch (ignored: Exception) {
                                         ignored.printStackTrace()
+                                        isFileFailed = true
                                     }
                                 }
                             }
+                        }
+                        if (isFileFailed) {
+                            Handler(Looper.getMainLooper()).post {
+                                progressViewModel.isShowProgress.set(false)
+                                CustomSnackBar.showError(
+                                    mActivity,
+                                    binding.root,
+                                    null,
+                                    getString(R.string.msg_something_wrong_try_again)
+                                )
+                            }
+                            return@execute
                         }
                         jsonObject1.put("FileList", jsonArray)
                         // SessionIp and SessionHash are added to every planting request.
