@@ -7,8 +7,8 @@ import com.cydevio.widget.CustomSnackBar
 import org.json.JSONObject
 
 /**
- * Called once a public token is fetched. Only isFirstTime decides whether the delete is sent; a
- * second pass ends in the generic error.
+ * Called once a public token is fetched. Only isSuccess decides whether the delete is sent; a
+ * failed token fetch ends in the generic error.
  */
 class DeleteGroupChatTokenCallback(
     private val isFirstTime: Boolean,
@@ -16,7 +16,7 @@ class DeleteGroupChatTokenCallback(
     private val chatId: String
 ) : OnGetPublicToken {
     override fun onSuccess(isSuccess: Boolean) {
-        if (isFirstTime) {
+        if (isSuccess) {
 
             // The request body carries the device IP and app hash as SessionIp and SessionHash.
             val jsonObjectBody = JSONObject()
