@@ -529,15 +529,15 @@ class DeliveryAddressActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(editable: Editable) {
-                // The changed field is found by comparing text. If both fields hold the same text,
-                // the address-name field is the one marked.
-                if (editable.toString() == binding.edtAddressName.editableText.toString()) {
+                // The changed field is found by comparing text. Only the field that holds focus
+                // can match, so equal text in the other field is skipped.
+                if (editable.toString() == binding.edtAddressName.editableText.toString() && binding.edtAddressName.hasFocus()) {
                     setFocusText(binding.edtAddressName, 1)
-                } else if (editable.toString() == binding.edtEnterAddress.editableText.toString()) {
+                } else if (editable.toString() == binding.edtEnterAddress.editableText.toString() && binding.edtEnterAddress.hasFocus()) {
                     setFocusText(binding.edtEnterAddress, 1)
                 }
-                setFocusText(binding.edtEnterAddress, 0)
-                setFocusText(binding.edtEnterAddress, 0)
+                setFocusText(binding.tvProvince, 0)
+                setFocusText(binding.tvDistrict, 0)
             }
         }
     }
