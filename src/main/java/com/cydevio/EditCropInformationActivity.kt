@@ -20,6 +20,7 @@ import com.cydevio.widget.CustomSnackBar
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -83,14 +84,14 @@ class EditCropInformationActivity : BaseActivity() {
     private fun setDate() {
         binding.edtEnterTheDateMadeInOctober.setText(
             SimpleDateFormat(
-                "yyyy-MM-dd"
+                "yyyy-MM-dd", Locale.US
             ).format(selectedDate.time)
         )
         Utility.setTextViewFont(mActivity, binding.edtEnterTheDateMadeInOctober)
 
         binding.edtEnterProjectedHarvestDate.setText(
             SimpleDateFormat(
-                "yyyy-MM-dd"
+                "yyyy-MM-dd", Locale.US
             ).format(selectedDateHarvest.time)
         )
         Utility.setTextViewFont(mActivity, binding.edtEnterProjectedHarvestDate)
