@@ -22,6 +22,7 @@ import com.cydevio.widget.CustomSnackBar
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -155,10 +156,10 @@ class EditMainLineActivity : BaseActivity() {
     }
 
     private fun setDate() {
-        binding.tvPlantingDateSelected.text = SimpleDateFormat("yyyy-MM-dd").format(selectedDate.time)
+        binding.tvPlantingDateSelected.text = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDate.time)
         Utility.setTextViewFont(mActivity, binding.tvPlantingDateSelected)
 
-        binding.tvRemoveDateSelected.text = SimpleDateFormat("yyyy-MM-dd").format(selectedDateRemove.time)
+        binding.tvRemoveDateSelected.text = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDateRemove.time)
         Utility.setTextViewFont(mActivity, binding.tvRemoveDateSelected)
     }
 
@@ -181,6 +182,8 @@ class EditMainLineActivity : BaseActivity() {
                             // is needed.
                             selectedDate.set(Calendar.MONTH, month)
                             selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                            if (selectedDateRemove.before(selectedDate))
+                                selectedDateRemove.timeInMillis = selectedDate.timeInMillis
                             setDate()
                         },
                         selectedDate.get(Calendar.YEAR),
@@ -233,18 +236,17 @@ class EditMainLineActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val str: String = s.toString()
                 // The watcher is shared by every field and does not know which one changed, so it
-                // matches the new text against each field in turn. The first match wins: if the
-                // norm X and row distance fields both hold "5", an edit to row distance highlights
-                // norm X.
-                if (str == binding.edtNormX.editableText.toString())
+                // matches the new text against each field in turn. Only the field that holds
+                // focus can match, so equal text in another field is skipped.
+                if (str == binding.edtNormX.editableText.toString() && binding.edtNormX.hasFocus())
                     setFocusText(binding.edtNormX, 1)
-                else if (str == binding.edtNormY.editableText.toString())
+                else if (str == binding.edtNormY.editableText.toString() && binding.edtNormY.hasFocus())
                     setFocusText(binding.edtNormY, 1)
-                else if (str == binding.edtMainLineRowDistance.editableText.toString())
+                else if (str == binding.edtMainLineRowDistance.editableText.toString() && binding.edtMainLineRowDistance.hasFocus())
                     setFocusText(binding.edtMainLineRowDistance, 1)
-                else if (str == binding.edtMainLineDistanceBetweenRows.editableText.toString())
+                else if (str == binding.edtMainLineDistanceBetweenRows.editableText.toString() && binding.edtMainLineDistanceBetweenRows.hasFocus())
                     setFocusText(binding.edtMainLineDistanceBetweenRows, 1)
-                else if (str == binding.edtMainLineNote.editableText.toString())
+                else if (str == binding.edtMainLineNote.editableText.toString() && binding.edtMainLineNote.hasFocus())
                     setFocusText(binding.edtMainLineNote, 1)
 
             }
