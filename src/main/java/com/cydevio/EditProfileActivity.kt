@@ -37,6 +37,7 @@ class EditProfileActivity : BaseActivity() {
     var userWithCompanyUser: UserWithCompanyUser? = null
     var progressViewModel = ProgressViewModel()
     var pwd = ""
+    private var isUserFetchRetried = false
 
     //--------------------------------------------------------------------------------------------------------------
 
@@ -115,6 +116,7 @@ class EditProfileActivity : BaseActivity() {
                                         val responseHeaders = response.headers()
                                         if (responseHeaders.get("x-serviceresponse") != null) {
 
+                                            isUserFetchRetried = false
                                             val obj = JSONObject(responseHeaders.get("x-serviceresponse")!!)
                                             Utility.printLog(mActivity, "getUser header = $obj")
 
@@ -143,11 +145,15 @@ class EditProfileActivity : BaseActivity() {
                                         } else {
                                             // A response without the x-serviceresponse header
                                             // counts as an expired token. The token is cleared and
-                                            // the same request is sent again. Unlike the update
-                                            // calls, this path has no isFirstTime guard, so every
-                                            // headerless reply starts another fetch.
-                                            Utility.setPublicToken(mActivity, "")
-                                            getUserWithCompanyUser(userId)
+                                            // the same request is sent again, once only, like
+                                            // the update calls.
+                                            if (!isUserFetchRetried) {
+                                                isUserFetchRetried = true
+                                                Utility.setPublicToken(mActivity, "")
+                                                getUserWithCompanyUser(userId)
+                                            } else {
+                                                isUserFetchRetried = false
+                                            }
                                         }
                                     }
                                 }
@@ -157,6 +163,7 @@ class EditProfileActivity : BaseActivity() {
                                     if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                         t.printStackTrace()
                                         Utility.printLog(mActivity, "getUser Fail = " + t.message)
+                                        isUserFetchRetried = false
                                         progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(mActivity,
                                             binding.root,
@@ -660,7 +667,7 @@ class EditProfileActivity : BaseActivity() {
 
             // The crop is at most 500x500, so the decoded ARGB bitmap takes up to 500*500*4 =
             // 1,000,000 bytes before compression.
-            val selectedBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(resultUri!!))
+            val selectedBitmap = contentResolver.openInputStream(resultUri!!).use { BitmapFactory.decodeStream(it) }
             val outStream = ByteArrayOutputStream()
             // PNG is lossless, so the quality value 100 has no effect. The bytes are then
             // Base64-encoded. With DEFAULT the encoder breaks lines every 76 characters, so the
