@@ -343,8 +343,8 @@ class EnterParcelInformationActivity : BaseActivity() {
                                                 val intent = Intent(mActivity as Context, SelectLocationActivity::class.java)
                                                 intent.putExtra("type", 22)
                                                 intent.putExtra("parcelWithCoordinates", Gson().toJson(parcelWithCoordinates))
-                                                if (intent.hasExtra("data"))
-                                                    intent.putExtra("data", intent.getStringExtra("data"))
+                                                if (this@EnterParcelInformationActivity.intent.hasExtra("data"))
+                                                    intent.putExtra("data", this@EnterParcelInformationActivity.intent.getStringExtra("data"))
                                                 // This screen passes on RESULT_OK and finishes only
                                                 // when the location screen returns RESULT_OK. On any
                                                 // other result the user stays here with the entered
