@@ -410,7 +410,8 @@ class FieldRevenueListActivity : BaseActivity() {
                             )
                             // Refreshes the general info page in place. RESULT_OK is also set so
                             // the caller learns of the change even if the user backs out later.
-                            plantingGeneralInfoFragment.getLocationPlanting(true)
+                            (supportFragmentManager.fragments.firstOrNull { f -> f is PlantingGeneralInfoFragment } as? PlantingGeneralInfoFragment
+                                ?: plantingGeneralInfoFragment).getLocationPlanting(true)
                             setResult(RESULT_OK)
                         }
                     }
@@ -505,7 +506,7 @@ class FieldRevenueListActivity : BaseActivity() {
                                             Executors.newSingleThreadExecutor()
                                         val handler = Handler(Looper.getMainLooper())
 
-                                        executor.run {
+                                        executor.execute {
                                             // The server name is trimmed and dashes become
                                             // underscores, e.g. " farm-report-1.pdf" ->
                                             // "farm_report_1.pdf".
