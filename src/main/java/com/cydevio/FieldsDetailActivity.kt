@@ -351,16 +351,16 @@ class FieldsDetailActivity : BaseActivity() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         downloadFile(true)
                     } else {
-                        if (!Utility.checkRunTimePermission(
+                        if (Utility.checkRunTimePermission(
                                 mActivity,
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 222
                             )
                         ) {
-                            CustomSnackBar.showError(
+                            if (Utility.isOnline(mActivity)) downloadFile(true) else CustomSnackBar.showError(
                                 mActivity, binding.root, null, getString(R.string.msg_connect_to_internet)
                             )
-                        } else downloadFile(true)
+                        }
                     }
                 } else if (view === bottomSheetLayoutFieldEditDeleteBinding.tvWipeField) {
                     onBackPressed()
