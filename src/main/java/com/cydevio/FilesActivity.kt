@@ -44,8 +44,8 @@ class FilesActivity : BaseActivity() {
             // Throws JSONException if the key is absent; the same name also picks the icon below.
             val typeName = jsonObject.getString("TypeName")
 
-            binding.tvLocationName.text = typeName
-            binding.tvTypeName.text = jsonObject.getString("LocationName")
+            binding.tvLocationName.text = jsonObject.getString("LocationName")
+            binding.tvTypeName.text = typeName
             // The amount string is shown as received, with only the lira sign prepended.
             binding.tvTotalAmount.text = "₺" + jsonObject.getString("TotalAmount")
             // Each branch sets the icon as a side effect, and its last expression becomes the date
