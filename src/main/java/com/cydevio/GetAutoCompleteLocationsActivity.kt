@@ -52,6 +52,8 @@ import java.io.File
 import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.concurrent.Executors
+import java.util.Locale
+import kotlin.concurrent.thread
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -241,7 +243,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                 try {
                                     val jsonObject = JSONObject(value)
 
-                                    val outputFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+                                    val outputFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                                     val inputFormat: SimpleDateFormat = SimpleDateFormat("dd.MM.yyyy")
 
                                     // The label text before the first "-" is read as
@@ -313,7 +315,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                     if (!arrayList.contains(null) && pageCount != -1) {
                         if (Utility.isOnline(mActivity)) {
                             arrayList.add(null)
-                            autoCompleteLocationListAdapter.notifyItemInserted(arrayList.size)
+                            autoCompleteLocationListAdapter.notifyItemInserted(arrayList.size - 1)
                             getAutoCompleteLocations(true)
                         } else {
                             showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -328,6 +330,9 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
             // pageCount was set to -1.
             pageCount = 1
             arrayList.clear()
+            selectedItem = 0
+            binding.cvNext.setSelection(false)
+            autoCompleteLocationListAdapter.notifyDataSetChanged()
             getAutoCompleteLocations(true)
         }
     }
@@ -425,7 +430,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                     activityResult(102, result.resultCode, result.data)
                 })
             } catch (e: Exception) {
-
+                showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
             }
         }
     }
@@ -445,7 +450,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                             // Compression and file reading run off the main thread. Results are
                             // posted back to the main looper because they update views and start
                             // the request.
-                            Executors.newSingleThreadExecutor().execute {
+                            thread {
                                 val name = ImageFileUtility.compressImage(mActivity, tempUri)
                                 var fileName: File? = null
                                 if (!name.isNullOrEmpty()) {
@@ -541,7 +546,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                     if (data != null && data.data != null) {
                         try {
                             progressViewModel.isShowProgress.set(true)
-                            Executors.newSingleThreadExecutor().execute {
+                            thread {
                                 val tempUri: Uri = data.data!!
                                 var fileName: File? = null
                                 var name = ""
@@ -998,6 +1003,11 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                                 )
 
                                                 val pagination = response.body()!!.pagination!!
+                                                if (arrayList.contains(null)) {
+                                                    val index = arrayList.indexOf(null)
+                                                    arrayList.remove(null)
+                                                    autoCompleteLocationListAdapter.notifyItemRemoved(index)
+                                                }
                                                 // The list size is captured before addAll so the
                                                 // insert notification starts at the first new row.
                                                 val currentPosition = arrayList.size
@@ -1008,7 +1018,7 @@ class GetAutoCompleteLocationsActivity : BaseActivity() {
                                                 // of a range insert.
                                                 if (pagination.currentPage == null || pagination.currentPage != 1) {
                                                     try {
-                                                        autoCompleteLocationListAdapter.notifyItemRangeInserted(currentPosition, arrayList.size - currentPosition - 1)
+                                                        autoCompleteLocationListAdapter.notifyItemRangeInserted(currentPosition, arrayList.size - currentPosition)
                                                     } catch (e: Exception) {
                                                         autoCompleteLocationListAdapter.notifyDataSetChanged()
                                                     }
