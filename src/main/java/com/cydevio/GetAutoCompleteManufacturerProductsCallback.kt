@@ -78,7 +78,7 @@ class GetAutoCompleteManufacturerProductsCallback(
             if (pagination.currentPage == null || pagination.currentPage != 1) {
                 try {
                     activity.selectProductListAdapter.notifyItemRangeInserted(
-                        insertPos, activity.arrayListProduct.size - insertPos - 1
+                        insertPos, activity.arrayListProduct.size - insertPos
                     )
                 } catch (e: Exception) {
                     activity.selectProductListAdapter.notifyDataSetChanged()
