@@ -75,7 +75,7 @@ class GetAutoCompleteSuppliersCallback(
             if (paginationModel.currentPage == null || paginationModel.currentPage != 1) {
                 try {
                     activity.selectProductListAdapter.notifyItemRangeInserted(
-                        insertPos, activity.arrayListProduct.size - insertPos - 1
+                        insertPos, activity.arrayListProduct.size - insertPos
                     )
                 } catch (e: Exception) {
                     activity.selectProductListAdapter.notifyDataSetChanged()
