@@ -1,6 +1,8 @@
 package com.cydevio
 
 import android.view.View
+import com.cydevio.interfaces.OnGetPublicToken
+import com.cydevio.retrofit.ApiClient
 import com.cydevio.retrofit.apiModel.calender_notes.CalenderNote
 import com.cydevio.utility.Utility
 import java.text.SimpleDateFormat
@@ -23,11 +25,22 @@ class GetCalenderNoteCallback(
             return
 
         val header = response.headers()
-        // Without the service header, the first attempt only clears the stored public token. A
-        // later attempt hides progress.
+        // Without the service header, the first attempt clears the stored public token and
+        // requests the note once more with a new token. A later attempt hides progress.
         if (header["x-serviceresponse"] == null) {
             if (isFirstTime) {
                 Utility.setPublicToken(activity.mActivity, "")
+                Utility.getPublicToken(activity.mActivity, object : OnGetPublicToken {
+                    override fun onSuccess(isSuccess: Boolean) {
+                        if (isSuccess) {
+                            ApiClient.getBaseClient(activity.mActivity)
+                                .getCalenderNote(call.request().url.pathSegments.last())
+                                .enqueue(GetCalenderNoteCallback(activity, false))
+                        } else {
+                            activity.progressViewModel.isShowProgress.set(false)
+                        }
+                    }
+                })
             } else {
                 activity.progressViewModel.isShowProgress.set(false)
             }
@@ -66,7 +79,7 @@ class GetCalenderNoteCallback(
                 // it.
                 val mutableListOfTagName = activity.responseTagList.mapTo(mutableListOf()) { "${it.tagName}" }
                 val mutableListOfTagColor = activity.responseTagList.mapTo(mutableListOf()) { "${it.tagColor}" }
-                val mutableListOfTagTextColor = activity.responseTagList.mapTo(mutableListOf()) { "${it.tagTextColor}" }
+                val mutableListOfTagTextColor = activity.responseTagList.mapTo(mutableListOf()) { it.tagTextColor }
 
                 // The three lists come from the same responseTagList, so their sizes match and one
                 // index addresses name, colour and text colour together.
@@ -76,7 +89,7 @@ class GetCalenderNoteCallback(
                             activity.binding.chipGroup,
                             mutableListOfTagName[str],
                             mutableListOfTagColor[str],
-                            mutableListOfTagTextColor[str] ?: "fffff"
+                            mutableListOfTagTextColor[str] ?: "ffffff"
                         )
                     }
                 }
