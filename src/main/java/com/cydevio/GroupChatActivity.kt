@@ -55,7 +55,7 @@ class GroupChatActivity : BaseActivity() {
     // Reloads the chat when a refresh broadcast arrives and no request is in progress
     private val receiverRefChat: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (!mActivity.isFinishing && !mActivity.isDestroyed && !progressViewModel.isShowProgress.get()) {
+            if (!mActivity.isFinishing && !mActivity.isDestroyed && !progressViewModel.isShowProgress.get() && chatId.isNotEmpty()) {
                 // The list is cleared before the request so that the reload replaces the messages
                 // instead of adding to them.
                 arrayList.clear()
@@ -131,6 +131,7 @@ class GroupChatActivity : BaseActivity() {
             }
             binding.rcOneToOneChat.scrollToPosition(arrayList.size - 1)
 
+            initBottomSheet()
             if (getSingleChat.isUserAdmin!!) {
                 bottomSheetSetting.viewDeleteGroup.visibility = View.VISIBLE
                 bottomSheetSetting.llDeleteGroup.visibility = View.VISIBLE
