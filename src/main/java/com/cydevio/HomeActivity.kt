@@ -35,7 +35,7 @@ import com.cydevio.widget.CustomSnackBar
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
-import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 
 class HomeActivity : BaseActivity() {
     var backPressToast: Toast? = null
@@ -250,7 +250,7 @@ class HomeActivity : BaseActivity() {
         val response = Utility.getLoginData(mActivity)!!.userObj!!
         if (response.userPhoto != null && response.userPhoto.isNotEmpty()) {
             try {
-                Executors.newSingleThreadExecutor().run {
+                thread {
                     val profileBitmap = Utility.stringToBitmap(response.userPhoto)
                     Handler(Looper.getMainLooper()).post(Runnable {
                         // If decoding returns null, the toolbar keeps whatever photo or settings
