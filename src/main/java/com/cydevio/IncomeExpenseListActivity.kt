@@ -142,16 +142,17 @@ class IncomeExpenseListActivity : BaseActivity() {
                 }
             }
 
+            binding.rcList.clearOnScrollListeners()
             binding.rcList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val linearLayoutManager: LinearLayoutManager? = recyclerView.layoutManager as LinearLayoutManager?
-                    if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayListIncomesCopy.size - 1 && !arrayListIncomes.contains(null) && pageCount != -1) {
+                    if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayListIncomes.size - 1 && !arrayListIncomes.contains(null) && pageCount != -1) {
                         if (Utility.isOnline(mActivity)) {
                             // The null entry is the loading footer row. While it is in the list
                             // this condition stays false, so only one page request runs at a time.
                             arrayListIncomes.add(null)
-                            incomeListAdapter.notifyItemInserted(arrayListIncomes.size)
+                            incomeListAdapter.notifyItemInserted(arrayListIncomes.size - 1)
                             getLocationPlantingIncomes(true)
                         } else {
                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -207,16 +208,17 @@ class IncomeExpenseListActivity : BaseActivity() {
                 }
             }
 
+            binding.rcList.clearOnScrollListeners()
             binding.rcList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val linearLayoutManager: LinearLayoutManager? = recyclerView.layoutManager as LinearLayoutManager?
-                    if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayListExpenseCopy.size - 1 && !arrayListExpense.contains(null) && pageCount != -1) {
+                    if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayListExpense.size - 1 && !arrayListExpense.contains(null) && pageCount != -1) {
                         if (Utility.isOnline(mActivity)) {
                             // Null footer row. It blocks further page requests until the response,
                             // a failure or a token error removes it.
                             arrayListExpense.add(null)
-                            expenseListAdapter.notifyItemInserted(arrayListExpense.size)
+                            expenseListAdapter.notifyItemInserted(arrayListExpense.size - 1)
                             getLocationPlantingExpenses(true)
                         } else {
                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
