@@ -39,6 +39,7 @@ class LibraryActivity : BaseActivity() {
      * a notify call for the list to update.
      */
     private val libraryAdapter = LibraryAdapter(arrayListLibrary)
+    private var libraryGroupRequest = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -240,7 +241,9 @@ class LibraryActivity : BaseActivity() {
             // never show while the new group loads.
             arrayListLibrary.clear()
             libraryAdapter.notifyDataSetChanged()
+            libraryGroupRequest++
         }
+        val request = libraryGroupRequest
 
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
@@ -249,7 +252,7 @@ class LibraryActivity : BaseActivity() {
                         .enqueue(
                             object : Callback<List<LibraryResponseItem>> {
                                 override fun onResponse(call: Call<List<LibraryResponseItem>>, response: Response<List<LibraryResponseItem>>) {
-                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed && request == libraryGroupRequest) {
                                         val header = response.headers()
                                         // Same single retry as for the tab request: clear the
                                         // public token, then call again with isFirstTime false.
@@ -292,7 +295,7 @@ class LibraryActivity : BaseActivity() {
                                 }
 
                                 override fun onFailure(call: Call<List<LibraryResponseItem>>, t: Throwable) {
-                                    if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+                                    if (!mActivity.isFinishing && !mActivity.isDestroyed && request == libraryGroupRequest) {
                                         t.printStackTrace()
                                         Utility.printLog(
                                             mActivity,
@@ -318,6 +321,8 @@ class LibraryActivity : BaseActivity() {
 
     //-----------------------------*libraryGroupFeature with group id
     internal fun getLibraryGroupFeatureWithGroupId(isFirstTime: Boolean, pos: Int) {
+        val item = arrayListLibrary[pos]
+        val tabTitle = arrayListTab[tabAdapter.selectedPos].title.get()
 
         // Nothing is cleared here. isFirstTime only controls the progress indicator and the single
         // retry.
@@ -328,10 +333,10 @@ class LibraryActivity : BaseActivity() {
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
-                    // pos indexes arrayListLibrary as it stands when the token callback fires, not
-                    // when the item was tapped.
+                    // item was read from arrayListLibrary when this call started, so later list
+                    // changes do not affect it.
                     ApiClient.getBaseClient(mActivity)
-                        .getLibraryGroupFeatureWithGroupId(arrayListLibrary[pos].libraryGroupId.toString())
+                        .getLibraryGroupFeatureWithGroupId(item.libraryGroupId.toString())
                         .enqueue(
                             object : Callback<List<LibraryResponseItem>> {
                                 override fun onResponse(call: Call<List<LibraryResponseItem>>, response: Response<List<LibraryResponseItem>>) {
@@ -380,10 +385,10 @@ class LibraryActivity : BaseActivity() {
                                                         mActivity,
                                                         LibrarySubActivity::class.java
                                                     )
-                                                    intent.putExtra("title" ,arrayListLibrary[pos].title)
+                                                    intent.putExtra("title" ,item.title)
                                                     // The breadcrumb joins the selected tab title and
                                                     // the item title, for example "Tab A > Item B".
-                                                    intent.putExtra("tag" ,"${arrayListTab[tabAdapter.selectedPos].title.get()} > ${arrayListLibrary[pos].title}")
+                                                    intent.putExtra("tag" ,"$tabTitle > ${item.title}")
                                                     // The list goes through Intent extras as a JSON
                                                     // string, so LibrarySubActivity has to parse "data"
                                                     // back itself.
