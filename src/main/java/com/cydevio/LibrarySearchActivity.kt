@@ -117,7 +117,7 @@ class LibrarySearchActivity : BaseActivity() {
                             // Every way a request can finish removes it again, so at most one null
                             // is ever in the list.
                             arrayList.add(null)
-                            librarySearchAdapter.notifyItemInserted(arrayList.size)
+                            librarySearchAdapter.notifyItemInserted(arrayList.size - 1)
                             getAutoCompleteFeatures(true, binding.edtSearch.text.toString())
                         } else {
                             CustomSnackBar.showError(
@@ -140,6 +140,7 @@ class LibrarySearchActivity : BaseActivity() {
         // results.
         pageCount = 1
         arrayList.clear()
+        librarySearchAdapter.notifyDataSetChanged()
         progressSearchViewModel.isShowProgress.set(true)
         // Cancelling before the new request replaces cancellableCallback1 means only the latest
         // query's callback can update the list.
@@ -224,7 +225,7 @@ class LibrarySearchActivity : BaseActivity() {
                                             try {
                                                 librarySearchAdapter.notifyItemRangeInserted(
                                                     lastLen,
-                                                    (arrayList.size - lastLen - 1)
+                                                    (arrayList.size - lastLen)
                                                 )
                                             } catch (e: Exception) {
                                                 librarySearchAdapter.notifyDataSetChanged()
@@ -302,7 +303,7 @@ class LibrarySearchActivity : BaseActivity() {
                             RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                         )
                         // Asks for free-form recognition in the device language.
-                        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.text_speak_to_text))
 
                         try {
