@@ -37,6 +37,7 @@ class LogInActivity : BaseActivity() {
     lateinit var binding: ActivityLogInBinding
     var logInViewModel: LogInViewModel = LogInViewModel()
     var progressViewModel: ProgressViewModel = ProgressViewModel()
+    private var isUserRetried = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = this
@@ -434,16 +435,26 @@ class LogInActivity : BaseActivity() {
                                                 )
                                             }
                                         } else {
-                                            // No service header: clear the public token and retry
-                                            Utility.setPublicToken(
-                                                mActivity,
-                                                ""
-                                            )
-                                            getUserWithCompanyUser(
-                                                userId,
-                                                appClientHash,
-                                                appUpdateStatus
-                                            )
+                                            // No service header: clear the public token and retry once
+                                            if (!isUserRetried) {
+                                                isUserRetried = true
+                                                Utility.setPublicToken(
+                                                    mActivity,
+                                                    ""
+                                                )
+                                                getUserWithCompanyUser(
+                                                    userId,
+                                                    appClientHash,
+                                                    appUpdateStatus
+                                                )
+                                            } else {
+                                                CustomSnackBar.showError(
+                                                    mActivity,
+                                                    binding!!.root,
+                                                    null,
+                                                    getString(R.string.msg_something_wrong_try_again)
+                                                )
+                                            }
                                         }
                                     }
                                 }
@@ -576,6 +587,7 @@ class LogInActivity : BaseActivity() {
                                         "AppUpdateStatus = " + tokenObject.getString("AppUpdateStatus") +
                                                 ", Utility.getAppVersion() = " + Utility.getAppVersion()
                                     )
+                                    isUserRetried = false
                                     getUserWithCompanyUser(
                                         tokenObject.getString("AppUserId"),
                                         tokenObject.getString("AppClientHash"),
