@@ -29,7 +29,9 @@ class MobileLocationFilesCallback(
             } else
             {
                 if (activity.arrayList.contains(null)) {
+                    val position = activity.arrayList.indexOf(null)
                     activity.arrayList.remove(null)
+                    activity.expenseAndIncomeFileAdapter.notifyItemRemoved(position)
                 }
 
                 activity.progressViewModel.isShowProgress.set(false)
@@ -81,7 +83,7 @@ class MobileLocationFilesCallback(
                     try {
                         activity.expenseAndIncomeFileAdapter.notifyItemRangeInserted(
                             startPosition,
-                            activity.arrayList.size - startPosition - 1
+                            activity.arrayList.size - startPosition
                         )
                     } catch (e: Exception) {
                         activity.expenseAndIncomeFileAdapter.notifyDataSetChanged()
@@ -103,7 +105,9 @@ class MobileLocationFilesCallback(
         Utility.printLog(activity.mActivity, "getMobileLocationFiles Fail = ${t.message}")
 
         if (activity.arrayList.contains(null)) {
+            val position = activity.arrayList.indexOf(null)
             activity.arrayList.remove(null)
+            activity.expenseAndIncomeFileAdapter.notifyItemRemoved(position)
         }
 
         activity.progressViewModel.isShowProgress.set(false)
