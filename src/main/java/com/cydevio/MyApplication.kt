@@ -33,7 +33,7 @@ class MyApplication : Application() {
             clearAppCache()
 
             // Save the current version code
-            sharedPreferences.edit().putInt("version_code", currentVersionCode).apply()
+            sharedPreferences.edit().clear().putInt("version_code", currentVersionCode).apply()
         }
     }
 
