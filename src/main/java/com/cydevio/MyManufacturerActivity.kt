@@ -121,7 +121,7 @@ class MyManufacturerActivity : BaseActivity() {
                             if (Utility.isOnline(mActivity)) {
                                 // a null item acts as the loading footer while the next page loads
                                 arrayList.add(null)
-                                companyManufacturerAdapter.notifyItemInserted(arrayList.size)
+                                companyManufacturerAdapter.notifyItemInserted(arrayList.size - 1)
                                 getCompanyManufacturer(true)
                             } else {
                                 CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -149,6 +149,7 @@ class MyManufacturerActivity : BaseActivity() {
         cancellableCallback1?.cancel()
         pageCount = 1
         arrayList.clear()
+        companyManufacturerAdapter.notifyDataSetChanged()
         progressViewModel.isShowProgress.set(true)
         getCompanyManufacturer(true)
     }
@@ -199,6 +200,7 @@ class MyManufacturerActivity : BaseActivity() {
                                         // the list.
                                         arrayList.removeAt(position)
                                         companyManufacturerAdapter.notifyItemRemoved(position)
+                                        setView()
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
                                         CustomSnackBar.showError(mActivity, binding.root, null, header.getString("ServiceMessage"))
@@ -284,7 +286,7 @@ class MyManufacturerActivity : BaseActivity() {
                                                     companyManufacturerAdapter.notifyDataSetChanged()
                                                 } else {
                                                     try {
-                                                        companyManufacturerAdapter.notifyItemRangeInserted(oldSize, arrayList.size - oldSize - 1)
+                                                        companyManufacturerAdapter.notifyItemRangeInserted(oldSize, arrayList.size - oldSize)
                                                     } catch (e: Exception) {
                                                         companyManufacturerAdapter.notifyDataSetChanged()
                                                     }
@@ -297,6 +299,13 @@ class MyManufacturerActivity : BaseActivity() {
                                         } else {
                                             pageCount = -1
                                         }
+                                    } else {
+                                        if (arrayList.contains(null)) {
+                                            val i = arrayList.indexOf(null)
+                                            arrayList.remove(null)
+                                            companyManufacturerAdapter.notifyItemRemoved(i)
+                                        }
+                                        CustomSnackBar.showError(mActivity, binding.root, null, header.getString("ServiceMessage"))
                                     }
                                 }
                                 setView()
