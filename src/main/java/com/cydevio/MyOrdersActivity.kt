@@ -30,6 +30,7 @@ class MyOrdersActivity : BaseActivity() {
     // init variable
     var pageCount = 1
     val pageSize = 100
+    private var refreshGeneration = 0
 
     lateinit var binding: ActivityMyOrdersBinding
     lateinit var bottomSheetSelectFilter: BottomSheetFilterCampaignListBinding
@@ -92,7 +93,7 @@ class MyOrdersActivity : BaseActivity() {
                         // contains(null) check above lets only one page request be pending at a
                         // time, and every getOrders outcome removes it again.
                         arrayList.add(null)
-                        ordersAdapter.notifyItemInserted(arrayList.size)
+                        ordersAdapter.notifyItemInserted(arrayList.size - 1)
                         getOrders(true)
                     } else {
                         CustomSnackBar.showError(
@@ -109,6 +110,8 @@ class MyOrdersActivity : BaseActivity() {
         binding.swipeContainer.setOnRefreshListener {
             progressViewModel.isShowProgress.set(true)
             arrayList.clear()
+            ordersAdapter.notifyDataSetChanged()
+            refreshGeneration++
             pageCount = 1
             getOrders(true)
         }
@@ -231,13 +234,13 @@ class MyOrdersActivity : BaseActivity() {
 
     /**
      * Shows the not-found view unless at least one loaded order passes the adapter's current
-     * filter. Each entry is dereferenced with !!, so the getOrders callbacks remove the null
-     * placeholder before calling this.
+     * filter. The null loading placeholder is skipped.
      */
     fun setViewVisibility() {
         var isVisible = false
         if (arrayList.isNotEmpty()) {
             loop@ for (data in arrayList) {
+                if (data == null) continue@loop
                 var productGroupTypeId = "-1"
                 // The product group type comes from the first product of the order. An order with
                 // no products keeps "-1" and matches only when all three categories are selected.
@@ -277,6 +280,7 @@ class MyOrdersActivity : BaseActivity() {
     // when swipe refresh  and  set listener when reach recycler end
     fun getOrders(isFirstTime: Boolean) {
         // isFirstTime true allows one token reset and retry when the response header is missing.
+        val requestGeneration = refreshGeneration
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -287,8 +291,9 @@ class MyOrdersActivity : BaseActivity() {
                                 response: Response<List<GetOrdersItem>>
                             ) {
                                 // Results arriving after the activity is finishing or destroyed
-                                // are dropped so the views are not touched.
-                                if (mActivity.isFinishing || mActivity.isDestroyed) {
+                                // are dropped so the views are not touched. Results of a request
+                                // made before the latest refresh are dropped as well.
+                                if (mActivity.isFinishing || mActivity.isDestroyed || requestGeneration != refreshGeneration) {
                                 } else {
                                     val header = response.headers()
                                     // A missing x-serviceresponse header on the first attempt
@@ -347,7 +352,7 @@ class MyOrdersActivity : BaseActivity() {
                                                         try {
                                                             ordersAdapter.notifyItemRangeInserted(
                                                                 previousSize,
-                                                                arrayList.size - previousSize - 1
+                                                                arrayList.size - previousSize
                                                             )
                                                         } catch (e: Exception) {
                                                             ordersAdapter.notifyDataSetChanged()
