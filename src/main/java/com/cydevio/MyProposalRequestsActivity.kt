@@ -127,7 +127,7 @@ class MyProposalRequestsActivity : BaseActivity() {
                                 // completion path (success, header miss on retry, failure, token
                                 // failure) removes it again.
                                 arrayList.add(null)
-                                mAdapter.notifyItemInserted(arrayList.size)
+                                mAdapter.notifyItemInserted(arrayList.size - 1)
                                 getOfferDemands(true)
                             } else {
                                 CustomSnackBar.showError(
@@ -309,13 +309,13 @@ class MyProposalRequestsActivity : BaseActivity() {
 
     /**
      * Shows the empty-state view unless at least one loaded item passes the adapter's current
-     * filter. Every item is dereferenced with !!, so the null loading row must already be gone
-     * when this runs.
+     * filter. The null loading row, if present, is skipped.
      */
     private fun setViewVisibility() {
         var isFlag = true
         if (arrayList.isNotEmpty()) {
             for (item in arrayList) {
+                if (item == null) continue
                 val productGroupId =
                     item!!.productGroupObj!!.productGroupTypeObj!!.productGroupTypeId.toString()
                 // An item counts as closed (2) when flagged closed or when no days remain,
@@ -414,7 +414,7 @@ class MyProposalRequestsActivity : BaseActivity() {
                                                 } else {
                                                     try {
                                                         mAdapter.notifyItemRangeInserted(
-                                                            lastPosition, arrayList.size - lastPosition - 1
+                                                            lastPosition, arrayList.size - lastPosition
                                                         )
                                                     } catch (e: Exception) {
                                                         mAdapter.notifyDataSetChanged()
