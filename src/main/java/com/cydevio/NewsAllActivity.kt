@@ -101,7 +101,7 @@ class NewsAllActivity : BaseActivity() {
                     if (Utility.isOnline(mActivity)) {
                         // a null item stands for the load-more footer
                         arrayListNews.add(null)
-                        binding.rcLatestNews.adapter?.notifyItemInserted(arrayListNews.size)
+                        binding.rcLatestNews.adapter?.notifyItemInserted(arrayListNews.size - 1)
                         getNews(true, arrayListLatestNewsTab[latestNewsTabAdapter.selectedPos].type)
                     } else {
                         CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
