@@ -74,7 +74,7 @@ class OneToOneChatActivity : BaseActivity() {
             if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                 // A showing progress indicator means a request is still running. The reload is
                 // skipped then, so two loads never append into the same list at once.
-                if (!progressViewModel.isShowProgress.get()!!) {
+                if (!progressViewModel.isShowProgress.get()!! && chatId.isNotEmpty()) {
                     // getOneToOneChat appends with addAll. Without this clear, every reload would
                     // repeat all messages already shown.
                     arrayList.clear()
