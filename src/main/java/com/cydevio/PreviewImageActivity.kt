@@ -74,7 +74,7 @@ class PreviewImageActivity : BaseActivity() {
 
         binding.layoutProgress.viewModel = progressViewModel
         // The progress indicator is shown before either request starts and is hidden by every
-        // response branch except the PDF-viewer failure.
+        // response branch.
         progressViewModel.isShowProgress.set(true)
 
         // getStringExtra returns null when the extra is missing, and null.toString() yields the
@@ -440,6 +440,13 @@ class PreviewImageActivity : BaseActivity() {
             finish()
         } catch (e: ActivityNotFoundException) {
             // no app available to open the PDF
+            progressViewModel.isShowProgress.set(false)
+            CustomSnackBar.showError(
+                mActivity,
+                binding.root,
+                null,
+                getString(R.string.msgSomethingWrongSelectOtherImage)
+            )
         }
     }
 
@@ -459,9 +466,9 @@ class PreviewImageActivity : BaseActivity() {
 
                 val file = ImageFileUtility.createNewImageFIle(this)
 
-                val fo = FileOutputStream(file)
-                fo.write(baos.toByteArray())
-                fo.close()
+                FileOutputStream(file).use { fo ->
+                    fo.write(baos.toByteArray())
+                }
 
                 Handler(Looper.getMainLooper()).post {
                     progressViewModel.isShowProgress.set(false)
