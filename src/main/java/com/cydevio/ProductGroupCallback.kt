@@ -72,7 +72,7 @@ class ProductGroupCallback(
 
                     else {
                         try {
-                            activity.selectProductListAdapter.notifyItemRangeInserted(oldSize, activity.arrayListProduct.size - oldSize - 1)
+                            activity.selectProductListAdapter.notifyItemRangeInserted(oldSize, activity.arrayListProduct.size - oldSize)
                         } catch (e: Exception) {
                             activity.selectProductListAdapter.notifyDataSetChanged()
                         }
