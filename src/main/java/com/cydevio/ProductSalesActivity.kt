@@ -102,6 +102,7 @@ class ProductSalesActivity : BaseActivity() {
     var arrayTagMainList: ArrayList<TagListMain> = ArrayList()
     var tagDataList = ArrayList<TagItem>()
     var tagNameList = mutableListOf<String>()
+    private var typedTagText: String? = null
 
     private val selectedDate = Calendar.getInstance()
     private val currentDate = Calendar.getInstance()
@@ -393,13 +394,13 @@ class ProductSalesActivity : BaseActivity() {
     }
 
     private fun setReminderDate() {
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         binding.viewDate.text = sdf.format(selectedDate.time)
         Utility.setTextViewFont(mActivity, binding.tvSelectDate)
     }
 
     private fun setDate() {
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         binding.tvSelectDate.text = sdf.format(selectedDate.time)
         Utility.setTextViewFont(mActivity, binding.tvSelectDate)
     }
@@ -462,7 +463,7 @@ class ProductSalesActivity : BaseActivity() {
                         // The null entry is the loading row; it is removed again when the token
                         // request fails.
                         arrayListProduct.add(null)
-                        selectProductListAdapter.notifyItemInserted(arrayListProduct.size)
+                        selectProductListAdapter.notifyItemInserted(arrayListProduct.size - 1)
 
                         val strSearch = bottomSheetSelectProduct.edtSearch.text.toString()
                         when (selectProductModel.type) {
@@ -1147,7 +1148,7 @@ class ProductSalesActivity : BaseActivity() {
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.text_speak_to_text))
                 try {
                     // A launch that throws, for example with no speech recogniser installed, is
@@ -1231,6 +1232,12 @@ class ProductSalesActivity : BaseActivity() {
                     activityResult(102, result.resultCode, result.data)
                 }
             } catch (e: Exception) {
+                CustomSnackBar.showError(
+                    mActivity,
+                    binding.root,
+                    null,
+                    getString(R.string.msg_something_wrong_try_again)
+                )
             }
         }
     }
@@ -1328,10 +1335,10 @@ class ProductSalesActivity : BaseActivity() {
                                     imageArrayList.add(imageFile)
                                 }
                             }
-                            imageList.addAll(imageArrayList)
                             // The grid is refreshed and scrolled to the last added file, and the
                             // progress overlay is hidden.
                             Handler(Looper.getMainLooper()).post {
+                                imageList.addAll(imageArrayList)
                                 localImageGridAdapter.notifyDataSetChanged()
                                 changImageList()
                                 binding.recFiles.scrollToPosition(imageList.size - 1)
@@ -1429,8 +1436,8 @@ class ProductSalesActivity : BaseActivity() {
                                     imageArrayList.add(imageFile)
                                 }
                             }
-                            imageList.addAll(imageArrayList)
                             Handler(Looper.getMainLooper()).post {
+                                imageList.addAll(imageArrayList)
                                 localImageGridAdapter.notifyDataSetChanged()
                                 changImageList()
                                 binding.recFiles.scrollToPosition(imageList.size - 1)
@@ -1504,10 +1511,13 @@ class ProductSalesActivity : BaseActivity() {
 
     private fun setupAutoCompleteTextView() {
         val text = binding.edtStickerSearch.text.toString()
-        // Each distinct text typed into the sticker search is appended to the suggestions, and the
-        // adapter is rebuilt only when a new entry was added.
+        // Only the latest typed text is kept as an extra suggestion, and the adapter is rebuilt
+        // only when a new entry was added.
+        typedTagText?.let { tagNameList.remove(it) }
+        typedTagText = null
         if (!tagNameList.contains(text)) {
             tagNameList.add(text)
+            typedTagText = text
             val adapter: ArrayAdapter<String>? = if (mActivity != null) {
                 ArrayAdapter(
                     mActivity,
