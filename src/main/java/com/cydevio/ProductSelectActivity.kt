@@ -252,7 +252,7 @@ class ProductSelectActivity : BaseActivity() {
                     // again so paging can retry.
                     arrayListProduct.add(null)
 
-                    selectProductListAdapter.notifyItemInserted(arrayListProduct.size)
+                    selectProductListAdapter.notifyItemInserted(arrayListProduct.size - 1)
 
                     val search = bottomSheetSelectProduct.edtSearch.text!!.toString()
                     // Same type mapping as searchText: 0 is product groups, 2 is suppliers,
@@ -563,7 +563,7 @@ class ProductSelectActivity : BaseActivity() {
 
     private fun openUnitsBottomSheet() {
         Utility.hideKeyboardFrom(mActivity)
-        if (!(sheetBehaviorSelectProduct!!.state == BottomSheetBehavior.STATE_COLLAPSED || sheetBehaviorSelectProduct!!.state == BottomSheetBehavior.STATE_HIDDEN)) {
+        if (!(sheetBehaviorSelectUnit!!.state == BottomSheetBehavior.STATE_COLLAPSED || sheetBehaviorSelectUnit!!.state == BottomSheetBehavior.STATE_HIDDEN)) {
             return
         }
 
