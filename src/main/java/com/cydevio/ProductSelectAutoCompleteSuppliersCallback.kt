@@ -68,7 +68,7 @@ class ProductSelectAutoCompleteSuppliersCallback(private val activity: ProductSe
                         activity.selectProductListAdapter.notifyDataSetChanged()
                     } else {
                         try {
-                            activity.selectProductListAdapter.notifyItemRangeInserted(lastPosition, activity.arrayListProduct.size - lastPosition - 1)
+                            activity.selectProductListAdapter.notifyItemRangeInserted(lastPosition, activity.arrayListProduct.size - lastPosition)
                         } catch (e: Exception) {
                             // If the range notification throws, the whole list is redrawn instead.
                             activity.selectProductListAdapter.notifyDataSetChanged()
