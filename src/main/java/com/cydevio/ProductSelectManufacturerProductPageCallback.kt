@@ -71,7 +71,7 @@ class ProductSelectManufacturerProductPageCallback(private val activity: Product
                         activity.selectProductListAdapter.notifyDataSetChanged()
                     } else {
                         try {
-                            activity.selectProductListAdapter.notifyItemRangeInserted(lastPosition, activity.arrayListProduct.size - lastPosition - 1)
+                            activity.selectProductListAdapter.notifyItemRangeInserted(lastPosition, activity.arrayListProduct.size - lastPosition)
                         } catch (e: Exception) {
                             // If the range notification throws, the whole list is redrawn instead.
                             activity.selectProductListAdapter.notifyDataSetChanged()
