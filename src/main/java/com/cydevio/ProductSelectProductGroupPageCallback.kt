@@ -66,7 +66,7 @@ class ProductSelectProductGroupPageCallback(private val activity: ProductSelectA
                         activity.selectProductListAdapter.notifyDataSetChanged()
                     } else {
                         try {
-                            activity.selectProductListAdapter.notifyItemRangeInserted(lastPosition, activity.arrayListProduct.size - lastPosition - 1)
+                            activity.selectProductListAdapter.notifyItemRangeInserted(lastPosition, activity.arrayListProduct.size - lastPosition)
                         } catch (e: Exception) {
                             // If the range notification throws, the whole list is redrawn instead.
                             activity.selectProductListAdapter.notifyDataSetChanged()
