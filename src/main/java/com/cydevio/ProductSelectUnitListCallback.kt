@@ -70,10 +70,10 @@ class ProductSelectUnitListCallback(private val activity: ProductSelectActivity,
             t.printStackTrace()
             Utility.printLog(activity.mActivity, "getAutoCompleteSuppliers Fail = ${t.message}")
             activity.selectProductModel.isShowProgress.set(false)
-            if (activity.arrayListProduct.contains(null)) {
-                val foundPosition = activity.arrayListProduct.indexOf(null)
-                activity.arrayListProduct.remove(null)
-                activity.selectProductListAdapter.notifyItemRemoved(foundPosition)
+            if (activity.arrayListUnit.contains(null)) {
+                val foundPosition = activity.arrayListUnit.indexOf(null)
+                activity.arrayListUnit.remove(null)
+                activity.selectUnitListAdapter.notifyItemRemoved(foundPosition)
             }
         }
     }
