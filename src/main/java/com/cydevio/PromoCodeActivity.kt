@@ -216,11 +216,10 @@ class PromoCodeActivity : BaseActivity() {
                                                     )
 
                                                     val mIntent = Intent()
-                                                    // The field is read again here, not reused from the
-                                                    // request, so text edited while the call was running
-                                                    // is what gets returned.
+                                                    // The code sent in the request is returned, so text
+                                                    // edited while the call was running is not used.
                                                     mIntent.putExtra(
-                                                        "promoCode", binding.edtPromoCode.text.toString().trim()
+                                                        "promoCode", promoCode
                                                     )
                                                     setResult(RESULT_OK, mIntent)
                                                     finish()
