@@ -112,7 +112,7 @@ class ProposalRequestDetailActivity : BaseActivity() {
                     if (isOnline(mActivity)) {
                         // a null entry is shown as the loading row until the next page arrives
                         arrayList.add(null)
-                        mAdapter.notifyItemInserted(arrayList.size)
+                        mAdapter.notifyItemInserted(arrayList.size - 1)
                         getOffers(true)
                     } else CustomSnackBar.showError(
                         mActivity, binding.root, null, getString(R.string.msg_connect_to_internet)
