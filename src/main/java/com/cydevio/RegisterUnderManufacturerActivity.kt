@@ -126,6 +126,7 @@ class RegisterUnderManufacturerActivity : BaseActivity() {
             // response could append stale results to the freshly cleared list.
             cancellableCallback1?.cancel()
             arrayList.clear()
+            availableManufacturersAdapter.notifyDataSetChanged()
             // The selection is cleared together with the list because the ids refer to rows that
             // are about to be replaced. The Next button is refreshed when the response arrives.
             arrayListSelectedIds.clear()
@@ -366,7 +367,7 @@ class RegisterUnderManufacturerActivity : BaseActivity() {
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
-                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 speechIntent.putExtra(
                     RecognizerIntent.EXTRA_PROMPT,
                     getString(R.string.text_speak_to_text)
