@@ -333,6 +333,7 @@ class RegisteredAddressActivity : BaseActivity() {
             // Only the first attempt clears the list, so a retry appends into the list the first
             // attempt emptied.
             arrayListAddress.clear()
+            addressRegisteredAdapter.notifyDataSetChanged()
         }
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
