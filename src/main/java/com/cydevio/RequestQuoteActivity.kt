@@ -172,6 +172,7 @@ class RequestQuoteActivity: BaseActivity() {
         if(sheetBehaviorSelectAddress!!.state == BottomSheetBehavior.STATE_COLLAPSED ||
             sheetBehaviorSelectAddress!!.state == BottomSheetBehavior.STATE_HIDDEN){
             arrayListAddress.clear()
+            addressListAdapter.notifyDataSetChanged()
             // Both sheets share selectProductModel, so they share one progress flag.
             bottomSheetSelectAddress.viewModel = selectProductModel
             selectProductModel.isShowProgress.set(true)
@@ -185,6 +186,7 @@ class RequestQuoteActivity: BaseActivity() {
         if(sheetBehaviorSelectPaymentType!!.state == BottomSheetBehavior.STATE_COLLAPSED ||
             sheetBehaviorSelectPaymentType!!.state == BottomSheetBehavior.STATE_HIDDEN){
             arrayListPaymentType.clear()
+            paymentTypeAdapter.notifyDataSetChanged()
             bottomSheetSelectPaymentType.viewModel = selectProductModel
             selectProductModel.isShowProgress.set(true)
             sheetBehaviorSelectPaymentType!!.state = BottomSheetBehavior.STATE_EXPANDED
@@ -616,7 +618,7 @@ class RequestQuoteActivity: BaseActivity() {
                          val offerDemandFullDetailViewModel =Gson().fromJson(resultData, OfferDemandFullDetailViewModel::class.java)
                          arrayListProduct.add(offerDemandFullDetailViewModel)
                          setView()
-                         productListAdapter.notifyItemInserted(arrayListProduct.size + 1)
+                         productListAdapter.notifyItemInserted(arrayListProduct.size - 1)
                          setNextButton()
                      }
                   })
