@@ -43,6 +43,8 @@ class SearchChatPeopleActivity : BaseActivity() {
      * pageCount and pageSize are sent to the server as strings.
      */
     val pageSize = 100
+    // Bumped by every new search. Callbacks of older requests compare against it and stop.
+    private var searchRequestId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +85,7 @@ class SearchChatPeopleActivity : BaseActivity() {
 
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.text_speak_to_text))
                 // A failure to launch recognition is shown as a snackbar instead of propagating.
                 try {
@@ -204,20 +206,26 @@ class SearchChatPeopleActivity : BaseActivity() {
         // A new query restarts paging: page 1 with an empty list, so old results never mix with
         // the new ones.
         pageCount = 1
+        searchRequestId++
         arrayList.clear()
+        availableUsersAdapter.notifyDataSetChanged()
         progressViewModel.isShowProgress.set(true)
         getAvailableUsers(true, binding.edtSearch.text.toString().trim())
     }
 
     fun getAvailableUsers(isFirstTime: Boolean, search: String) {
+        val requestId = searchRequestId
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
+                if (requestId != searchRequestId) {
+                    return
+                }
                 if (isSuccess) {
                     ApiClient.getBaseClient(mActivity).getAvailableUsers(
                         "$pageCount", "$pageSize", "1", "1", search
                     ).enqueue(object : Callback<GetAvailableUsers> {
                         override fun onResponse(call: Call<GetAvailableUsers>, response: Response<GetAvailableUsers>) {
-                            if (mActivity.isFinishing || mActivity.isDestroyed) {
+                            if (mActivity.isFinishing || mActivity.isDestroyed || requestId != searchRequestId) {
                                 return
                             }
 
@@ -279,7 +287,7 @@ class SearchChatPeopleActivity : BaseActivity() {
                                         try {
                                             // If the range notification throws, the whole list is
                                             // refreshed instead.
-                                            availableUsersAdapter.notifyItemRangeInserted(oldListSize, arrayList.size - oldListSize - 1)
+                                            availableUsersAdapter.notifyItemRangeInserted(oldListSize, arrayList.size - oldListSize)
                                         } catch (e: Exception) {
                                             availableUsersAdapter.notifyDataSetChanged()
                                         }
@@ -299,6 +307,9 @@ class SearchChatPeopleActivity : BaseActivity() {
                         }
 
                         override fun onFailure(call: Call<GetAvailableUsers>, t: Throwable) {
+                            if (requestId != searchRequestId) {
+                                return
+                            }
                             t.printStackTrace()
                             Utility.printLog(mActivity, "getAutoCompleteSuppliers Fail = " + t.message)
                             progressViewModel.isShowProgress.set(false)
@@ -308,15 +319,18 @@ class SearchChatPeopleActivity : BaseActivity() {
                                     availableUsersAdapter.notifyItemRemoved(it)
                                 }
                             }
+                            setView()
                         }
                     })
                 } else {
+                    progressViewModel.isShowProgress.set(false)
                     if (arrayList.contains(null)) {
                         arrayList.indexOf(null).also {
                             arrayList.remove(null)
                             availableUsersAdapter.notifyItemRemoved(it)
                         }
                     }
+                    setView()
                 }
             }
         })
