@@ -345,6 +345,7 @@ class SearchNotesActivity : BaseActivity() {
         tagIdList.clear()
         binding.switchFilterLocation.isChecked = false
         filterTypeAdapter.clearSelection()
+        noteTypeId = null
     }
 
     /**
@@ -450,7 +451,7 @@ class SearchNotesActivity : BaseActivity() {
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                     )
-                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                     intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.text_speak_to_text))
                     try {
                         betterActivityResult.launch(intent) { result: ActivityResult ->
@@ -544,6 +545,7 @@ class SearchNotesActivity : BaseActivity() {
                                             noteSearchAdapter.notifyItemRemoved(index)
                                         }
                                         progressViewModel.isShowProgress.set(false)
+                                        progressSearchViewModel.isShowProgress.set(false)
                                     }
                                 } else {
                                     progressViewModel.isShowProgress.set(false)
@@ -553,14 +555,19 @@ class SearchNotesActivity : BaseActivity() {
                                         mActivity,
                                         "getAutoCompleteCalenderNotes header = $jsonObject")
                                     // Only a positive ServiceResponseCode changes the list.
-                                    // Otherwise only the overlay progress is hidden and setView
-                                    // runs.
+                                    // Otherwise the footer is removed, both progress indicators
+                                    // are hidden and setView runs.
                                     if (jsonObject.getInt("ServiceResponseCode") > 0) {
                                         if (response.isSuccessful && response.body() != null) {
                                             progressSearchViewModel.isShowProgress.set(false)
                                             Utility.printLog(mActivity,
                                                 "getAutoCompleteCalenderNotes response = ${response.body()!!}")
                                             val autoCompleteLocationsPagination = response.body()!!.pagination!!
+                                            if (arrayList.contains(null)) {
+                                                val index = arrayList.indexOf(null)
+                                                arrayList.remove(null)
+                                                noteSearchAdapter.notifyItemRemoved(index)
+                                            }
                                             val oldSize = arrayList.size
                                             // Every note gets a date header built from its own
                                             // Date field. The header is added only when
@@ -581,7 +588,7 @@ class SearchNotesActivity : BaseActivity() {
                                             if (autoCompleteLocationsPagination.currentPage == null || autoCompleteLocationsPagination.currentPage != 1) {
                                                 try {
                                                     noteSearchAdapter.notifyItemRangeInserted(oldSize,
-                                                        arrayList.size - oldSize - 1)
+                                                        arrayList.size - oldSize)
                                                 } catch (e: Exception) {
                                                     noteSearchAdapter.notifyDataSetChanged()
                                                 }
@@ -605,6 +612,13 @@ class SearchNotesActivity : BaseActivity() {
                                                 pageCount++
                                             }
                                         }
+                                    } else {
+                                        if (arrayList.contains(null)) {
+                                            val index = arrayList.indexOf(null)
+                                            arrayList.remove(null)
+                                            noteSearchAdapter.notifyItemRemoved(index)
+                                        }
+                                        progressSearchViewModel.isShowProgress.set(false)
                                     }
                                 }
                                 setView()
@@ -628,6 +642,7 @@ class SearchNotesActivity : BaseActivity() {
                                 }
                                 setView()
                                 progressViewModel.isShowProgress.set(false)
+                                progressSearchViewModel.isShowProgress.set(false)
                             }
                         }
                     })
@@ -640,6 +655,7 @@ class SearchNotesActivity : BaseActivity() {
                         noteSearchAdapter.notifyItemRemoved(index)
                     }
                     progressViewModel.isShowProgress.set(false)
+                    progressSearchViewModel.isShowProgress.set(false)
                     setView()
                 }
             }
