@@ -86,7 +86,7 @@ class SelectCityActivity : BaseActivity() {
                             val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                             if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayListCity.size - 1 && !arrayListCity.contains(null) && pageCount != -1 && !progressViewModel.isShowProgress.get()) {
                                 arrayListCity.add(null)
-                                adapter.notifyItemInserted(arrayListCity.size)
+                                adapter.notifyItemInserted(arrayListCity.size - 1)
                                 getCities(true)
                             }
                         }
@@ -161,6 +161,10 @@ class SelectCityActivity : BaseActivity() {
         }
     }
 
+    private fun removeFooter() {
+        if (arrayListCity.remove(null)) binding.rcList.adapter?.notifyDataSetChanged()
+    }
+
     /**
      * Makes the call once a public token exists. A missing x-serviceresponse header clears the
      * token and repeats the call once; a refusal shows its ServiceMessage.
@@ -170,6 +174,7 @@ class SelectCityActivity : BaseActivity() {
             override fun onSuccess(isSuccess: Boolean) {
                 if (!isSuccess) {
                     progressViewModel.isShowProgress.set(false)
+                    removeFooter()
                     return
                 }
                 request().enqueue(object : Callback<List<T>> {
@@ -182,18 +187,23 @@ class SelectCityActivity : BaseActivity() {
                             return
                         }
                         progressViewModel.isShowProgress.set(false)
-                        if (headers["x-serviceresponse"] == null) return
+                        if (headers["x-serviceresponse"] == null) {
+                            removeFooter()
+                            return
+                        }
                         val jsonObject = JSONObject(headers["x-serviceresponse"]!!)
                         Utility.printLog(mActivity, "$name header = $jsonObject")
                         if (jsonObject.getInt("ServiceResponseCode") > 0 && response.isSuccessful && response.body() != null) {
                             onList(response.body()!!)
                         } else {
+                            removeFooter()
                             CustomSnackBar.showError(mActivity, binding.root, null, jsonObject.getString("ServiceMessage"))
                         }
                     }
 
                     override fun onFailure(call: Call<List<T>>, t: Throwable) {
                         progressViewModel.isShowProgress.set(false)
+                        removeFooter()
                         CustomSnackBar.showError(mActivity, binding.root, null, t.message.toString())
                     }
                 })
