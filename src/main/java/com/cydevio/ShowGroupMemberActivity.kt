@@ -58,6 +58,8 @@ class ShowGroupMemberActivity : BaseActivity() {
      */
     var pageCount = 1
     val pageSize = 100
+    // Raised by each new search so that responses to earlier searches are ignored.
+    private var searchGeneration = 0
 
     var progressViewModel: ProgressViewModel = ProgressViewModel()
     var chatId = ""
@@ -163,12 +165,12 @@ class ShowGroupMemberActivity : BaseActivity() {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayList.size - 1) {
-                    if (!arrayList.contains(null) && pageCount != -1) {
+                    if (arrayList.isNotEmpty() && !arrayList.contains(null) && pageCount != -1) {
                         if (Utility.isOnline(mActivity)) {
                             // The null footer is appended before the request. Every response and
                             // failure path removes it again.
                             arrayList.add(null)
-                            showGroupMemberAdapter.notifyItemInserted(arrayList.size)
+                            showGroupMemberAdapter.notifyItemInserted(arrayList.size - 1)
                             getChatUsers(true, chatId, binding.edtSearch.text.toString().trim())
                         } else {
                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -288,7 +290,7 @@ class ShowGroupMemberActivity : BaseActivity() {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 // Recognition uses the device's current locale.
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.text_speak_to_text))
                 try {
                     betterActivityResult.launch(intent, BetterActivityResult.OnActivityResult { result ->
@@ -330,18 +332,22 @@ class ShowGroupMemberActivity : BaseActivity() {
     }
 
     /**
-     * Restarts the listing from page 1 with the current search term. The list is cleared here, and
-     * the adapter is fully refreshed when a page-1 response arrives.
+     * Restarts the listing from page 1 with the current search term. The list is cleared and the
+     * adapter refreshed here, and the adapter is fully refreshed again when a page-1 response arrives.
      */
+    @SuppressLint("NotifyDataSetChanged")
     fun searchText() {
         pageCount = 1
+        searchGeneration++
         arrayList.clear()
+        showGroupMemberAdapter.notifyDataSetChanged()
         progressViewModel.isShowProgress.set(true)
         getChatUsers(true, chatId, binding.edtSearch.text.toString().trim())
     }
 
     @SuppressLint("LogNotTimber", "NotifyDataSetChanged")
     fun getChatUsers(isFirstTime: Boolean, chatId: String, search: String) {
+        val generation = searchGeneration
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
@@ -349,7 +355,7 @@ class ShowGroupMemberActivity : BaseActivity() {
                         override fun onResponse(call: Call<GetChatUsers>, response: Response<GetChatUsers>) {
                             // Responses that arrive after the activity is finishing or destroyed
                             // are dropped without touching views.
-                            if (!mActivity.isFinishing && !mActivity.isDestroyed) {
+                            if (!mActivity.isFinishing && !mActivity.isDestroyed && generation == searchGeneration) {
                                 val responseHeader = response.headers()["x-serviceresponse"]
                                 // A response without the x-serviceresponse header leads to the
                                 // token reset and retry below. A second such response only clears
@@ -402,7 +408,7 @@ class ShowGroupMemberActivity : BaseActivity() {
                                             showGroupMemberAdapter.notifyDataSetChanged()
                                         } else {
                                             try {
-                                                showGroupMemberAdapter.notifyItemRangeInserted(temp, arrayList.size - temp - 1)
+                                                showGroupMemberAdapter.notifyItemRangeInserted(temp, arrayList.size - temp)
                                             } catch (e: Exception) {
                                                 showGroupMemberAdapter.notifyDataSetChanged()
                                             }
@@ -421,6 +427,7 @@ class ShowGroupMemberActivity : BaseActivity() {
 
                         @SuppressLint("LogNotTimber")
                         override fun onFailure(call: Call<GetChatUsers>, t: Throwable) {
+                            if (generation != searchGeneration) return
                             t.printStackTrace()
                             // The log tag reads getAutoCompleteSuppliers but refers to this member
                             // listing.
@@ -432,15 +439,18 @@ class ShowGroupMemberActivity : BaseActivity() {
                                     showGroupMemberAdapter.notifyItemRemoved(position)
                                 }
                             }
+                            setView()
                         }
                     })
-                } else {
+                } else if (generation == searchGeneration) {
+                    progressViewModel.isShowProgress.set(false)
                     if (arrayList.contains(null)) {
                         arrayList.indexOf(null).also { position ->
                             arrayList.remove(null)
                             showGroupMemberAdapter.notifyItemRemoved(position)
                         }
                     }
+                    setView()
                 }
             }
         })
@@ -481,8 +491,11 @@ class ShowGroupMemberActivity : BaseActivity() {
                                         Utility.printLog(mActivity, "removeGroupUser response = " + response.body()!!)
                                         // On success the row is removed locally instead of
                                         // reloading the list.
-                                        arrayList.removeAt(position)
-                                        showGroupMemberAdapter.notifyItemRemoved(position)
+                                        val index = arrayList.indexOfFirst { (it is ChatCompanyListItem && it.chatUserId == chatUserId) || (it is ChatAdminListItem && it.chatUserId == chatUserId) }
+                                        if (index != -1) {
+                                            arrayList.removeAt(index)
+                                            showGroupMemberAdapter.notifyItemRemoved(index)
+                                        }
                                         setView()
                                         CustomSnackBar.showDone(mActivity, binding.root, null, if (type == 1) getString(R.string.textRemoveUserFromGroupSuccess) else getString(R.string.msgUserRemoved))
                                     } else {
