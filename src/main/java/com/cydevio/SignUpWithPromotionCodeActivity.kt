@@ -25,6 +25,7 @@ class SignUpWithPromotionCodeActivity : BaseActivity() {
 
     lateinit var binding: ActivitySignUpWithPromotionCodeBinding
     var progressViewModel = ProgressViewModel()
+    private var isPublicTokenRetried = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,13 +165,25 @@ class SignUpWithPromotionCodeActivity : BaseActivity() {
                                     val header = response.headers()
                                     // Without the service header the result cannot be read, so the
                                     // stored public token is cleared and the whole call is
-                                    // repeated. Because progress was just hidden, passing the same
+                                    // repeated once. Because progress was just hidden, passing the same
                                     // isFirstTime (true from onNext) shows it again.
                                     if (header["x-serviceresponse"] == null) {
                                         // missing service header: reset the public token and retry
-                                        Utility.setPublicToken(mActivity, "")
-                                        getCompanyMembershipPackagesWithPromotionKey(isFirstTime)
+                                        if (!isPublicTokenRetried) {
+                                            isPublicTokenRetried = true
+                                            Utility.setPublicToken(mActivity, "")
+                                            getCompanyMembershipPackagesWithPromotionKey(isFirstTime)
+                                        } else {
+                                            isPublicTokenRetried = false
+                                            CustomSnackBar.showError(
+                                                mActivity,
+                                                binding.root,
+                                                null,
+                                                getString(R.string.msg_something_wrong_try_again)
+                                            )
+                                        }
                                     } else {
+                                        isPublicTokenRetried = false
                                         val apiHeader = header["x-serviceresponse"]
                                         val jsonObject = JSONObject(apiHeader!!)
                                         Utility.printLog(mActivity, "getCompanyMembershipPackagesWithPromotionKey header = $jsonObject")
@@ -218,6 +231,7 @@ class SignUpWithPromotionCodeActivity : BaseActivity() {
                                 if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                     t.printStackTrace()
                                     Utility.printLog(mActivity, "getCompanyMembershipPackagesWithPromotionKey Fail = " + t.message)
+                                    isPublicTokenRetried = false
                                     progressViewModel.isShowProgress.set(false)
                                     CustomSnackBar.showError(
                                         mActivity,
@@ -230,6 +244,7 @@ class SignUpWithPromotionCodeActivity : BaseActivity() {
                         })
                 } else {
                     // Getting the public token failed, so the spinner shown above is hidden here.
+                    isPublicTokenRetried = false
                     progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
                         mActivity,
