@@ -61,9 +61,9 @@ class SplashActivity : BaseActivity() {
                 // skip the link.
                 var loginData = Utility.getLoginData(mActivity!!)
                 if (loginData == null) {
-                    // A link without a "pba" parameter turns null into the text "null", which is
-                    // still stored as the key.
-                    val partnerId: String = deepLink!!.getQueryParameter("pba").toString()
+                    // A link without a "pba" parameter is skipped, so no key is stored.
+                    val partnerId: String = deepLink!!.getQueryParameter("pba")
+                        ?: return@addOnSuccessListener
                     Utility.setDynamicLinkKey(mActivity!!, partnerId)
 
                     // The key is overwritten on every link launch, but the count is sent only
