@@ -64,6 +64,7 @@ class StockMarketChartActivity : BaseActivity() {
     private val arrayListChartData = ArrayList<ILineDataSet>()
     private val arrayListEntrySet = ArrayList<ArrayList<Entry>>()
     private val arrayListXAxis = ArrayList<Long>()
+    private val chartExecutor = Executors.newSingleThreadExecutor()
     private val stockMarketChartExchangeAdapter =
         StockMarketChartExchangeAdapter(arrayListExchange, arrayListColors)
     lateinit var xAxis: XAxis
@@ -232,12 +233,10 @@ class StockMarketChartActivity : BaseActivity() {
                     break
                 }
             }
-        } else {
-            arrayListExchange.clear()
         }
-        arrayListChartData.clear()
-        arrayListEntrySet.clear()
-        arrayListXAxis.clear()
+        // The worker reads and fills only this copy. The first pass starts it empty, and the
+        // shown list takes its content on the main thread.
+        val exchanges = if (isFirstTime) ArrayList<Exchange>() else ArrayList(arrayListExchange)
         var pastDays = 7
         // The types "0" to "3" are the ones set in setAdapter. Anything else falls back to the
         // 1-week window.
@@ -265,8 +264,11 @@ class StockMarketChartActivity : BaseActivity() {
             }
         }
         // Build the line data sets off the main thread
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = chartExecutor
         executor.execute {
+            arrayListChartData.clear()
+            arrayListEntrySet.clear()
+            arrayListXAxis.clear()
             // Both dates go through yyyy-MM-dd and back so that time of day is dropped and days
             // are counted by calendar date. A price stamped late on the evening three dates back
             // counts as 3 days, not 2. "Today" is the Calendar taken when the activity was
@@ -283,15 +285,15 @@ class StockMarketChartActivity : BaseActivity() {
                     // Its isCheck flags are not read until the posted second pass, which computes
                     // isHaveFilter.
                     if (isFirstTime) {
-                        if (!arrayListExchange.contains(data.exchange)) {
-                            arrayListExchange.add(data.exchange!!)
+                        if (!exchanges.contains(data.exchange)) {
+                            exchanges.add(data.exchange!!)
                         }
                     }
-                    // Index i in arrayListEntrySet matches index i in arrayListExchange. Both
+                    // Index i in arrayListEntrySet matches index i in exchanges. Both
                     // passes walk the same list in the same order, so each exchange first turns up
                     // in the same order it was added. The entry sets therefore grow one slot at a
                     // time in step with the exchange indices.
-                    val indexOfList = arrayListExchange.indexOf(data.exchange!!)
+                    val indexOfList = exchanges.indexOf(data.exchange!!)
                     if (indexOfList != -1) {
                         val arrayListEntry: ArrayList<Entry>
                         if (arrayListEntrySet.size > indexOfList) {
@@ -303,7 +305,7 @@ class StockMarketChartActivity : BaseActivity() {
                         // With no exchange checked, every exchange is drawn. Otherwise only
                         // checked ones get points, and unchecked ones keep an empty set so indices
                         // stay aligned.
-                        if (arrayListExchange[indexOfList].isCheck!! || !isHaveFilter) {
+                        if (exchanges[indexOfList].isCheck!! || !isHaveFilter) {
                             // The x value is epoch milliseconds rounded to Float. Near 1.7e12 a
                             // Float steps by 131072 ms, so prices about two minutes apart can
                             // share one x.
@@ -326,7 +328,7 @@ class StockMarketChartActivity : BaseActivity() {
                 val lineDataSet =
                     LineDataSet(
                         arrayListEntrySet[i2],
-                        arrayListExchange[i2].exchangeName
+                        exchanges[i2].exchangeName
                     ) // add entries to dataset
                 lineDataSet.lineWidth = 1f
                 lineDataSet.circleRadius = 1f
@@ -338,8 +340,14 @@ class StockMarketChartActivity : BaseActivity() {
                 arrayListChartData.add(lineDataSet)
             }
             Utility.printLog("LineChartData", arrayListChartData.toString())
-            binding.lineChart.data = LineData(arrayListChartData)
+            val lineData = LineData(ArrayList<ILineDataSet>(arrayListChartData))
             Handler(Looper.getMainLooper()).post {
+                if (chartExecutor.isShutdown) return@post
+                if (isFirstTime) {
+                    arrayListExchange.clear()
+                    arrayListExchange.addAll(exchanges)
+                }
+                binding.lineChart.data = lineData
                 // A first pass always posts a second setChart(false). That pass keeps the progress
                 // spinner on and does the real draw with the filter applied.
                 if (isFirstTime) {
@@ -519,6 +527,11 @@ class StockMarketChartActivity : BaseActivity() {
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        chartExecutor.shutdownNow()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
