@@ -89,7 +89,7 @@ class UserRecordsActivity : BaseActivity() {
             if (diff == 0 && !activity.userRecordList.contains(null) && activity.pageCount != -1) {
                 if (Utility.isOnline(activity.mActivity)) {
                     activity.userRecordList.add(null)
-                    activity.userRecordsAdapter.notifyItemInserted(activity.userRecordList.size)
+                    activity.userRecordsAdapter.notifyItemInserted(activity.userRecordList.size - 1)
 
                     activity.getUserLogsWithUserId(true)
                 } else {
@@ -179,7 +179,7 @@ class UserRecordsActivity : BaseActivity() {
                                             // notification throws.
                                             if (mPagination!!.currentPage != 1) {
                                                 try {
-                                                    userRecordsAdapter.notifyItemRangeInserted(lastCount, userRecordList.size - lastCount - 1)
+                                                    userRecordsAdapter.notifyItemRangeInserted(lastCount, userRecordList.size - lastCount)
                                                 } catch (ex : Exception) {
                                                     userRecordsAdapter.notifyDataSetChanged()
                                                 }
