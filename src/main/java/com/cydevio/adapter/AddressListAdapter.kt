@@ -52,10 +52,11 @@ class AddressListAdapter(val arrayList: ArrayList<CompanyAddressListItem?>) : Re
         val companyAddressListItem: CompanyAddressListItem? = arrayList[position]
         itemViewHolder.setBinding(companyAddressListItem!!)
 
-        // Binding a row whose id matches companyAddressId moves the highlight to it, overriding
+        // A row whose id matches companyAddressId takes the highlight, overriding
         // the default of row 0.
-        if (arrayList[position]!!.companyAddressId.toString().equals(companyAddressId)) {
-            selPos = itemViewHolder.adapterPosition
+        val matchPos = arrayList.indexOfFirst { it?.companyAddressId.toString().equals(companyAddressId) }
+        if (matchPos >= 0) {
+            selPos = matchPos
         }
 
         // The selected row gets white text and a white check on button_press. Other rows get black
@@ -91,6 +92,7 @@ class AddressListAdapter(val arrayList: ArrayList<CompanyAddressListItem?>) : Re
             // The listener is notified before selPos moves. The full refresh repaints both the old
             // and the new highlighted rows.
             selPos = itemViewHolder.adapterPosition
+            companyAddressId = arrayList[selPos]!!.companyAddressId.toString()
             notifyDataSetChanged()
         }
     }
