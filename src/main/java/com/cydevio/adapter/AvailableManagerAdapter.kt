@@ -100,8 +100,10 @@ class AvailableManagerAdapter(val arrayList: ArrayList<UserListItem?>)
             conHolder.binding.llMainRoot.setOnClickListener {
                 // selPos is updated before notifyItemChanged, so the rebind draws this row in the
                 // selected style.
+                val prevPos = selPos
                 selPos = position
                 onItemSelect?.itemSelect(conHolder.adapterPosition)
+                if (prevPos != -1 && prevPos != position) notifyItemChanged(prevPos)
                 notifyItemChanged(position)
             }
         }
