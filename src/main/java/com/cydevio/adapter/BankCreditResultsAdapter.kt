@@ -45,6 +45,7 @@ class BankCreditResultsAdapter(val arrayList: ArrayList<OffersItem>)
             conHolder.setBinding(arrayList[position])
 
             val bankLogo = arrayList[position].bankLogo
+            conHolder.logoUrl = bankLogo
 
             if (bankLogo.isNullOrEmpty()) {
                 conHolder.binding.ivLogo.visibility = View.GONE
@@ -66,19 +67,21 @@ class BankCreditResultsAdapter(val arrayList: ArrayList<OffersItem>)
                         val url = URL(bankLogo)
                         val connection = url.openConnection()
                         connection.connect()
-                        val bufferedInputStream = BufferedInputStream(url.openStream())
-                        val fileOutputStream = FileOutputStream(files)
-                        // The response is copied in 1024-byte chunks until read returns -1 at end
-                        // of stream.
-                        val bytes = ByteArray(1024)
-                        while (true) {
-                            val count = bufferedInputStream.read(bytes)
-                            if (count == -1) break
-                            fileOutputStream.write(bytes, 0, count)
+                        BufferedInputStream(url.openStream()).use { bufferedInputStream ->
+                            FileOutputStream(files).use { fileOutputStream ->
+                                // The response is copied in 1024-byte chunks until read returns -1 at end
+                                // of stream.
+                                val bytes = ByteArray(1024)
+                                while (true) {
+                                    val count = bufferedInputStream.read(bytes)
+                                    if (count == -1) break
+                                    fileOutputStream.write(bytes, 0, count)
+                                }
+                                fileOutputStream.flush()
+                                fileOutputStream.close()
+                                bufferedInputStream.close()
+                            }
                         }
-                        fileOutputStream.flush()
-                        fileOutputStream.close()
-                        bufferedInputStream.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
 
@@ -91,9 +94,9 @@ class BankCreditResultsAdapter(val arrayList: ArrayList<OffersItem>)
                     // Views may only be changed on the main thread, so decoding and display are
                     // posted to the main looper.
                     Handler(Looper.getMainLooper()).post {
-                        if (files.exists()) {
+                        if (conHolder.logoUrl == bankLogo && files.exists()) {
                             try {
-                                val svg = SVG.getFromInputStream(FileInputStream(files))
+                                val svg = FileInputStream(files).use { SVG.getFromInputStream(it) }
 
                                 val drawable = PictureDrawable(svg.renderToPicture())
 
@@ -125,6 +128,7 @@ class BankCreditResultsAdapter(val arrayList: ArrayList<OffersItem>)
                 // The ".svg" test ignores case and matches anywhere in the file name, not only at
                 // the end.
                 if (!imageName.contains(".svg", true)) {
+                    conHolder.binding.ivLogo.visibility = View.VISIBLE
                     Glide.with(conHolder.mContext).load(bankLogo).into(conHolder.binding.ivLogo)
                 } else {
                     handler.start()
@@ -147,6 +151,8 @@ class BankCreditResultsAdapter(val arrayList: ArrayList<OffersItem>)
 
     inner class ViewHolder(val binding: RowBankCreditResultsBinding, val mContext: Context)
         : RecyclerView.ViewHolder(binding.root) {
+
+        var logoUrl: String? = null
 
         fun setBinding(listItem: OffersItem) {
             binding.viewModel = listItem
