@@ -41,10 +41,12 @@ class CompanyManufacturerAdapter(val arrayList: ArrayList<CompanyManufacturerRes
             val holder1 = holder as ItemViewHolder
             holder1.setBinding(arrayList[position]!!)
 
-            // Passes the position of this bind. The row click below instead reads adapterPosition
-            // when tapped and is gated by Utility.stopClick().
+            // Reads adapterPosition when tapped, like the row click below. Only the row click is
+            // gated by Utility.stopClick().
             holder1.binding.tvLeaveCompany.setOnClickListener(OnClickListener { view: View? ->
-                if (onItemSelectDelete != null) onItemSelectDelete!!.itemSelect(position)
+                val currentPosition = holder1.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@OnClickListener
+                if (onItemSelectDelete != null) onItemSelectDelete!!.itemSelect(currentPosition)
             })
 
             holder1.itemView.setOnClickListener { view: View? ->
