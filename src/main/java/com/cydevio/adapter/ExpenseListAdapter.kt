@@ -53,13 +53,15 @@ class ExpenseListAdapter(val arrayList: ArrayList<LocationPlantingExpensesItem?>
             val tagListItems = mViewModel.tagList?.map { tagListItem ->
                 Chip(holder.binding.root.context).apply {
 
-                    // The "#" is added here, so tagColor must be bare hex digits. Color.parseColor
-                    // throws IllegalArgumentException on anything else, including a null tagColor.
-                    setChipBackgroundColor(
-                        ColorStateList.valueOf(
-                            Color.parseColor("#${tagListItem.tagColor}")
+                    // The "#" is added here, so tagColor must be bare hex digits. A missing or
+                    // empty tagColor keeps the chip's default background.
+                    if (!tagListItem.tagColor.isNullOrEmpty()) {
+                        setChipBackgroundColor(
+                            ColorStateList.valueOf(
+                                Color.parseColor("#${tagListItem.tagColor}")
+                            )
                         )
-                    )
+                    }
 
                     text = tagListItem.tagName ?: ""
                 }
