@@ -126,7 +126,7 @@ class FieldsListAdapter(val arrayList: ArrayList<out LocationResponseItem?>) :
             var rain = "0"
             try {
                 // Snow is shown when present; if rain also fell, the label switches to rainfall and both amounts are summed
-                rain = if (item.currentWeather!!.snow!!.oneH != null && (item.currentWeather!!.snow!!.oneH!!.toDouble() > 0)) {
+                rain = if (item.currentWeather!!.snow != null && item.currentWeather!!.snow!!.oneH != null && (item.currentWeather!!.snow!!.oneH!!.toDouble() > 0)) {
                     holder.binding.ivRain.setImageResource(R.drawable.ic_snow)
                     holder.binding.tvRainLabel.text = mContext!!.getString(R.string.textSnow)
                     // Example: snow 1.5 with rain 0.5 gives "2.0" under the rainfall label. Snow
