@@ -84,12 +84,13 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
             // is cleared, then the flipped state is stored. At most one message is checked at a
             // time.
             receiver.binding.cvItemReceiver.setOnLongClickListener { v ->
-                if (arrayList[position]?.chatDetailContent.toString().isNotEmpty() == true){
-                    val b : Boolean? = arrayList[position]?.isChecked
+                val pos = receiver.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && arrayList[pos]?.chatDetailContent.orEmpty().isNotEmpty()){
+                    val b : Boolean? = arrayList[pos]?.isChecked
                     deSelection()
-                    arrayList[position]?.isChecked = !b!!
+                    arrayList[pos]?.isChecked = !b!!
                     showSelectableToolbar(!b!!)
-                    notifyItemChanged(position)
+                    notifyItemChanged(pos)
                 }
                 true
             }
@@ -111,6 +112,8 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
                 }else{
                     sender.binding.llUserDetail.visibility = View.VISIBLE
                 }
+            } else {
+                sender.binding.llUserDetail.visibility = View.VISIBLE
             }
 
             if (arrayList[position]?.isChecked!!){
@@ -135,12 +138,13 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
             sender.binding.tvTime.text = TimeAgo().covertTimeToText(mActivty,arrayList[position]?.updatedAt)
 
             sender.binding.cvItemSender.setOnLongClickListener { v ->
-                if (arrayList[position]?.chatDetailContent.toString().isNotEmpty() == true){
-                    val b : Boolean? = arrayList[position]?.isChecked
+                val pos = sender.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && arrayList[pos]?.chatDetailContent.orEmpty().isNotEmpty()){
+                    val b : Boolean? = arrayList[pos]?.isChecked
                     deSelection()
-                    arrayList[position]?.isChecked = !b!!
+                    arrayList[pos]?.isChecked = !b!!
                     showSelectableToolbar(!b!!)
-                    notifyItemChanged(position)
+                    notifyItemChanged(pos)
                 }
                 true
             }
