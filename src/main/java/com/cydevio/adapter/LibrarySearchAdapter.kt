@@ -33,7 +33,9 @@ class LibrarySearchAdapter(val arrayList: ArrayList<AutoCompleteDataListItem?>) 
 
     /** The feature id in [value], or null when it names none. */
     fun getTagId(value: String): String? {
-        val id = JSONObject(value).optString("LibraryGroupFeatureId")
+        val json = JSONObject(value)
+        if (json.isNull("LibraryGroupFeatureId")) return null
+        val id = json.optString("LibraryGroupFeatureId")
         return id.ifBlank { null }
     }
 
