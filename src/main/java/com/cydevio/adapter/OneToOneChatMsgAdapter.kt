@@ -83,15 +83,15 @@ class OneToOneChatMsgAdapter(val mActivty: Activity, val arrayList: ArrayList<Ch
 
 
             viewHolder.binding.cvItemReceiver.setOnLongClickListener {
-
-                if (arrayList[position]?.chatDetailContent.toString().length > 0) {
+                val pos = viewHolder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && arrayList[pos]?.chatDetailContent?.toString().orEmpty().length > 0) {
                     // The old state is read before deSelection clears it, so a long press on the
                     // checked row unchecks it and a press on another row moves the selection.
-                    val flag = arrayList[position]?.isChecked
+                    val flag = arrayList[pos]?.isChecked
                     deSelection()
-                    arrayList[position]?.isChecked = !flag!!
+                    arrayList[pos]?.isChecked = !flag!!
                     showSelectableToolbar(!flag!!)
-                    notifyItemChanged(position)
+                    notifyItemChanged(pos)
                 }
 
                 // Returning true consumes the long press.
@@ -128,12 +128,13 @@ class OneToOneChatMsgAdapter(val mActivty: Activity, val arrayList: ArrayList<Ch
             viewHolder.binding.tvTime.text = TimeAgo().covertTimeToText(mActivty, arrayList[position]?.updatedAt)
 
             viewHolder.binding.cvItemSender.setOnLongClickListener {
-                if (arrayList[position]?.chatDetailContent.toString().length > 0) {
-                    val flag = arrayList[position]?.isChecked
+                val pos = viewHolder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && arrayList[pos]?.chatDetailContent?.toString().orEmpty().length > 0) {
+                    val flag = arrayList[pos]?.isChecked
                     deSelection()
-                    arrayList[position]?.isChecked = !flag!!
+                    arrayList[pos]?.isChecked = !flag!!
                     showSelectableToolbar(!flag!!)
-                    notifyItemChanged(position)
+                    notifyItemChanged(pos)
                 }
 
                 return@setOnLongClickListener true
