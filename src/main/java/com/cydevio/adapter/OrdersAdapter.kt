@@ -100,14 +100,14 @@ class OrdersAdapter(val arrayList: ArrayList<GetOrdersItem?>) : RecyclerView.Ada
                         // Built from the first product only: "₺", its formatted totalAmount, " -
                         // ", its quantity and its unit name. Amounts of later products are not
                         // added in.
-                        holder.binding.tvPriceUnit.text =
+                        holder.binding.tvPriceUnit.text = if (arrayList[position]?.orderManufacturerProductList.isNullOrEmpty()) "" else
                             "₺" + Utility.getFlotToStringFormat(arrayList[position]?.orderManufacturerProductList?.get(0)?.totalAmount.toString()) + " - " + Utility.getFlotToStringFormat2(arrayList[position]?.orderManufacturerProductList?.get(
                                 0
                             )?.quantity!!) + " " + arrayList[position]?.orderManufacturerProductList?.get(0)?.unitObj!!.unitName
 
                         // The icon follows the first product's group type. Any other or missing
                         // type shows the placeholder.
-                        val stringType = arrayList[position]?.orderManufacturerProductList?.get(0)?.manufacturerProductObj?.productGroupObj?.productGroupTypeObj?.productGroupTypeId.toString()
+                        val stringType = arrayList[position]?.orderManufacturerProductList?.getOrNull(0)?.manufacturerProductObj?.productGroupObj?.productGroupTypeObj?.productGroupTypeId.toString()
                         holder.binding.ivProductTypeImg.setImageResource(
                             when (stringType) {
                                 "1" -> R.drawable.ic_seed_campaign
