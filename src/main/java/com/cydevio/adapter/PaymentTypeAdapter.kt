@@ -69,6 +69,7 @@ class PaymentTypeAdapter(val arrayList: ArrayList<PaymentTypeItem?>) : RecyclerV
         holder.itemView.setOnClickListener {
             if (Utility.stopClick()) {
                 onItemSelect?.itemSelect(holder.adapterPosition)
+                paymentTypeId = arrayList[holder.adapterPosition]!!.paymentTypeId.toString()
                 selPos = holder.adapterPosition
                 notifyDataSetChanged()
             }
