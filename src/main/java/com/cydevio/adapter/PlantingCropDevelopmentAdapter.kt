@@ -30,6 +30,8 @@ class PlantingCropDevelopmentAdapter(val arrayList: ArrayList<PlantGrowthPeriodL
         // such as "0" or "0.00" do not match and stay visible.
         if (item.tempMinReference == "0.0" && item.tempMaxReference == "0.0") {
             holder.binding.tempId.visibility = View.INVISIBLE
+        } else {
+            holder.binding.tempId.visibility = View.VISIBLE
         }
         // A null completedPeriodPercent throws inside this try and is only logged, so the cards
         // keep the colours and visibility the holder last had.
