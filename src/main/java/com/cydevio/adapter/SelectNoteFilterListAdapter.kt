@@ -42,6 +42,7 @@ class SelectNoteFilterListAdapter(private val arrayList: ArrayList<NoteFilterTyp
         } else {
             holder.binding.viewLine.visibility = View.VISIBLE
         }
+        holder.binding.cbNoteType.setOnCheckedChangeListener(null)
         holder.binding.cbNoteType.isChecked = position == selectedPosition
 
         // Only a check acts here. Unchecking a box never clears the selection, so at most one row
