@@ -25,6 +25,14 @@ class SelectPackageAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycl
         return fragmentList.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(fragmentList[position]).toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragmentList.any { System.identityHashCode(it).toLong() == itemId }
+    }
+
     /**
      * Replaces every page at once. A full refresh is used because both count and order may change.
      */
