@@ -70,11 +70,13 @@ class ShowGroupMemberAdapter(val arrayList: ArrayList<Any?>) : RecyclerView.Adap
                     itemViewHolder.binding.ivProfile
                         .setImageResource(R.drawable.ic_placeholder)
                 } else {
+                    itemViewHolder.binding.ivProfile
+                        .setImageResource(R.drawable.ic_placeholder)
                     try {
                         Executors.newSingleThreadExecutor()
                         val bitmap = Utility.stringToBitmap(image)
                         // The bitmap is set in a task posted to the main looper. If decoding
-                        // returns null, the view keeps whatever image it already showed.
+                        // returns null, the view keeps the placeholder set above.
                         Handler(Looper.getMainLooper()).post {
                             if (bitmap != null) {
                                 holder.binding.ivProfile.setImageBitmap(bitmap)
@@ -98,6 +100,8 @@ class ShowGroupMemberAdapter(val arrayList: ArrayList<Any?>) : RecyclerView.Adap
                     itemViewHolder.binding.ivProfile
                         .setImageResource(R.drawable.ic_placeholder)
                 } else {
+                    itemViewHolder.binding.ivProfile
+                        .setImageResource(R.drawable.ic_placeholder)
                     try {
                         Executors.newSingleThreadExecutor()
                         val bitmap = Utility.stringToBitmap(image)
