@@ -50,9 +50,9 @@ class MyFieldsSliderAdapter(val arrayList: ArrayList<LocationResponseItem>):
         // Stays "0" when there is no precipitation or when parsing fails.
         var rainValue="0"
         try {
-            // Snow is checked first. A null currentWeather or snow throws here, so the catch
-            // handles it even if rain data exists.
-            if (item.currentWeather!!.snow!!.oneH != null && item.currentWeather!!.snow!!.oneH!!.toDouble() > 0) {
+            // Snow is checked first. A null currentWeather throws here and the catch handles it;
+            // a null snow falls through to the rain branch.
+            if (item.currentWeather!!.snow?.oneH != null && item.currentWeather!!.snow!!.oneH!!.toDouble() > 0) {
                 holder.binding.ivRain.setImageResource(R.drawable.ic_snow)
                 holder.binding.tvRainLabel.text=mContext!!.getString(R.string.textSnow)
                 // For example, 1.5 snow and 2.0 rain gives 3.5, written through Double.toString as
