@@ -38,6 +38,7 @@ class StockMarketThreeAdapter(val context: Context, private val arrayList: Array
             val holderRecyclerView = holder as ViewHolderHeader
             // One label per exchange, copying tv2's style so that the added views match the
             // layout's own cell. Header labels use 12sp and row cells use 14sp.
+            removeExchangeCells(holderRecyclerView.binding.ll1)
             for (item: ExchangeListItem in arrayListExchange) {
                 val textView = TextView(context)
                 textView.typeface = holderRecyclerView.binding.tv2.typeface
@@ -47,6 +48,7 @@ class StockMarketThreeAdapter(val context: Context, private val arrayList: Array
                 textView.setPaddingRelative(holderRecyclerView.binding.tv2.paddingStart, 0, 0, 0)
                 textView.setTextColor(holderRecyclerView.binding.tv2.currentTextColor)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                textView.tag = exchangeCellTag
                 // Throws if exchangeName is null. The currency sign is added in parentheses after
                 // the name.
                 textView.text = "${item.exchangeName!!}(\u20ba)"
@@ -64,6 +66,7 @@ class StockMarketThreeAdapter(val context: Context, private val arrayList: Array
             // Each exchange in arrayListExchange becomes one column, in that list's order, so row
             // cells line up under the header labels. An exchange with no price for this item shows
             // "-".
+            removeExchangeCells(holderRecyclerView.binding.llItem)
             for (item in arrayListExchange) {
                 var text = "-"
                 for (item2 in arrayList[position]!!.exchangePriceList!!) {
@@ -82,6 +85,7 @@ class StockMarketThreeAdapter(val context: Context, private val arrayList: Array
                 textView.setPaddingRelative(holderRecyclerView.binding.tv2.paddingStart, 0, 0, 0)
                 textView.setTextColor(holderRecyclerView.binding.tv2.currentTextColor)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                textView.tag = exchangeCellTag
                 textView.text = text
                 holderRecyclerView.binding.llItem.addView(
                     textView, holderRecyclerView.binding.tv2.layoutParams
@@ -95,6 +99,14 @@ class StockMarketThreeAdapter(val context: Context, private val arrayList: Array
                 // Clicks are dropped whenever Utility.stopClick() returns false.
                 onItemSelect?.itemSelect(holderRecyclerView.adapterPosition)
             }
+        }
+    }
+
+    private val exchangeCellTag = Any()
+
+    private fun removeExchangeCells(group: ViewGroup) {
+        for (i in group.childCount - 1 downTo 0) {
+            if (group.getChildAt(i).tag === exchangeCellTag) group.removeViewAt(i)
         }
     }
 
