@@ -157,8 +157,8 @@ public class RowWeatherListBindingImpl extends RowWeatherListBinding  {
                 temp = viewModel.getTemp();
             }
 
-            if (weather != null){
-                // A non-null weather list must hold at least one item, because get(0) on an empty
+            if (weather != null && !weather.isEmpty()){
+                // An empty weather list leaves weatherItem null, because get(0) on an empty
                 // list throws.
                 weatherItem = weather.get(0);
             }
