@@ -55,6 +55,7 @@ fun AppCompatImageView.loadWeatherThumb(item: String?) {
 @BindingAdapter("loadImageForLibraryFromUrl")
 fun AppCompatImageView.loadImageForLibraryFromUrl(url: String?) {
     // The literal string "null" is treated the same as a missing URL.
+    visibility = View.VISIBLE
     if (url.isNullOrEmpty() || url == "null") visibility = View.GONE else Glide.with(this.context).load(url)
         .transform(CenterCrop(), RoundedCorners(Utility.dpToPx(6))).into(this)
 }
@@ -69,6 +70,7 @@ fun AppCompatImageView.loadImageFromUrl(url: String?) {
 @BindingAdapter("loadImageForBankCreditResultFromUrl")
 fun AppCompatImageView.loadImageForBankCreditResultFromUrl(url: String?) {
     if (url.isNullOrEmpty() || url == "null") visibility = View.GONE else {
+        visibility = View.VISIBLE
         Utility.printLog("_test", "url = $url")
         // SVG images are decoded to PictureDrawable
         val requestBuilder = Glide.with(this.context).`as`(PictureDrawable::class.java)
@@ -164,7 +166,7 @@ fun AppCompatImageView.tallFileLoadImageFromStringForNote(imageValue: String?) {
     else try {
         val myExecutor: Executor = Executors.newSingleThreadExecutor()
         val myHandler: Handler = Handler(Looper.getMainLooper())
-        myExecutor.run {
+        myExecutor.execute {
             val bm = Utility.stringToBitmap(imageValue)
             myHandler.post {
                 // A null bitmap leaves the current image in place.
@@ -197,7 +199,7 @@ fun AppCompatImageView.tallFileLoadImageFromString(imageValue: String?) {
     else try {
         val myExecutor: Executor = Executors.newSingleThreadExecutor()
         val myHandler: Handler = Handler(Looper.getMainLooper())
-        myExecutor.run {
+        myExecutor.execute {
             val bm = Utility.stringToBitmap(imageValue)
             myHandler.post {
                 bm?.let {
@@ -262,6 +264,8 @@ fun ProgressBar.setProgress(progress: Double?) {
     // max to max, so those do tint.
     if (this.progress == this.max) {
         progressTintList = ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.done))
+    } else {
+        progressTintList = null
     }
 }
 
@@ -616,7 +620,7 @@ fun AppCompatTextView.textWeatherPrecipitation(dailyForecastDataListItem: DailyF
     val popStr: String? = try {
         (dailyForecastDataListItem!!.pop!!.toDouble() * 100).toInt().toString()
     } catch (e: Exception) {
-        dailyForecastDataListItem!!.pop
+        dailyForecastDataListItem?.pop
     }
     var mmStr = "0"
     try {
@@ -669,7 +673,7 @@ fun AppCompatTextView.setRoundOffCloudCoverage(value: String?) {
     this.text = try {
         "%" + value.toString().toFloat().roundToInt()
     } catch (e: Exception) {
-        "%" + value!!
+        "%" + value.orEmpty()
     }
 }
 
