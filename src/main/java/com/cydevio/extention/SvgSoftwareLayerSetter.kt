@@ -29,6 +29,6 @@ internal class SvgSoftwareLayerSetter :
         val imageView: ImageView = (target as ImageViewTarget<*>).view as ImageView
         // The view is switched to a software layer before the picture drawable is shown.
         imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        return true
+        return false
     }
 }
