@@ -73,6 +73,7 @@ class AttachmentInformationFragment :
         binding.swipeContainer.setOnRefreshListener {
             pageCount = 1
             arrayList.clear()
+            attachmentInfoListAdapter.notifyDataSetChanged()
             getLocationPlantingPage(true)
         }
     }
@@ -168,7 +169,7 @@ class AttachmentInformationFragment :
                         // A null entry stands for the loading row until the next page arrives
                         arrayList.add(null)
                         try {
-                            attachmentInfoListAdapter.notifyItemInserted(arrayList.size)
+                            attachmentInfoListAdapter.notifyItemInserted(arrayList.size - 1)
                         } catch (e: Exception) {
                             attachmentInfoListAdapter.notifyDataSetChanged()
                         }
@@ -186,6 +187,7 @@ class AttachmentInformationFragment :
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
             override fun onSuccess(isSuccess: Boolean) {
                 if (isSuccess) {
+                    val requestedPage = pageCount
                     ApiClient.getBaseClient(mActivity)
                         .getLocationPlantingPage(
                             locationResponseItem!!.locationId!!.toString(),
@@ -203,6 +205,9 @@ class AttachmentInformationFragment :
                                 // The callback can arrive after the fragment's view is destroyed,
                                 // when binding can no longer be used, so the reply is dropped.
                                 if (view == null)
+                                    return
+                                // A reply for a page other than the one now expected is dropped.
+                                if (requestedPage != pageCount)
                                     return
                                 val headerJson = response.headers()
                                 // A reply without the x-serviceresponse header is retried once:
@@ -244,19 +249,21 @@ class AttachmentInformationFragment :
                                                 // locationPlantingListItem keeps the first entry,
                                                 // which the add button sends to
                                                 // AddHarvestInformationActivity.
+                                                val nextCount: Int = arrayList.size
                                                 if (pageCount == 1) {
                                                     if (arrayList.isEmpty()) {
                                                         arrayList.addAll(response.body()!!.locationPlantingList!!)
                                                         locationPlantingListItem =
                                                             response.body()!!.locationPlantingList!![0]
                                                     }
+                                                } else {
+                                                    arrayList.addAll(response.body()!!.locationPlantingList!!)
                                                 }
-                                                val nextCount: Int = arrayList.size
                                                 if (!arrayList.isEmpty()) {
                                                     if (pageCount == 1) {
                                                         attachmentInfoListAdapter.notifyDataSetChanged()
                                                     } else {
-                                                        attachmentInfoListAdapter.notifyItemRangeInserted(nextCount, arrayList.size - nextCount - 1)
+                                                        attachmentInfoListAdapter.notifyItemRangeInserted(nextCount, arrayList.size - nextCount)
                                                     }
                                                 }
                                                 pageCount++
@@ -269,8 +276,8 @@ class AttachmentInformationFragment :
 
                                             // Runs after the increment, so pageCount is the next
                                             // page number. With totalPageCount 1, page 1 leaves
-                                            // pageCount at 2, and 1 <= 2 ends paging.
-                                            if (response.body()!!.pagination!!.totalPageCount!! <= pageCount)
+                                            // pageCount at 2, and 1 < 2 ends paging.
+                                            if (response.body()!!.pagination!!.totalPageCount!! < pageCount)
                                                 pageCount = -1
                                         }
                                     }
