@@ -47,15 +47,15 @@ class CurrentWeatherCallback(
                         if (currentWeather != null) {
                             // The first forecast day shows the live conditions
                             if (!fragment.arrayListWeather.isEmpty()) {
-                                // Rain and snow may stay null, but every other copied field must
-                                // be non-null or the catch below takes over.
+                                // Rain, snow and gust may be absent, but every other copied field
+                                // must be non-null or the catch below takes over.
                                 val model = fragment.arrayListWeather[0]!!
                                 model.pressure = currentWeather.main!!.pressure
                                 model.humidity = currentWeather.main!!.humidity!!
                                 model.speed = currentWeather.wind!!.speed!!
                                 model.deg = currentWeather.wind!!.deg!!
                                 model.temp!!.day = currentWeather.main!!.temp!!
-                                model.gust = currentWeather.wind!!.gust!!
+                                currentWeather.wind!!.gust?.let { model.gust = it }
                                 model.weather = currentWeather.weather
                                 model.rain = currentWeather.rain?.oneH
                                 model.snow = currentWeather.snow?.oneH
@@ -64,6 +64,9 @@ class CurrentWeatherCallback(
                             fragment.weatherSliderAdapter.currentWeather = currentWeather
                         }
                     } catch (e: Exception) {
+                        Utility.printLog(
+                            fragment.mActivity, "getLocationCurrentWeather error = ${e.message}"
+                        )
                     } finally {
                         // Runs even after an exception above, so any days already added are still
                         // shown.
