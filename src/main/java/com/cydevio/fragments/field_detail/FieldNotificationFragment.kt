@@ -176,6 +176,7 @@ class FieldNotificationFragment : BaseFragment(R.layout.fragment_field_notificat
                             val headers = response.headers()
                             if (headers["x-serviceresponse"] == null) {
                                 if (isFirstTime) {
+                                    Utility.setPublicToken(mActivity, "")
                                     updateNotification(false, position)
                                 }
                             } else {
