@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Base64
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -81,6 +82,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
     var selectedSortType = 5 // 5=Newest most recent, 6=Oldest first, 7=By file name A-Z, 8=By file name Z-A
     private lateinit var photoFile: File
     private var imageUri: Uri? = null
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -225,7 +227,8 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
         progressViewModel.isShowProgress.set(true)
         getMobileLocationFiles(true)
 
-        binding.svDataFound.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener?.let { binding.svDataFound.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             val view = binding.svDataFound.getChildAt(binding.svDataFound.childCount - 1)
             val diff = view.bottom - (binding.svDataFound.height + binding.svDataFound.scrollY)
             // The list pages when the scroll view's last child is flush with the bottom edge (diff
@@ -235,7 +238,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                 if (Utility.isOnline(mActivity)) {
                     try {
                         arrayList.add(null)
-                        filesListAdapter.notifyItemInserted(arrayList.size)
+                        filesListAdapter.notifyItemInserted(arrayList.size - 1)
                         getMobileLocationFiles(true)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -250,6 +253,7 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                 }
             }
         }
+        binding.svDataFound.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
     }
 
     /**
@@ -1228,9 +1232,9 @@ class FilesFragment : BaseFragment(R.layout.fragment_files) {
                         stringFilter = ""
                     ).enqueue(MobileLocationFilesCallback(this@FilesFragment, isFirstTime))
                 } else {
-                    // Removing the null footer lets the scroll listener page again. The second
-                    // check below only notifies the adapter if another null is still present.
-                    if (arrayList.contains(null)) arrayList.remove(null)
+                    // Removing the null footer lets the scroll listener page again. The check
+                    // below removes it and notifies the adapter.
+                    if (isFirstTime) isGetLocationFilesRunning = false
                     progressViewModel.isShowProgress.set(false)
                     binding.swipeContainer.isRefreshing = false
                     if (arrayList.contains(null)) {
