@@ -274,6 +274,7 @@ class GeneralInformationFragment : BaseFragment(R.layout.fragment_general_inform
             fieldDetailViewModel.isWeatherShowProgress.set(true)
             fieldDetailViewModel.isWeatherDataFound.set(true)
             arrayListWeather.clear()
+            weatherSliderAdapter.notifyDataSetChanged()
         }
 
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
