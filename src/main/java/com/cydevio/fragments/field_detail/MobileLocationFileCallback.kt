@@ -29,9 +29,8 @@ internal class MobileLocationFileCallback(
         response: Response<LocationFileListItem?>
     ) {
 
-        // Unlike the list callbacks, this checks the activity rather than the fragment view before
-        // using the UI.
-        if (fragment.mActivity.isFinishing || fragment.mActivity.isDestroyed) return
+        // This checks the activity and the fragment view before using the UI.
+        if (fragment.mActivity.isFinishing || fragment.mActivity.isDestroyed || !fragment.isAdded || fragment.view == null) return
 
         val headers = response.headers()
         if (headers["x-serviceresponse"] == null) {
@@ -52,6 +51,7 @@ internal class MobileLocationFileCallback(
                 if (response.isSuccessful && response.body() != null) {
                     Utility.printLog(fragment.mActivity, "getMobileLocationFile response = ${response.body()}")
                     val executorService: ExecutorService = Executors.newSingleThreadExecutor()
+                    executorService.execute {
                     // Trims the name and turns hyphens into underscores, e.g. " site-plan-1.pdf"
                     // becomes "site_plan_1.pdf". The name and link are both asserted non-null, so
                     // a body without them throws.
@@ -63,6 +63,7 @@ internal class MobileLocationFileCallback(
                     // returned.
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
+                        if (!fragment.isAdded || fragment.view == null) return@post
                         fragment.progressViewModel.isShowProgress.set(false)
                         // A null file means the content could not be written, which is reported as
                         // an error.
@@ -94,6 +95,8 @@ internal class MobileLocationFileCallback(
                             )
                         }
                     }
+                    }
+                    executorService.shutdown()
                 } else {
                     fragment.progressViewModel.isShowProgress.set(false)
                     CustomSnackBar.showError(
@@ -117,7 +120,7 @@ internal class MobileLocationFileCallback(
 
     override fun onFailure(call: Call<LocationFileListItem?>, t: Throwable) {
 
-        if (fragment.mActivity.isFinishing || fragment.mActivity.isDestroyed) return
+        if (fragment.mActivity.isFinishing || fragment.mActivity.isDestroyed || !fragment.isAdded || fragment.view == null) return
 
         t.printStackTrace()
         Utility.printLog(fragment.mActivity, "getMobileLocationFile Fail = ${t.message}")
