@@ -37,7 +37,9 @@ internal class MobileLocationFilesCallback(
                 fragment.getMobileLocationFiles(false)
             } else {
                 if (fragment.arrayList.contains(null)) {
+                    val position = fragment.arrayList.indexOf(null)
                     fragment.arrayList.remove(null)
+                    fragment.filesListAdapter.notifyItemRemoved(position)
                 }
                 fragment.progressViewModel.isShowProgress.set(false)
                 fragment.binding.swipeContainer.isRefreshing = false
@@ -73,7 +75,7 @@ internal class MobileLocationFilesCallback(
                         // or an unknown page, notify only the appended range.
                         if (this.currentPage == null || this.currentPage != 1) {
                             try {
-                                fragment.filesListAdapter.notifyItemRangeInserted(size, fragment.arrayList.size - size - 1)
+                                fragment.filesListAdapter.notifyItemRangeInserted(size, fragment.arrayList.size - size)
                             } catch (e: Exception) {
                                 fragment.filesListAdapter.notifyDataSetChanged()
                             }
@@ -103,7 +105,9 @@ internal class MobileLocationFilesCallback(
         t.printStackTrace()
         Utility.printLog(fragment.mActivity, "getMobileLocationFiles Fail = ${t.message}")
         if (fragment.arrayList.contains(null)) {
+            val position = fragment.arrayList.indexOf(null)
             fragment.arrayList.remove(null)
+            fragment.filesListAdapter.notifyItemRemoved(position)
         }
         fragment.progressViewModel.isShowProgress.set(false)
         fragment.binding.swipeContainer.isRefreshing = false
