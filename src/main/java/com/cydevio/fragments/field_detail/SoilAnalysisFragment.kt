@@ -69,7 +69,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayList.size - 1) {
+                if (linearLayoutManager != null && !binding.swipeContainer.isRefreshing && linearLayoutManager.findLastCompletelyVisibleItemPosition() >= arrayList.size - 1) {
                     // A null entry means a page request is already in flight, so no second request
                     // is started until that row is removed.
                     if (!arrayList.contains(null)) {
@@ -77,7 +77,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
                             if (Utility.isOnline(mActivity)) {
                                 // A null entry acts as the loading row while the next page is fetched
                                 arrayList.add(null)
-                                soilAnalysisListAdapter.notifyItemInserted(arrayList.size)
+                                soilAnalysisListAdapter.notifyItemInserted(arrayList.size - 1)
 
                                 getLocationSoilAnalyze(true)
                             } else {
@@ -100,6 +100,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
             // adapter refresh.
             pageCount = 1
             arrayList.clear()
+            soilAnalysisListAdapter.notifyDataSetChanged()
             getLocationSoilAnalyze(true)
         }
     }
@@ -116,8 +117,8 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
 
         soilAnalysisListAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
-                // During a swipe refresh arrayList has already been cleared without notifying the
-                // adapter, so the tapped position may no longer exist.
+                // During a swipe refresh arrayList has already been cleared, so the tapped
+                // position may no longer exist.
                 if (binding.swipeContainer.isRefreshing) {
                     return
                 }
@@ -222,7 +223,12 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
                                     mActivity,
                                     "getLocationSoilAnalyze header = $jsonObjResHeader"
                                 )
-                                // A code of zero or less leaves the list untouched, but progress
+                                if (arrayList.contains(null)) {
+                                    val pos = arrayList.indexOf(null)
+                                    arrayList.remove(null)
+                                    soilAnalysisListAdapter.notifyItemRemoved(pos)
+                                }
+                                // A code of zero or less adds nothing to the list, but progress
                                 // is already hidden and setView still runs.
                                 if (jsonObjResHeader.getInt("ServiceResponseCode") > 0) {
                                     if (response.isSuccessful) {
@@ -264,7 +270,7 @@ class SoilAnalysisFragment : BaseFragment(R.layout.fragment_soil_analysis) {
                                                             // If range notification throws, a full refresh keeps
                                                             // the list consistent.
                                                             soilAnalysisListAdapter.notifyItemRangeInserted(
-                                                                lastSize, arrayList.size - lastSize - 1
+                                                                lastSize, arrayList.size - lastSize
                                                             )
                                                         } catch (e: Exception) {
                                                             soilAnalysisListAdapter.notifyDataSetChanged()
