@@ -262,9 +262,9 @@ class FieldsMapViewFragment : BaseFragment(R.layout.fragment_fields_map) {
 
     internal fun setMarkers() {
         // Clearing comes first, so an empty list still removes stale markers before the early
-        // return.
+        // return. Before the map is ready nothing is drawn; onMapReady calls this again.
         mMap?.clear()
-        if (locationMapList.isEmpty()) {
+        if (mMap == null || locationMapList.isEmpty()) {
             return
         }
 
@@ -320,11 +320,10 @@ class FieldsMapViewFragment : BaseFragment(R.layout.fragment_fields_map) {
         clusterManager.setOnClusterItemClickListener { item ->
             if (Utility.isOnline(mActivity)) {
                 val pos = item.getPos()
-                for (locationFeed in locationMapList) {
-                    // The location is found by name match, not by pos. The loop does not break, so
-                    // with duplicate names the last match wins. If nothing matches, locationId
-                    // keeps the value from an earlier click.
-                    if (item.getTitle().equals(locationFeed.locationName)) {
+                for ((index, locationFeed) in locationMapList.withIndex()) {
+                    // The location is found by the item's stored pos, not by name. If nothing
+                    // matches, locationId keeps the value from an earlier click.
+                    if (index == pos) {
                         locationId = locationFeed.locationId.toString()
                     }
                 }
@@ -394,11 +393,11 @@ class FieldsMapViewFragment : BaseFragment(R.layout.fragment_fields_map) {
             true
         }
         // Zoom in and out to fit all markers on the screen
-        if (locationMapList.size > 1) {
+        if (items.size > 1) {
             val bounds = boundsBuilder.build()
             val padding = 80 // Offset from edges of the map in pixels
             val cu = CameraUpdateFactory.newLatLngBounds(bounds, padding)
-            mMap!!.animateCamera(cu)
+            mMap?.animateCamera(cu)
         } else if (latLng != null) {
             val cameraPosition = CameraPosition.Builder()
                 .zoom(mapZoom)
