@@ -128,7 +128,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                             arrayList.add(null)
                             // The loading row is announced before the request starts, so it shows
                             // while the next page is fetched.
-                            notificationsListAdapter.notifyItemInserted(arrayList.size)
+                            notificationsListAdapter.notifyItemInserted(arrayList.size - 1)
                             getNotifications(true)
                         } else
                             CustomSnackBar.showError(
@@ -142,9 +142,13 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
             }
         })
 
-        // Pull to refresh clears the list and restarts from page 1. The running flag still drops
-        // it if a first-time load is already in flight.
+        // Pull to refresh clears the list and restarts from page 1. It is dropped before the list
+        // is cleared if a load or page fetch is already in flight.
         binding.swipeContainer.setOnRefreshListener {
+            if (isGetNotificationRunning || arrayList.contains(null)) {
+                binding.swipeContainer.isRefreshing = false
+                return@setOnRefreshListener
+            }
             arrayList.clear()
             pageCount = 1
             notificationsListAdapter.notifyDataSetChanged()
@@ -441,7 +445,7 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                                 try {
                                                     notificationsListAdapter.notifyItemRangeInserted(
                                                         positionStart,
-                                                        arrayList.size - positionStart - 1
+                                                        arrayList.size - positionStart
                                                     )
                                                 } catch (e: Exception) {
                                                     notificationsListAdapter.notifyDataSetChanged()
@@ -647,10 +651,10 @@ class NotificationsFragment : BaseFragment(R.layout.fragment_notifications) {
                                                     "updateAllNotifications response = ${response.body()!!}"
                                                 )
 
-                                                // Every row is dereferenced here, so this expects no
-                                                // loading row to be in the list.
+                                                // Every real row is marked seen, and a loading row
+                                                // is skipped.
                                                 for (i in 0 until arrayList.size) {
-                                                    arrayList[i]!!.isNotificationSeen = true
+                                                    arrayList[i]?.isNotificationSeen = true
                                                 }
                                                 notificationsListAdapter.notifyDataSetChanged()
                                             }
