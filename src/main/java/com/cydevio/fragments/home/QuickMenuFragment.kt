@@ -63,6 +63,10 @@ class QuickMenuFragment : BaseFragment(R.layout.fragment_quick_menu) {
     }
 
     private fun initQuickMenuItem() {
+        quickArrayList.clear()
+        attachFielsArrayList.clear()
+        addRevenueArrayList.clear()
+        addExpenseArrayList.clear()
         // The order of these adds fixes the positions the item handler matches on: 0 field, 1
         // planting, 2 harvest. Reordering them changes which screen each item opens.
         quickArrayList.add(QuickMenuViewModel(getString(R.string.textAddField), R.drawable.ic_add_field_new))
