@@ -36,6 +36,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
 
@@ -226,7 +227,7 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
                 if (isSuccess) {
                     // The request carries only today's date in yyyy-MM-dd form, taken from the
                     // device clock.
-                    val resentTime = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().timeInMillis)
+                    val resentTime = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().timeInMillis)
                     ApiClient.getBaseClient(mActivity).getCommodityTypeCommodities(type, abroad, resentTime).enqueue(object : Callback<GetCommodityTypeCommoditiesResponse> {
                             override fun onResponse(call: Call<GetCommodityTypeCommoditiesResponse>, response: Response<GetCommodityTypeCommoditiesResponse>) {
                                 // The callback can arrive after the fragment's view is destroyed;
@@ -414,7 +415,10 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
             arrayListStockMarketCurrency.add(0, null)
             val adapter: StockMarketFourAdapter = StockMarketFourAdapter(mActivity, arrayListStockMarketCurrency)
             adapter.type = 1
-            adapter.onItemSelect = stockMarketItemTap()
+            adapter.onItemSelect = object : OnItemSelect {
+                override fun itemSelect(position: Int) {
+                }
+            }
             binding.rcStockMarketFour.adapter = adapter
             binding.scrollViewStockMarket.post {
                 binding.scrollViewStockMarket.scrollTo(0, 0)
