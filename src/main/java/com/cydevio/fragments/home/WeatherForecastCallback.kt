@@ -55,7 +55,7 @@ class WeatherForecastCallback(
                         )
                         try {
                             // Results are appended, so earlier entries stay. A null hit by any !!
-                            // in this block is swallowed, leaving whatever was added before it.
+                            // in this block is caught and logged, leaving whatever was added before it.
                             homeFragment.arrayListWeather.addAll(response.body()!!.dailyForecastDataList!!)
 
                             response.body()!!.currentWeather?.let { weather ->
@@ -90,7 +90,12 @@ class WeatherForecastCallback(
                             homeFragment.weatherSliderAdapter.notifyDataSetChanged()
 
                         } catch ( e:Exception){
-
+                            e.printStackTrace()
+                            Utility.printLog(
+                                homeFragment.mActivity,
+                                "getWeather error = " + e.message
+                            )
+                            homeFragment.weatherSliderAdapter.notifyDataSetChanged()
                         }
 
                     }
