@@ -182,7 +182,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                             if (currentPage == null || currentPage != 1) {
                                                 try {
                                                     filesListAdapter.notifyItemRangeInserted(
-                                                            previousSize, arrayList.size - previousSize - 1)
+                                                            previousSize, arrayList.size - previousSize)
                                                 } catch (e: Exception) {
                                                     filesListAdapter.notifyDataSetChanged()
                                                 }
@@ -254,10 +254,9 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                     apiInterfaces.getMobileContractFile(fileId)
                             .enqueue(object:Callback<ContractFileListItem> {
                                 override fun onResponse(call: Call<ContractFileListItem>,response: Response<ContractFileListItem>) {
-                                    // This callback checks the activity state rather than the
-                                    // fragment view, so it still runs after the view is destroyed
-                                    // while the activity is alive.
-                                    if (mActivity.isFinishing || mActivity.isDestroyed) {
+                                    // This callback checks the fragment view as well as the
+                                    // activity state, so nothing runs after the view is destroyed.
+                                    if (view == null || mActivity.isFinishing || mActivity.isDestroyed) {
                                         return
                                     }
                                     val headers: Headers = response.headers()
@@ -326,7 +325,7 @@ class ManufacturerContractFileFragment : BaseFragment(R.layout.fragment_manufact
                                 }
 
                                 override fun onFailure(call: Call<ContractFileListItem>, t: Throwable) {
-                                    if (mActivity.isFinishing || mActivity.isDestroyed) {
+                                    if (view == null || mActivity.isFinishing || mActivity.isDestroyed) {
                                         return
                                     }
                                     t.printStackTrace()
