@@ -21,6 +21,7 @@ class ManufacturerPermissionFragment :
     BaseFragment(R.layout.fragment_manufacturer_permission) {
     lateinit var binding: FragmentManufacturerPermissionBinding
     val progressViewModel = ProgressViewModel()
+    private var isReverting = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,15 +34,21 @@ class ManufacturerPermissionFragment :
         binding.switchCanEdit.isChecked =
             (mActivity as ManufacturerInformationActivity).companyManufacturerResponseItem!!.canUpdateInfo!!
         setData()
-        // Any toggle in either direction sends a request. The new switch state is read later to
+        // Any user toggle in either direction sends a request. The new switch state is read later to
         // pick the endpoint.
         binding.switchCanEdit.setOnCheckedChangeListener { _, _ ->
-            canUpdateCompanyInfo(true)
+            if (!isReverting) canUpdateCompanyInfo(true)
         }
     }
 
     fun setData() {
         binding.tvCanEdit.setText(getString(if (binding.switchCanEdit.isChecked) R.string.textYes else R.string.textNo))
+    }
+
+    private fun revertSwitch() {
+        isReverting = true
+        binding.switchCanEdit.isChecked = !binding.switchCanEdit.isChecked
+        isReverting = false
     }
 
     /**
@@ -77,6 +84,7 @@ class ManufacturerPermissionFragment :
                                         canUpdateCompanyInfo(false)
                                     } else {
                                         progressViewModel.isShowProgress.set(false)
+                                        revertSwitch()
                                     }
 
                                 } else {
@@ -106,6 +114,7 @@ class ManufacturerPermissionFragment :
                                         mActivity.setResult(AppCompatActivity.RESULT_OK)
 
                                     } else {
+                                        revertSwitch()
                                         CustomSnackBar.showError(
                                             mActivity,
                                             binding.root,
@@ -121,6 +130,7 @@ class ManufacturerPermissionFragment :
                             if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                                 t.printStackTrace()
                                 Utility.printLog(mActivity, "canUpdateCompanyInfo Fail = ${t.message}")
+                                revertSwitch()
 
                                 progressViewModel.isShowProgress.set(false)
                                 CustomSnackBar.showError(
@@ -148,6 +158,7 @@ class ManufacturerPermissionFragment :
                 } else {
                     // Getting the token failed, so no request is sent.
                     progressViewModel.isShowProgress.set(false)
+                    revertSwitch()
                     CustomSnackBar.showError(
                         mActivity,
                         binding.root,
