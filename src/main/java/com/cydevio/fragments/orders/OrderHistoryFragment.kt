@@ -58,7 +58,7 @@ class OrderHistoryFragment(private val getOrdersItem: GetOrdersItem) :
                 //not delivered
                 binding.llWaitingApproved.visibility = View.VISIBLE
                 binding.llApproved.visibility = View.VISIBLE
-                binding.llCancelled.visibility = View.VISIBLE
+                binding.llCancelled.visibility = View.GONE
                 binding.llNotDelivered.visibility = View.VISIBLE
                 binding.llCompleted.visibility = View.GONE
             }
