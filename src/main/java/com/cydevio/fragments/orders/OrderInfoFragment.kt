@@ -396,9 +396,9 @@ class OrderInfoFragment(val getOrdersItem: GetOrdersItem) : BaseFragment(R.layou
                 // image file.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
                 val mFile = ImageFileUtility.createNewImageFIle(mActivity)
-                val fo = FileOutputStream(mFile)
-                fo.write(bytes.toByteArray())
-                fo.close()
+                FileOutputStream(mFile).use { fo ->
+                    fo.write(bytes.toByteArray())
+                }
 
                 handler.post {
                     progressViewModel.isShowProgress.set(false)
@@ -510,6 +510,7 @@ class OrderInfoFragment(val getOrdersItem: GetOrdersItem) : BaseFragment(R.layou
                     activityResult(102, result.resultCode, result.data)
                 }
             } catch (e: Exception) {
+                CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_something_wrong_try_again))
             }
         }
     }
