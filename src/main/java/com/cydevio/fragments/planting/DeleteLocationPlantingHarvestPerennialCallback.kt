@@ -14,7 +14,7 @@ import retrofit2.Response
  * Callback for deleting a perennial harvest. It uses the same header and success rules as the
  * other harvest callbacks.
  */
-class DeleteLocationPlantingHarvestPerennialCallback(private val fragment: PlantingGeneralInfoFragment, private val isFirstTime: Boolean) : Callback<String> {
+class DeleteLocationPlantingHarvestPerennialCallback(private val fragment: PlantingGeneralInfoFragment, private val isFirstTime: Boolean, private val harvestId: Int) : Callback<String> {
 
     override fun onFailure(call: Call<String>, t: Throwable) {
         if (fragment.view == null) return
@@ -26,12 +26,14 @@ class DeleteLocationPlantingHarvestPerennialCallback(private val fragment: Plant
     override fun onResponse(call: Call<String>, response: Response<String>) {
         if (fragment.view == null) return
 
-        // No x-serviceresponse header: the first attempt only clears the stored public token and
-        // issues no retry, leaving the progress flag as is. A later attempt turns the flag off.
+        // No x-serviceresponse header: the first attempt clears the stored public token and
+        // repeats the delete once with isFirstTime false. The repeat only turns the progress flag
+        // off.
         if (response.headers()["x-serviceresponse"] == null) {
-            if (isFirstTime)
+            if (isFirstTime) {
                 Utility.setPublicToken(fragment.mActivity, "")
-            else
+                fragment.deleteLocationPlantingHarvestPerennial(false, harvestId)
+            } else
                 fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
         } else {
             val objResponseHeader = JSONObject(response.headers()["x-serviceresponse"]!!)

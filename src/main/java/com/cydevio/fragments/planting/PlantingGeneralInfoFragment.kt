@@ -399,7 +399,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
 
     }
 
-    private fun deleteLocationPlantingHarvestPerennial(isShowProgress: Boolean, harvestId: Int) {
+    internal fun deleteLocationPlantingHarvestPerennial(isShowProgress: Boolean, harvestId: Int) {
         if (isShowProgress) {
             incomeExpencesViewModel.isHarvestProgress.set(true)
         }
@@ -415,7 +415,8 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
                         .enqueue(
                             DeleteLocationPlantingHarvestPerennialCallback(
                                 this@PlantingGeneralInfoFragment,
-                                isShowProgress
+                                isShowProgress,
+                                harvestId
                             )
                         )
                 } else {
