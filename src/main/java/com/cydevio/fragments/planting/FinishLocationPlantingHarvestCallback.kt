@@ -27,9 +27,12 @@ class FinishLocationPlantingHarvestCallback(private val fragment: PlantingGenera
         if (fragment.view == null) return
 
         if (response.headers()["x-serviceresponse"] == null) {
-            // No x-serviceresponse header: a first attempt clears the public token without
-            // retrying. Any other attempt turns the progress flag off.
-            if (isFirstTime) Utility.setPublicToken(fragment.mActivity, "") else fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
+            // No x-serviceresponse header: a first attempt clears the public token and retries
+            // once. The retry only turns the progress flag off.
+            if (isFirstTime) {
+                Utility.setPublicToken(fragment.mActivity, "")
+                fragment.finishLocationPlantingHarvest(false)
+            } else fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
         } else {
             val objResponseHeader = JSONObject(response.headers()["x-serviceresponse"]!!)
             Utility.printLog(fragment.mActivity, "finishLocationPlantingHarvest header = $objResponseHeader")

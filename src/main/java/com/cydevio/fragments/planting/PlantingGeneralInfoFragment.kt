@@ -426,7 +426,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
         })
     }
 
-    private fun finishLocationPlantingHarvest(isShowProgress: Boolean) {
+    internal fun finishLocationPlantingHarvest(isShowProgress: Boolean) {
         if (isShowProgress) {
             incomeExpencesViewModel.isHarvestProgress.set(true)
 
