@@ -53,6 +53,7 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
      */
     var pageCount = 1
     val pageSize = 25
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -104,7 +105,7 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
             }
         }
 
-        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+        scrollChangedListener = object : ViewTreeObserver.OnScrollChangedListener {
             override fun onScrollChanged() {
                 // The last child is the scroll content. diff is 0 only when the content bottom
                 // lines up with the viewport bottom, e.g. bottom 2000, height 800, scrollY 1200.
@@ -119,7 +120,7 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
                             // Appending the null placeholder both shows the loading row and blocks
                             // further page requests until the response removes it.
                             arrayList.add(null)
-                            mAdapter.notifyItemInserted(arrayList.size)
+                            mAdapter.notifyItemInserted(arrayList.size - 1)
                             getLocationPlantingLines(true)
                         } else {
                             CustomSnackBar.showError(mActivity, binding.root, null, getString(R.string.msg_connect_to_internet))
@@ -127,8 +128,15 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
                     }
                 }
             }
-        })
+        }
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener)
         getFirstTimeData()
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let { mActivity.window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     /**
@@ -283,9 +291,9 @@ class HybridPlantingDetailFragment : BaseFragment(R.layout.fragment_hybrid_plant
                                                     break
                                                 }
                                             }
-                                            mAdapter.notifyItemRangeInserted(size, arrayList.size)
+                                            mAdapter.notifyItemRangeInserted(size, arrayList.size - size)
                                         } else {
-                                            mAdapter.notifyItemRangeInserted(size, arrayList.size)
+                                            mAdapter.notifyItemRangeInserted(size, arrayList.size - size)
                                         }
 
                                         // Example: with totalPageCount 3, loading page 1 sets
