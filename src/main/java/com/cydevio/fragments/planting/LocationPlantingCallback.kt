@@ -88,7 +88,7 @@ class LocationPlantingCallback(private val fragment: PlantingGeneralInfoFragment
         }
         // Runs after every response, including the retry path. A harvestAt of null or the text
         // "null" in any case counts as not harvested.
-        fragment.incomeExpencesViewModel.isEmptyHarvest.set(fragment.locationPlantingListItem!!.harvestAt == null || fragment.locationPlantingListItem!!.harvestAt!!.equals("null", true))
+        fragment.locationPlantingListItem?.let { item -> fragment.incomeExpencesViewModel.isEmptyHarvest.set(item.harvestAt == null || item.harvestAt!!.equals("null", true)) }
 
         // The adapter refresh and invalidateAll push the new list and bound model to the views.
         fragment.harvestListAdapter.notifyDataSetChanged()
@@ -101,7 +101,7 @@ class LocationPlantingCallback(private val fragment: PlantingGeneralInfoFragment
         t.printStackTrace()
         Utility.printLog(fragment.mActivity, "getLocationPlanting Fail = ${t.message}")
         // On failure, the empty-harvest flag is recomputed from the previously loaded record.
-        fragment.incomeExpencesViewModel.isEmptyHarvest.set(fragment.locationPlantingListItem!!.harvestAt == null || fragment.locationPlantingListItem!!.harvestAt!!.equals("null", true))
+        fragment.locationPlantingListItem?.let { item -> fragment.incomeExpencesViewModel.isEmptyHarvest.set(item.harvestAt == null || item.harvestAt!!.equals("null", true)) }
         fragment.incomeExpencesViewModel.isHarvestProgress.set(false)
     }
 }
