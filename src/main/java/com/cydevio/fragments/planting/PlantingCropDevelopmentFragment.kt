@@ -86,6 +86,7 @@ class PlantingCropDevelopmentFragment :
     fun getPlantGrowthPeriod(isFirstTime: Boolean) {
         if (isFirstTime) {
             arrayList.clear()
+            mAdapter.notifyDataSetChanged()
             progressViewModel.isShowProgress.set(true)
         }
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
