@@ -123,7 +123,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
         harvestListAdapter.setOnItemClickListener(object : HarvestListAdapter.OnItemClickListener {
             override fun onDeleteClick(position: Int) {
                 // Development types 2 and 3 delete a single harvest by its id
-                if (locationPlantingListItem!!.manufacturerProductObj!!.productGroupObj!!.productGroupDevelopmentTypeId != null && locationPlantingListItem!!.manufacturerProductObj!!.productGroupObj!!.productGroupDevelopmentTypeId == 2 || locationPlantingListItem!!.manufacturerProductObj!!.productGroupObj!!.productGroupDevelopmentTypeId != null && locationPlantingListItem!!.manufacturerProductObj!!.productGroupObj!!.productGroupDevelopmentTypeId == 3) {
+                if (locationPlantingListItem!!.manufacturerProductObj != null && (locationPlantingListItem!!.manufacturerProductObj!!.productGroupObj!!.productGroupDevelopmentTypeId != null && locationPlantingListItem!!.manufacturerProductObj!!.productGroupObj!!.productGroupDevelopmentTypeId == 2 || locationPlantingListItem!!.manufacturerProductObj!!.productGroupObj!!.productGroupDevelopmentTypeId != null && locationPlantingListItem!!.manufacturerProductObj!!.productGroupObj!!.productGroupDevelopmentTypeId == 3)) {
                     // The position indexes arrayHarvestList, the same list the adapter renders, so
                     // both must stay in step.
                     deleteLocationPlantingHarvestPerennial(
