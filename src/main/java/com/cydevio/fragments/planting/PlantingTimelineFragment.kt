@@ -89,6 +89,7 @@ class PlantingTimelineFragment : BaseFragment(R.layout.fragment_planting_timelin
     fun getTimeline(isFirstTime: Boolean) {
         if (isFirstTime) {
             arrayList.clear()
+            mAdapter.notifyDataSetChanged()
             progressViewModel.isShowProgress.set(true)
         }
         Utility.getPublicToken(mActivity, object : OnGetPublicToken {
