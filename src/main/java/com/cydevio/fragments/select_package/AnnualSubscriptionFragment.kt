@@ -54,6 +54,7 @@ class AnnualSubscriptionFragment : BaseFragment(R.layout.fragment_annual_subscri
                         // Each position change updates the selection, button and description 100
                         // ms later.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (!isAdded) return@postDelayed
                             binding.carouselView.smoothScrollToPosition(position)
                             buyCouponsAdapter.selectedPos = position
                             buyCouponsAdapter.notifyDataSetChanged()
@@ -137,11 +138,10 @@ class AnnualSubscriptionFragment : BaseFragment(R.layout.fragment_annual_subscri
 
         binding.clickListener = onClickListener()
         binding.tvDes.movementMethod = ScrollingMovementMethod()
-        // Tapping any item moves the carousel back to selectedPos from the start, not to the
-        // tapped position.
+        // Tapping any item moves the carousel to the tapped position.
         buyCouponsAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
-                carousel.setCurrentPosition(selectedPos)
+                carousel.setCurrentPosition(position)
             }
         }
 
