@@ -45,6 +45,7 @@ class MonthlySubscriptionFragment : BaseFragment(R.layout.fragment_monthly_subsc
                     // Work is posted 100 ms later on the main thread, so the label, button and
                     // description update after the position change, not during it.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (!isAdded || this@MonthlySubscriptionFragment.view == null) return@postDelayed
                         binding.carouselView.smoothScrollToPosition(position)
                         // The Next click reads this index to pick the package, so it must follow
                         // the carousel.
