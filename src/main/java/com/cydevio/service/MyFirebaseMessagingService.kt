@@ -84,6 +84,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
             var groupId = -1
             notificationCode = -1
+            CHANNEL_ID = OTHER_CHANNEL_ID
+            channelName = otherChannelName
+            channelDescription = otherChannelDescription
             try {
                 val data: Map<String, String> = remoteMessage.data
                 // A missing or non-numeric "id" throws here. The outer catch then leaves groupId
@@ -135,8 +138,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
 
                 } catch (ex: Exception) {
+                    Utility.printLog("_test", "MyFirebaseMessagingService type error = " + ex)
                 }
             } catch (ex: Exception) {
+                Utility.printLog("_test", "MyFirebaseMessagingService id error = " + ex)
             }
 
             // When the matching chat is already open, that page is refreshed and no notification
@@ -162,9 +167,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 LocalBroadcastManager.getInstance(this@MyFirebaseMessagingService)
                     .sendBroadcast(refNotificationCounter)
 
-                // Throws if the notification payload has no title or no body.
-                val notificationTitle = remoteMessage.notification!!.title!!
-                val notificationBody = remoteMessage.notification!!.body!!
+                // A missing title or body is shown as empty text.
+                val notificationTitle = remoteMessage.notification!!.title ?: ""
+                val notificationBody = remoteMessage.notification!!.body ?: ""
                 showNotification(notificationTitle, notificationBody, notificationCode, groupId)
             }
         }
