@@ -15,7 +15,7 @@ object FileUtil {
      * A copy of the content behind uri, under its display name, in the cache directory.
      */
     fun from(context: Context, uri: Uri): File {
-        val fileName = getFileName(context, uri)
+        val fileName = File(getFileName(context, uri)).name.let { if (it.isEmpty() || it == "." || it == "..") "file_${System.currentTimeMillis()}" else it }
         val file = File(context.cacheDir, fileName)
         context.contentResolver.openInputStream(uri)!!.use { input ->
             FileOutputStream(file).use { output -> input.copyTo(output) }
