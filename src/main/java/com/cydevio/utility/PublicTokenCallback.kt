@@ -22,12 +22,14 @@ class PublicTokenCallback(
 
             Utility.printLog(activity, "tokenPublic response received")
 
+            var notified = false
             try {
-                // The body must parse as a JSON object. If parsing throws, the catch swallows it
-                // and onSuccess is not called on this path.
+                // The body must parse as a JSON object. If parsing throws, the catch reports
+                // onSuccess(false) on this path.
                 val jsonObject = JSONObject(response.body()!!)
                 Utility.setPublicToken(activity, jsonObject.toString())
 
+                notified = true
                 onGetPublicToken.onSuccess(true)
 
                 // A null userResponse skips the update alert as well as the user and purchase
@@ -42,6 +44,8 @@ class PublicTokenCallback(
                     Utility.queryPurchasesAsync(true, activity)
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
+                if (!notified) onGetPublicToken.onSuccess(false)
             }
         } else {
             if (response.errorBody() != null)
