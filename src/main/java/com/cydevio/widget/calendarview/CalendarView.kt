@@ -308,7 +308,7 @@ class CalendarView @JvmOverloads constructor(
 
         @Suppress("UNCHECKED_CAST")
         fun bind(month: CalendarMonth) {
-            if (version != configVersion) build()
+            if (version != configVersion) build() else applyDaySize()
             val binder = dayBinder as DayBinder<ViewContainer>?
             for (r in rows.indices) {
                 val week = month.weekDays.getOrNull(r)
