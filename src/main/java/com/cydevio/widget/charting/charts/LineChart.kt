@@ -8,6 +8,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.MotionEvent
@@ -45,6 +47,10 @@ class LineChart @JvmOverloads constructor(
     /** Setting it clears the highlight and takes the axis ranges from the data. */
     var data: LineData = LineData(emptyList())
         set(value) {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                Handler(Looper.getMainLooper()).post { data = value }
+                return
+            }
             field = value
             highlighted = null
             calcMinMax()
