@@ -83,7 +83,7 @@ open class AxisBase : ComponentBase() {
         var v = first
         while (v <= max && labels.size < 100) {
             labels.add(v)
-            v += interval
+            v = first + interval * labels.size
         }
         return labels.toFloatArray()
     }
