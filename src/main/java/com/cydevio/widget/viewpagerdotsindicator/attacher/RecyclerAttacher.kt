@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.cydevio.widget.viewpagerdotsindicator.BaseDotsIndicator
+import java.lang.ref.WeakReference
 
 /**
  * Lets a dots indicator follow a RecyclerView (with a LinearLayoutManager) whose items snap
@@ -11,16 +12,22 @@ import com.cydevio.widget.viewpagerdotsindicator.BaseDotsIndicator
  */
 class RecyclerAttacher<VH : RecyclerView.ViewHolder>(private val snapHelper: SnapHelper) {
 
+    private var observedAdapter: RecyclerView.Adapter<VH>? = null
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
     fun setup(dotsIndicator: BaseDotsIndicator?, recyclerView: RecyclerView) {
         if (dotsIndicator == null) return
         @Suppress("UNCHECKED_CAST")
         val adapter = recyclerView.adapter as? RecyclerView.Adapter<VH>
             ?: throw IllegalStateException("Set the RecyclerView's adapter before attaching the dots")
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() = dotsIndicator.refreshDots()
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = dotsIndicator.refreshDots()
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = dotsIndicator.refreshDots()
-        })
+        dataObserver?.let { observedAdapter?.unregisterAdapterDataObserver(it) }
+        val indicatorRef = WeakReference(dotsIndicator)
+        dataObserver = object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { indicatorRef.get()?.refreshDots() }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { indicatorRef.get()?.refreshDots() }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { indicatorRef.get()?.refreshDots() }
+        }.also { adapter.registerAdapterDataObserver(it) }
+        observedAdapter = adapter
         dotsIndicator.pager = object : BaseDotsIndicator.Pager {
             private var listener: RecyclerView.OnScrollListener? = null
 
