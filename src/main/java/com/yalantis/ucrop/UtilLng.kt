@@ -24,7 +24,7 @@ object UtilLng {
         val defaultConfiguration: Configuration = Resources.getSystem().configuration
         updateConfiguration(defaultConfiguration, local)
         Resources.getSystem().updateConfiguration(
-            configuration,
+            defaultConfiguration,
             context.resources.displayMetrics
         )
         Locale.setDefault(local)
