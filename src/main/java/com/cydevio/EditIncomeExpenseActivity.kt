@@ -108,6 +108,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
     var arrayTagMainList: ArrayList<TagListMain> = arrayListOf()
     var tagDataList: ArrayList<TagItem> = arrayListOf()
     var tagNameList: MutableList<String> = mutableListOf()
+    private var typedTagText: String? = null
 
     /**
      * Starts at the current day and keeps the last picked day between picker openings.
@@ -660,12 +661,15 @@ class EditIncomeExpenseActivity : BaseActivity() {
     private fun setupAutoCompleteTextView() {
 
         val searchText = binding.edtStickerSearch.text.toString()
+        // Only the latest typed text is kept as an extra suggestion.
+        typedTagText?.let { tagNameList.remove(it) }
+        typedTagText = null
 
         // The typed text itself is offered as a suggestion, and the adapter is rebuilt only when
-        // the list grew. tagNameList is never pruned, so typing "abc" one letter at a time adds
-        // "a", "ab" and "abc".
+        // it was added.
         if (!tagNameList.contains(searchText)) {
             tagNameList.add(searchText)
+            typedTagText = searchText
 
             val adapter = mActivity?.let {
                 ArrayAdapter(it, android.R.layout.simple_list_item_1, tagNameList)
