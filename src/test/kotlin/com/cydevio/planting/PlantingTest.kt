@@ -200,6 +200,20 @@ class PlantingTest {
         assertNotNull(shadowOf(picker).peekNextStartedActivity() ?: shadowOf(picker).resultIntent)
     }
 
+    @Test
+    fun notePickerLoadsTheLastPageOfPlantings() {
+        val body = JSONObject().put("LocationId", 1).put("ManufacturerProductId", plantings()[0]["ManufacturerProductId"].asInt)
+            .put("PlantingAt", "2024-03-01")
+        val api = com.cydevio.notes.SignedIn.api()
+        repeat(21 - plantings().count { it["LocationId"].asInt == 1 }) { assertTrue(api.addLocationPlanting(body.toString()).execute().isSuccessful) }
+        val picker = AppDriver.launch(AddPlantingNoteActivity::class.java, Intent(app, AddPlantingNoteActivity::class.java)
+            .putExtra("data", Steps.field())).get()
+        AppDriver.settle(8000) { picker.arrayList.size == 20 }
+        Steps.row(picker.binding.rcList, 19)
+        AppDriver.settle(8000) { picker.arrayList.filterNotNull().size == 21 }
+        assertEquals(21, picker.arrayList.filterNotNull().size)
+    }
+
     /** Uploads a gallery picture to row 0 of the quick-add picker of [type] and opens the files screen the picker starts then, its list loaded. */
     private fun fileFromTheGallery(type: Int): Pair<FilesActivity, FilesFragment> {
         val picker = Steps.picker(type)
