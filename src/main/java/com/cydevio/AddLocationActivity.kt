@@ -332,11 +332,11 @@ class AddLocationActivity : BaseActivity() {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // One watcher serves both inputs, so the source is found by comparing text. If
-                // both fields hold the same text, the name field is treated as the source.
-                if (s.toString() == binding.edtEnterFieldName.editableText.toString()) {
+                // One watcher serves both inputs, so the source is found by comparing text. Only
+                // the field that holds focus can match, so equal text in the other is skipped.
+                if (s.toString() == binding.edtEnterFieldName.editableText.toString() && binding.edtEnterFieldName.hasFocus()) {
                     setFocusText(binding.edtEnterFieldName, 1)
-                } else if (s.toString() == binding.edtFieldArea.editableText.toString()) {
+                } else if (s.toString() == binding.edtFieldArea.editableText.toString() && binding.edtFieldArea.hasFocus()) {
                     setFocusText(binding.edtFieldArea, 1)
                 }
                 // Any typing returns the city and district pickers from an error look to normal.
