@@ -203,14 +203,14 @@ class BankCreditShowActivity : BaseActivity() {
 
             /**
              * One watcher serves both fields, so the changed field is found by comparing text.
-             * When both hold the same text, the credit amount field matches first.
+             * Only the field that holds focus can match, so equal text in the other is skipped.
              */
             override fun afterTextChanged(s: Editable?) {
                 when {
-                    s.toString() == binding.edtCreditAmount.editableText.toString() -> {
+                    s.toString() == binding.edtCreditAmount.editableText.toString() && binding.edtCreditAmount.hasFocus() -> {
                         setFocusText(binding.edtCreditAmount, 1)
                     }
-                    s.toString() == binding.edtTermMonth.editableText.toString() -> {
+                    s.toString() == binding.edtTermMonth.editableText.toString() && binding.edtTermMonth.hasFocus() -> {
                         setFocusText(binding.edtTermMonth, 1)
                     }
                 }
