@@ -628,23 +628,22 @@ class EditIncomeExpenseActivity : BaseActivity() {
 
             /**
              * This one watcher serves several fields and gets no reference to the edited one, so
-             * it finds the field by comparing the new text with each field's content. The first
-             * match wins: if total amount and quantity both hold "5", an edit to quantity is
-             * treated as an edit to total amount.
+             * it finds the field by comparing the new text with each field's content. Only the
+             * field that holds focus can match, so equal text in another field is skipped.
              */
             override fun afterTextChanged(e: Editable?) {
 
                 val _edt = e.toString()
                 when {
-                    _edt == binding.edtTotalAmount.editableText.toString() -> {
+                    _edt == binding.edtTotalAmount.editableText.toString() && binding.edtTotalAmount.hasFocus() -> {
                         setFocusText(binding.edtTotalAmount, 1)
                     }
 
-                    _edt == binding.edtQuantity.editableText.toString() -> {
+                    _edt == binding.edtQuantity.editableText.toString() && binding.edtQuantity.hasFocus() -> {
                         setFocusText(binding.edtQuantity, 1)
                     }
 
-                    _edt == binding.edtDescription.editableText.toString() -> {
+                    _edt == binding.edtDescription.editableText.toString() && binding.edtDescription.hasFocus() -> {
                         setFocusText(binding.edtDescription, 1)
                     }
                 }
