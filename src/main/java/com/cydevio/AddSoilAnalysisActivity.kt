@@ -32,6 +32,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Screen that adds a soil analysis to a location or updates an existing one. The "isAdd" extra
@@ -172,7 +173,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
     }
 
     private fun setDate() {
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // This text is what gets sent as LocationSoilAnalysisDate. Its "yyyy-MM-dd" pattern must
         // stay the same as the one setData parses.
         binding.edtSelectDate.setText(sdf.format(selectedDate.time))
