@@ -188,6 +188,11 @@ class ChatTest {
         tap(group.bottomSheetSetting.llChangeGroupManager)
         val change = AppDriver.launch(ChangeGroupManagerActivity::class.java, started(group)!!).get()
         AppDriver.settle(8000) { change.arrayList.size > 1 && null !in change.arrayList }
+        "Can".forEach { change.binding.edtSearch.append(it.toString()) }
+        AppDriver.settle(8000) { change.progressViewModel.isShowProgress.get() != true }
+        AppDriver.settle(1000)
+        assertEquals(1, change.arrayList.count { it?.userName == "Can Ozturk" })
+        assertTrue(change.arrayList.all { it!!.userName!!.contains("can", true) })
         tap(row(change.binding.rvAvailableManager, change.arrayList.indexOfFirst { it?.userName == "Can Ozturk" }))
         tap(change.binding.cvNext)
         AppDriver.settle(8000) { change.isFinishing }
