@@ -214,6 +214,23 @@ class FieldsTest {
     }
 
     @Test
+    fun parcelEntryForAFieldPassesTheFieldOnToTheMap() {
+        val field = """{"LocationId":1,"LocationLat":37.95,"LocationLng":32.45}"""
+        val parcel = AppDriver.launch(EnterParcelInformationActivity::class.java,
+            Intent(app, EnterParcelInformationActivity::class.java).putExtra("data", field)).get()
+        tap(parcel.binding.cvCity)
+        pick(parcel, "Konya")
+        tap(parcel.binding.cvDistrict)
+        pick(parcel, "Selcuklu")
+        tap(parcel.binding.cvNeighborhood)
+        pick(parcel, "Sille")
+        parcel.binding.edtIsland.setText("101")
+        parcel.binding.edtParcel.setText("5")
+        tap(parcel.binding.cvNext)
+        assertEquals(field, started(parcel, SelectLocationActivity::class.java).getStringExtra("data"))
+    }
+
+    @Test
     fun parcelEntryShowsTheServersAnswerWhenNoParcelMatches() {
         val parcel = AppDriver.launch(EnterParcelInformationActivity::class.java).get()
         tap(parcel.binding.cvCity)
