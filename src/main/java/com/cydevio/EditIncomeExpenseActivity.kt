@@ -240,7 +240,7 @@ class EditIncomeExpenseActivity : BaseActivity() {
         recyclerViewFiles!!.adapter = expenseAndIncomeFileAdapter
 
         arrayList.add(null)
-        expenseAndIncomeFileAdapter.notifyItemInserted(arrayList.size)
+        expenseAndIncomeFileAdapter.notifyItemInserted(arrayList.size - 1)
 
         expenseAndIncomeFileAdapter.onItemSelect = object : OnItemSelect {
             override fun itemSelect(position: Int) {
