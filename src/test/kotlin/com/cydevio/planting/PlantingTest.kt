@@ -248,8 +248,8 @@ class PlantingTest {
     @Test
     fun fileFromTheGalleryIsAddedToTheExpensePickedAndItsFilesOpen() {
         val (files, list) = fileFromTheGallery(5)
-        assertEquals("Seed", files.binding.tvLocationName.text.toString())
-        assertEquals("North field", files.binding.tvTypeName.text.toString())
+        assertEquals("North field", files.binding.tvLocationName.text.toString())
+        assertEquals("Seed", files.binding.tvTypeName.text.toString())
         assertEquals("₺43200.0", files.binding.tvTotalAmount.text.toString())
         assertEquals("15-10-2025", files.binding.tvDate.text.toString())
         assertEquals(Backend.records("locationFiles").single()["LocationFileName"].asString, fileName(list, 0))
