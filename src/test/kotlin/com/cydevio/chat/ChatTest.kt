@@ -2,6 +2,7 @@ package com.cydevio.chat
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.cydevio.AddGroupMemberActivity
 import com.cydevio.BlockGroupMemberActivity
 import com.cydevio.ChangeGroupManagerActivity
@@ -100,6 +101,20 @@ class ChatTest {
         AppDriver.settle(8000) { talk.arrayList.any { it?.chatDetailContent == "Yes, let us order in March." } }
         assertTrue(Backend.records("messages").any { it["ChatId"].asInt == 1 && it["Content"].asString == "Yes, let us order in March." })
         assertTrue(Backend.records("messages").first { it["ChatDetailId"].asInt == 3 }["SeenBy"].asJsonArray.any { it.asInt == 1 })
+    }
+
+    @Test
+    fun aGroupHandedOverWholeOpensWithItsSettings() {
+        val group = """{"ChatId":2,"ChatTypeId":2,"ChatName":"Konya wheat growers","IsUserAdmin":true,"IsBlocked":false,"ChatDetailList":[
+            {"ChatDetailId":2,"ChatDetailContent":"Who has spare seed drills?","IsDeleted":false,"UserId":3,"UserName":"Elif","UserLastname":"Demir","UserTypeId":1,
+             "ChatDetailSeen":true,"CreatedAt":"2025-10-15T09:00:00","UpdatedAt":"2025-10-15T09:00:00","ChatTimeObj":{"ChatTimeId":"1"}}]}"""
+        val list = AppDriver.launch(ChatActivity::class.java, Intent(app, ChatActivity::class.java).putExtra("data", group)).get()
+        val open = AppDriver.launch(GroupChatActivity::class.java, started(list)!!).get()
+        assertEquals("Konya wheat growers", open.binding.tvUserName.text.toString())
+        assertEquals(android.view.View.VISIBLE, open.bottomSheetSetting.llDeleteGroup.visibility)
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("refGroupChatPage"))
+        AppDriver.settle(2000)
+        assertTrue(open.arrayList.any { it?.chatDetailContent == "Who has spare seed drills?" })
     }
 
     @Test
