@@ -118,6 +118,18 @@ class ChatTest {
     }
 
     @Test
+    fun aConversationHandedOverWholeKeepsItsMessagesOnARefresh() {
+        val talk = """{"ChatId":1,"ChatTypeId":1,"SpokenUserName":"Elif Demir","IsBlocked":false,"ChatDetailList":[
+            {"ChatDetailId":1,"ChatDetailContent":"Shall we order fertiliser together this spring?","IsDeleted":false,"UserId":3,"UserName":"Elif","UserLastname":"Demir","UserTypeId":1,
+             "ChatDetailSeen":true,"CreatedAt":"2025-10-15T09:00:00","UpdatedAt":"2025-10-15T09:00:00","ChatTimeObj":{"ChatTimeId":"1"}}]}"""
+        val list = AppDriver.launch(ChatActivity::class.java, Intent(app, ChatActivity::class.java).putExtra("data", talk)).get()
+        val conversation = AppDriver.launch(OneToOneChatActivity::class.java, started(list)!!).get()
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("refOneToOnceChatPage"))
+        AppDriver.settle(2000)
+        assertTrue(conversation.arrayList.any { it?.chatDetailContent == "Shall we order fertiliser together this spring?" })
+    }
+
+    @Test
     fun managerDeletesTheGroupFromItsSettingsSheet() {
         val group = group()
         assertTrue(group.arrayList.any { it?.chatDetailContent == "Seed wheat is in stock again." })
