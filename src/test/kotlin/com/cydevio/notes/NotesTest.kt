@@ -170,4 +170,20 @@ class NotesTest {
         assertEquals("Buy seed for the south field", search.arrayList[1]!!.label)
         assertTrue(AppDriver.shows(row(search.binding.rcNotes, 1), "Buy seed for the south field"))
     }
+
+    @Test
+    fun clearingTheFilterDropsTheNoteType() {
+        addNote("Call the vet")
+        val calendar = openCalendar()
+        tap(calendar.binding.toolbar.ivCalSearch)
+        val search = AppDriver.next(calendar)!!.get() as SearchNotesActivity
+        AppDriver.settle(1000)
+        tap(search.binding.toolbar.ivFilter)
+        AppDriver.settle(1000)
+        tap(row(search.binding.rcNoteFilterType, 1).findViewById(R.id.cbNoteType))
+        tap(search.binding.cvClearFilterBtn)
+        tap(search.binding.cvFilterBtn)
+        assertTrue(AppDriver.settle { search.arrayList.size == 2 })
+        assertTrue(AppDriver.shows(row(search.binding.rcNotes, 1), "Call the vet"))
+    }
 }
