@@ -90,6 +90,18 @@ class ChatTest {
     }
 
     @Test
+    fun aSecondSearchTypedBeforeTheFirstAnswersListsEachPersonOnce() {
+        val chat = chats()
+        tap(chat.binding.toolbar.ivSearch)
+        val search = AppDriver.launch(SearchChatPeopleActivity::class.java, started(chat)!!).get()
+        AppDriver.settle(8000) { search.arrayList.size > 1 && null !in search.arrayList }
+        search.binding.edtSearch.setText("Ca")
+        search.binding.edtSearch.setText("Can")
+        AppDriver.settle(3000)
+        assertEquals(listOf("Can Ozturk"), search.arrayList.map { it?.userName })
+    }
+
+    @Test
     fun conversationShowsTheLatestDayAndSendsAMessage() {
         val chat = chats()
         tap(row(chat.oneToOneChatFragment.binding.rcOneToOneChat, 0))
