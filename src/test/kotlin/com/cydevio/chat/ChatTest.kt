@@ -142,6 +142,28 @@ class ChatTest {
     }
 
     @Test
+    fun aDeletedMessageCannotBeSelected() {
+        // Chat 1 with Elif Demir, as its row in the chat list opens it.
+        val intent = Intent(app, OneToOneChatActivity::class.java).putExtra("ChatId", "1").putExtra("name", "Elif Demir").putExtra("type", 1)
+        val talk = AppDriver.launch(OneToOneChatActivity::class.java, intent).get()
+        AppDriver.settle(8000) { talk.arrayList.any { it != null } }
+        talk.binding.edtMsgContent.setText("Wrong chat, sorry.")
+        tap(talk.binding.cvSend)
+        AppDriver.settle(8000) { talk.arrayList.any { it?.chatDetailContent == "Wrong chat, sorry." } }
+        val mine = talk.arrayList.indexOfFirst { it?.chatDetailContent == "Wrong chat, sorry." }
+        AppDriver.row(talk.binding.rcOneToOneChat, mine).findViewById<android.view.View>(R.id.cvItemReceiver).performLongClick()
+        tap(talk.binding.ivDelete)
+        confirm()
+        AppDriver.settle(8000) { Backend.records("messages").any { it["Content"].asString == "Wrong chat, sorry." && it["IsDeleted"].asBoolean } }
+        // Opened again, the deleted message comes without content and a long press leaves it unselected.
+        val again = AppDriver.launch(OneToOneChatActivity::class.java, intent).get()
+        AppDriver.settle(8000) { again.arrayList.any { it != null && it.chatDetailContent == null } }
+        val deleted = again.arrayList.indexOfFirst { it != null && it.chatDetailContent == null }
+        AppDriver.row(again.binding.rcOneToOneChat, deleted).findViewById<android.view.View>(R.id.cvItemReceiver).performLongClick()
+        assertEquals(-1, again.oneToOneChatMsgAdapter.selectedMsgIndex())
+    }
+
+    @Test
     fun managerDeletesTheGroupFromItsSettingsSheet() {
         val group = group()
         assertTrue(group.arrayList.any { it?.chatDetailContent == "Seed wheat is in stock again." })
