@@ -119,6 +119,18 @@ class OrderTest {
     }
 
     @Test
+    fun undeliveredOrderHistoryIsNotShownCancelled() {
+        // the approved order marked not delivered through the service (the screen keeps that button hidden)
+        val (_, detail) = orderDetail { KnoSteps.api().notDeliveredOrder("1", "{}").execute() }
+        assertEquals(4, status())
+        val page = detail.binding.viewPagerFields
+        tap(row(detail.binding.rvProductItem, 1))
+        AppDriver.settle(3000) { AppDriver.shows(page, detail.getString(R.string.lblNotDelivered)) }
+        assertTrue(AppDriver.shows(page, detail.getString(R.string.lblNotDelivered)))
+        assertFalse(AppDriver.shows(page, detail.getString(R.string.textCancelled)))
+    }
+
+    @Test
     fun waitingOrderOffersOnlyCancel() {
         KnoSteps.logIn()
         val body = JSONObject().put("PaymentTypeId", 1).put("CompanyAddressId", 1).put("Quantity", "200")
