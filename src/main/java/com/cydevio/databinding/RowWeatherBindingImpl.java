@@ -158,9 +158,9 @@ public class RowWeatherBindingImpl extends RowWeatherBinding  {
                 weather = viewModel.getWeather();
                 temp = viewModel.getTemp();
             }
-            if (weather != null){
-                // A non-null weather list must hold at least one item. Only the first is shown,
-                // and get(0) on an empty list throws.
+            if (weather != null && !weather.isEmpty()){
+                // Only the first item is shown. An empty list leaves weatherItem null, because
+                // get(0) on an empty list throws.
                 weatherItem = weather.get(0);
             }
             if (temp != null){
