@@ -218,7 +218,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding {
                 weather = viewModel.getWeather();
                 temp = viewModel.getTemp();
             }
-            if (weather != null) {
+            if (weather != null && !weather.isEmpty()) {
                 weatherItem = weather.get(0);
             }
             if (weatherItem != null) {
