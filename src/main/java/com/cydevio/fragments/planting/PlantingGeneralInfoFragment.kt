@@ -17,6 +17,7 @@ import com.cydevio.AddIncomeAndExpenseActivity
 import com.cydevio.FieldRevenueListActivity
 import com.cydevio.IncomeExpenseListActivity
 import com.cydevio.R
+import com.cydevio.adapter.HarvestListAdapter
 import com.cydevio.adapter.RevenueExpenseAdapter
 import com.cydevio.adapter.RevenueIncomeAdapter
 import com.cydevio.databinding.FragmentPlantingGeneralInfoBinding
@@ -36,7 +37,6 @@ import com.cydevio.widget.segmented_progress_bar.SegmentedProgressBar
 import com.google.gson.Gson
 import java.util.Locale
 import org.json.JSONObject
-import unnamed.HarvestListAdapter
 
 class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_general_info) {
 

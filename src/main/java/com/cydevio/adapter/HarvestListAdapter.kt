@@ -1,4 +1,4 @@
-package unnamed
+package com.cydevio.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
