@@ -751,16 +751,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The last three IDs, 230 to 232, fall after the ROW block only because of alphabetical order.
    * Adding a layout whose name sorts after LAYOUT_WELCOMESLIDE1 is the one change that keeps every
-   * existing ID fixed. It would still require raising the capacity at line 13.
+   * existing ID fixed. It would still require raising the capacity of INTERNAL_LAYOUT_ID_LOOKUP.
    */
   private static final int LAYOUT_SUBSCRIBENOTESLAYOUT = 230;
 
   private static final int LAYOUT_VIEWCUSTOMMARKER2 = 231;
 
   /**
-   * The highest ID must equal the capacity passed at line 13, and every value from 1 to here must
-   * be used exactly once. A duplicate would make two layouts indistinguishable. A gap is harmless
-   * but would leave the capacity larger than needed.
+   * The highest ID must equal the capacity of INTERNAL_LAYOUT_ID_LOOKUP, and every value from 1 to
+   * here must be used exactly once. A duplicate would make two layouts indistinguishable. A gap is
+   * harmless but would leave the capacity larger than needed.
    */
   private static final int LAYOUT_WELCOMESLIDE1 = 232;
 

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
- * View layer (issues 3-6): every layout of the mapper inflates through its Binding class, and
+ * View layer: every layout of the mapper inflates through its Binding class, and
  * each view or included binding that the Binding class holds was found. Fails when a screen
  * could not open.
  */
