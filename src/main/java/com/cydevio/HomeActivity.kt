@@ -143,7 +143,7 @@ class HomeActivity : BaseActivity() {
         // The sheet starts hidden and cannot be dragged, so it opens and closes only through
         // openMapLayersBottomSheet, the cancel button and back.
         sheetBehavior = BottomSheetBehavior.from(bottomSheetLayoutBinding!!.bottomSheet)
-        (sheetBehavior as BottomSheetBehavior<*>?)!!.state = BottomSheetBehavior.STATE_HIDDEN
+        sheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
         sheetBehavior!!.isDraggable = false
 
         sheetBehavior!!.addBottomSheetCallback(object : BottomSheetCallback() {
