@@ -51,7 +51,7 @@ class CompanyManufacturerAdapter(val arrayList: ArrayList<CompanyManufacturerRes
 
             holder1.itemView.setOnClickListener { view: View? ->
                 if (!Utility.stopClick()) return@setOnClickListener
-                if (onItemSelect != null) onItemSelect!!.itemSelect((holder as ItemViewHolder).adapterPosition)
+                if (onItemSelect != null) onItemSelect!!.itemSelect(holder.adapterPosition)
             }
         }
     }

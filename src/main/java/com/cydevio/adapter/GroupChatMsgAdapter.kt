@@ -223,10 +223,10 @@ class GroupChatMsgAdapter(val mActivty: Activity, val arrayList:ArrayList<ChatDe
     private fun showSelectableToolbar(isSelected : Boolean){
         if (isSelected){
             (mActivty as GroupChatActivity).binding.normalToolbar.visibility = View.GONE
-            (mActivty as GroupChatActivity).binding.selectToolbar.visibility = View.VISIBLE
+            mActivty.binding.selectToolbar.visibility = View.VISIBLE
         }else{
             (mActivty as GroupChatActivity).binding.normalToolbar.visibility = View.VISIBLE
-            (mActivty as GroupChatActivity).binding.selectToolbar.visibility = View.GONE
+            mActivty.binding.selectToolbar.visibility = View.GONE
         }
     }
 }

@@ -60,7 +60,7 @@ class IncomingOfferAdapter(val arrayList: ArrayList<GetOffersResponseItem?>) :
 
                 // The listener is read at tap time, so one assigned after binding still applies. A
                 // null listener makes taps do nothing.
-                val onItemSelect1 = onItemSelect as OnItemSelect?
+                val onItemSelect1 = onItemSelect
 
                 if (onItemSelect1 != null)
                     // This passes the holder's current position, not the bind-time position, so

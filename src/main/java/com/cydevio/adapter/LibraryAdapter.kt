@@ -62,7 +62,7 @@ class LibraryAdapter(val arrayList: ArrayList<LibraryResponseItem>) :
                 if (!Utility.stopClick()) {
                     return@OnClickListener
                 }
-                val onItemSelect1 = onItemSelect as OnItemSelect?
+                val onItemSelect1 = onItemSelect
                 if (onItemSelect1 != null)
                     // The index is taken at tap time and may be NO_POSITION (-1) for a detached
                     // holder.

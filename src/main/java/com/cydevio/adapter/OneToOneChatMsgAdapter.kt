@@ -193,11 +193,11 @@ class OneToOneChatMsgAdapter(val mActivty: Activity, val arrayList: ArrayList<Ch
     private fun showSelectableToolbar(isSelected: Boolean) {
         if (isSelected) {
             (mActivty as OneToOneChatActivity).binding.normalToolbar.visibility = View.GONE
-            (mActivty as OneToOneChatActivity).binding.selectToolbar.visibility = View.VISIBLE
+            mActivty.binding.selectToolbar.visibility = View.VISIBLE
         }
         else {
             (mActivty as OneToOneChatActivity).binding.normalToolbar.visibility = View.VISIBLE
-            (mActivty as OneToOneChatActivity).binding.selectToolbar.visibility = View.GONE
+            mActivty.binding.selectToolbar.visibility = View.GONE
         }
     }
 

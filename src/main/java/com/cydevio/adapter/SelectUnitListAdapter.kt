@@ -85,10 +85,10 @@ class SelectUnitListAdapter(val arrayList: ArrayList<UnitsResponseItem?>) :
 
         itemViewHolder.itemView.setOnClickListener {
             if (!Utility.stopClick()) return@setOnClickListener
-            onItemSelect?.itemSelect((holder as ItemViewHolder).adapterPosition)
+            onItemSelect?.itemSelect(holder.adapterPosition)
             // Selection follows the click. notifyDataSetChanged rebinds all rows so the old
             // highlight is redrawn as unselected.
-            selPos = (holder as ItemViewHolder).adapterPosition
+            selPos = holder.adapterPosition
             notifyDataSetChanged()
         }
 

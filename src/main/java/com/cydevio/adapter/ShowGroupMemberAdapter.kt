@@ -131,8 +131,7 @@ class ShowGroupMemberAdapter(val arrayList: ArrayList<Any?>) : RecyclerView.Adap
             }
             itemViewHolder.itemView.setOnClickListener {
                 if (!Utility.stopClick()) return@setOnClickListener
-                onItemSelect?.itemSelect((holder as ItemViewHolder)
-                    .adapterPosition)
+                onItemSelect?.itemSelect(holder.adapterPosition)
             }
         }
     }
