@@ -62,21 +62,19 @@ class LocalImageGridAdapter(val arrayList: ArrayList<File?>) :
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
 
         if (viewHolder is AddViewHolder) {
-            val addHolder = viewHolder as AddViewHolder
-
-            val params = addHolder.binding.cvItem.layoutParams as RelativeLayout.LayoutParams
+            val params = viewHolder.binding.cvItem.layoutParams as RelativeLayout.LayoutParams
             // The add tile opens the row with 16dp on the left and 8dp toward the first file.
             params.leftMargin=dp16
             params.rightMargin=dp8
 
-            addHolder.binding.llAddFile.setOnClickListener(
+            viewHolder.binding.llAddFile.setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         if (!Utility.stopClick()) {
                             return
                         }
                         val onItemSelect1 = addNewItem
-                        onItemSelect1?.itemSelect(addHolder.adapterPosition)
+                        onItemSelect1?.itemSelect(viewHolder.adapterPosition)
                     }
 
                 })
