@@ -26,7 +26,7 @@ internal class SvgSoftwareLayerSetter :
     ): Boolean {
         // This assumes the target is an ImageViewTarget whose view is an ImageView. Any other
         // target throws ClassCastException.
-        val imageView: ImageView = (target as ImageViewTarget<*>).view as ImageView
+        val imageView: ImageView = (target as ImageViewTarget<*>).view
         // The view is switched to a software layer before the picture drawable is shown.
         imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         return false
