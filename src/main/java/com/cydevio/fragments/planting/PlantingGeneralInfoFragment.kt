@@ -244,11 +244,11 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
                                         message = getString(R.string.msgHarvestAddSuccess)
                                     )
         
-                                    // After a harvest is added, it reloads, reports -1 (the value
-                                    // of RESULT_OK) to the host, and broadcasts
+                                    // After a harvest is added, it reloads, reports RESULT_OK to
+                                    // the host, and broadcasts
                                     // "refPlantingDetailPage" so in-process listeners refresh.
                                     getLocationPlanting(true)
-                                    (mActivity).setResult(-1)
+                                    mActivity.setResult(Activity.RESULT_OK)
                                          LocalBroadcastManager.getInstance(mActivity)
                                             .sendBroadcast(Intent().setAction("refPlantingDetailPage"))
                                 }
@@ -315,7 +315,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
                                     }
         
                                 }
-                                (mActivity).setResult(-1, intent)
+                                mActivity.setResult(Activity.RESULT_OK, intent)
                                  LocalBroadcastManager.getInstance(mActivity)
                                     .sendBroadcast(Intent().setAction("refPlantingDetailPage"))
                             }
@@ -347,7 +347,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
                                     }
         
                                 }
-                                (mActivity).setResult(-1, intent)
+                                mActivity.setResult(Activity.RESULT_OK, intent)
                                  LocalBroadcastManager.getInstance(mActivity)
                                     .sendBroadcast(Intent().setAction("refPlantingDetailPage"))
                             }
@@ -366,7 +366,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
                             betterActivityResult.launch(intent) { result: ActivityResult ->
                                 if (result.resultCode == Activity.RESULT_OK) {
                                     getLocationPlantingSummary(true)
-                                    (mActivity).setResult(-1)
+                                    mActivity.setResult(Activity.RESULT_OK)
                                      LocalBroadcastManager.getInstance(mActivity)
                                         .sendBroadcast(Intent().setAction("refPlantingDetailPage"))
                                 }
@@ -386,7 +386,7 @@ class PlantingGeneralInfoFragment : BaseFragment(R.layout.fragment_planting_gene
                             betterActivityResult.launch(intent) { result: ActivityResult ->
                                 if (result.resultCode == Activity.RESULT_OK) {
                                     getLocationPlantingSummary(true)
-                                    (mActivity).setResult(-1)
+                                    mActivity.setResult(Activity.RESULT_OK)
                                     LocalBroadcastManager.getInstance(mActivity)
                                         .sendBroadcast(Intent().setAction("refPlantingDetailPage"))
                                 }
