@@ -58,8 +58,8 @@ class StockMarketFragment : BaseFragment(R.layout.fragment_stock_market) {
         binding.layoutProgress.viewModel = progressViewModel
         binding.clickListener = onClickListener()
         // Only ACTION_UP is consumed here; every other touch event still reaches the scroll view.
-        binding.scrollViewStockMarket.setOnTouchListener { _, p1 ->
-            return@setOnTouchListener p1.action == MotionEvent.ACTION_UP
+        binding.scrollViewStockMarket.setOnTouchListener { _, event ->
+            return@setOnTouchListener event.action == MotionEvent.ACTION_UP
         }
         initData()
 
