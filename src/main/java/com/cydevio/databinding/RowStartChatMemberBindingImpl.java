@@ -110,8 +110,7 @@ public class RowStartChatMemberBindingImpl extends RowStartChatMemberBinding {
     java.lang.Object ViewModelUserNameJavaLangObjectNullViewModelUserName = null;
     java.lang.String ViewModelUserNameJavaLangObjectNullViewModelUserNameToString = null;
 
-    long dirtyFlagsIssueCheck = (dirtyFlags & 0x3L);
-    if (dirtyFlagsIssueCheck != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
 
         // A null model leaves both values null, so the photo loader gets null and the label text
         // is set to null.
@@ -134,7 +133,7 @@ public class RowStartChatMemberBindingImpl extends RowStartChatMemberBinding {
           ViewModelUserNameJavaLangObjectNullViewModelUserNameToString = ViewModelUserNameJavaLangObjectNullViewModelUserName.toString();
         }
     }
-    if (dirtyFlagsIssueCheck != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
 
       com.cydevio.extention.ContentBindingsKt.tallFileLoadImageFromString(this.ivProfile, ViewModelUserPhoto);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductLabel, ViewModelUserNameJavaLangObjectNullViewModelUserNameToString);

@@ -102,8 +102,7 @@ public class RowStockExchangesBindingImpl extends RowStockExchangesBinding {
 
     // 0x3 means the model changed (0x1) or a full invalidate happened (0x2). Either recomputes
     // everything.
-    long dirtyFlagsIssueCheck = (dirtyFlags & 0x3L);
-    if (dirtyFlagsIssueCheck != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
 
         // A null model leaves check null and the name null.
         if (ViewModel != null) {
