@@ -807,17 +807,17 @@ class EditIncomeExpenseActivity : BaseActivity() {
     private fun onNext() {
         Utility.hideKeyboardFrom(mActivity)
 
-        var _s = 0
+        var msgId = 0
         when {
             binding.edtTotalAmount.text!!.trim().isEmpty() -> {
-                _s = R.string.textPleaseEnterTotalAmount
+                msgId = R.string.textPleaseEnterTotalAmount
                 binding.edtTotalAmount.requestFocus()
                 setFocusText(binding.edtTotalAmount, 2)
             }
 
             productSalesViewModel.isShowQuantity.get() && binding.edtQuantity.text!!.trim()
                 .isEmpty() -> {
-                _s = R.string.textPleaseEnterQuantity
+                msgId = R.string.textPleaseEnterQuantity
                 binding.edtQuantity.requestFocus()
                 setFocusText(binding.edtQuantity, 2)
             }
@@ -839,8 +839,8 @@ class EditIncomeExpenseActivity : BaseActivity() {
                 }
             }
         }
-        if (_s > 0) {
-            CustomSnackBar.showError(mActivity, binding.root, null, getString(_s))
+        if (msgId > 0) {
+            CustomSnackBar.showError(mActivity, binding.root, null, getString(msgId))
         }
     }
 
