@@ -244,9 +244,9 @@ fun AppCompatTextView.stockMarketTab(isEnable: Boolean) {
 
 @BindingAdapter("textRain")
 fun AppCompatTextView.textRain(rain: String?) {
-    var rin: Any = 0
+    var rainPercent: Any = 0
     if (rain != null) {
-        rin = try {
+        rainPercent = try {
             (rain.toDouble() * 100).toInt()
         } catch (ex: Exception) {
             0
@@ -254,7 +254,7 @@ fun AppCompatTextView.textRain(rain: String?) {
     }
     // "0.357" becomes 35 because toInt truncates, shown as "%35" with the percent sign first. Null
     // or unparsable input shows "%0".
-    text = "%$rin"
+    text = "%$rainPercent"
 }
 
 @BindingAdapter("setProgress")
