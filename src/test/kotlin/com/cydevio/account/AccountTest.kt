@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A4–A10: creating an account, the promo code, phone verification, password reset, the done screen, the terms and the session dialogs. */
+/** Creating an account, the promo code, phone verification, password reset, the done screen, the terms and the session dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

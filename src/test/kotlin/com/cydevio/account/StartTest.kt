@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A1–A3: the splash routing, the welcome slider and logging in, from the app's start. */
+/** The splash routing, the welcome slider and logging in, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** N1–N4: registered addresses, adding and editing a delivery address, the bank credit request and its offers. */
+/** Registered addresses, adding and editing a delivery address, the bank credit request and its offers. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
 

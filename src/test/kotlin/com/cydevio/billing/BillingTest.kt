@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** M1–M6: the paywall, buying a package through the store stand-in, the expired and card screens, and the background purchase check. */
+/** The paywall, buying a package through the store stand-in, the expired and card screens, and the background purchase check. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** H1–H10: the chat list, one-to-one and group chats, groups and their members. */
+/** The chat list, one-to-one and group chats, groups and their members. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 

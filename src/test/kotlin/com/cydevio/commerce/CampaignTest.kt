@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** K2, K3: the campaigns for the preferred address, their filter, a campaign's detail and an order on it. */
+/** The campaigns for the preferred address, their filter, a campaign's detail and an order on it. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
 

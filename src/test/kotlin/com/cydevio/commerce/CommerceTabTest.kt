@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** K1: Home's commerce tab (navProfile) and the screens it leads to; O1's way in from Home's toolbar. */
+/** Home's commerce tab (navProfile) and the screens it leads to; the settings menu's way in from Home's toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class CommerceTabTest {
 

@@ -38,7 +38,7 @@ import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 
-/** K9–K12: my orders, an order's detail with its tabs, the actions its status allows (receipt, invoice, chat), rating it. */
+/** My orders, an order's detail with its tabs, the actions its status allows (receipt, invoice, chat), rating it. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 

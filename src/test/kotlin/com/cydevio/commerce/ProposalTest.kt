@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** K6–K8: my quote requests, one request's offers, and approving an offer. */
+/** My quote requests, one request's offers, and approving an offer. */
 @RunWith(RobolectricTestRunner::class)
 class ProposalTest {
 

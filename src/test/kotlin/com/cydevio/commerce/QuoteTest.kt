@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** K4, K5: a quote request with a product picked on ProductSelectActivity. */
+/** A quote request with a product picked on ProductSelectActivity. */
 @RunWith(RobolectricTestRunner::class)
 class QuoteTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** D1–D8: soil analyses and their fertiliser suggestions, the satellite tab, field files and the image preview. */
+/** Soil analyses and their fertiliser suggestions, the satellite tab, field files and the image preview. */
 @RunWith(RobolectricTestRunner::class)
 class FieldDataTest {
 

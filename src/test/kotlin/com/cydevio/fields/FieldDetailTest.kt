@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C8–C11: the field detail screen, its overview tab, farm notes and notifications; H10 from the overview tab: chat with the field's company. */
+/** The field detail screen, its overview tab, farm notes and notifications; from the overview tab: chat with the field's company. */
 @RunWith(RobolectricTestRunner::class)
 class FieldDetailTest {
 

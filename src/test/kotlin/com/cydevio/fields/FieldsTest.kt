@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C1–C7: the fields list and map, adding a field (by a point, by its drawn boundaries outside the known districts or by its parcel) and the city picker. */
+/** The fields list and map, adding a field (by a point, by its drawn boundaries outside the known districts or by its parcel) and the city picker. */
 @RunWith(RobolectricTestRunner::class)
 class FieldsTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** D5 paid: the company buys a package from the satellite tab's packages button; the tab then shows the scenes and draws the layer. */
+/** The company buys a package from the satellite tab's packages button; the tab then shows the scenes and draws the layer. */
 @RunWith(RobolectricTestRunner::class)
 class SatellitePaidTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** B1–B4: the home shell, the dashboard tab, the quick-add menu, notifications and push messages. */
+/** The home shell, the dashboard tab, the quick-add menu, notifications and push messages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

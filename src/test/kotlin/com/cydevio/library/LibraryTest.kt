@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** I1–I7: the agricultural library, its search and articles, bulletins, news and a news item. */
+/** The agricultural library, its search and articles, bulletins, news and a news item. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** L1–L7: the user's manufacturers and dealers, registering under one, its information tabs, promotion keys (always refused). */
+/** The user's manufacturers and dealers, registering under one, its information tabs, promotion keys (always refused). */
 @RunWith(RobolectricTestRunner::class)
 class ManufacturerTest {
 

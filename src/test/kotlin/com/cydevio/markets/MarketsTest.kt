@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1–J3: the 15-day weather of a field, the markets tab and a commodity's price chart. */
+/** The 15-day weather of a field, the markets tab and a commodity's price chart. */
 @RunWith(RobolectricTestRunner::class)
 class MarketsTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E2: adding a planting on CropInformationActivity, opened from the quick-add picker. */
+/** Adding a planting on CropInformationActivity, opened from the quick-add picker. */
 @RunWith(RobolectricTestRunner::class)
 class AddPlantingTest {
 

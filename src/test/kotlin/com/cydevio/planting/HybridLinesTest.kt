@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** E8, E9: the hybrid lines tab of a hybrid planting (type "2"), deleting, adding and editing its lines. */
+/** The hybrid lines tab of a hybrid planting (type "2"), deleting, adding and editing its lines. */
 @RunWith(RobolectricTestRunner::class)
 class HybridLinesTest {
 

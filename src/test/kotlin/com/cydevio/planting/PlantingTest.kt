@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** E1, E3–E7, E10–E12: the quick-add picker, the plantings tab, a planting's overview and tabs, deleting and editing it, its harvest, the planting picker of notes; D7: a file added through the quick-add picker to a field or an expense, and the files screen it opens. */
+/** The quick-add picker, the plantings tab, a planting's overview and tabs, deleting and editing it, its harvest, the planting picker of notes; a file added through the quick-add picker to a field or an expense, and the files screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class PlantingTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** O1–O6: the settings menu and the screens it opens, from the home toolbar. */
+/** The settings menu and the screens it opens, from the home toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
