@@ -7,15 +7,15 @@ import com.cydevio.DeliveryAddressActivity
 import com.cydevio.R
 import com.cydevio.RegisteredAddressActivity
 import com.cydevio.backend.Backend
-import com.cydevio.profile.KnoSteps
-import com.cydevio.profile.KnoSteps.answer
-import com.cydevio.profile.KnoSteps.confirmAlert
-import com.cydevio.profile.KnoSteps.forResult
-import com.cydevio.profile.KnoSteps.open
-import com.cydevio.profile.KnoSteps.row
-import com.cydevio.profile.KnoSteps.settings
-import com.cydevio.profile.KnoSteps.snack
-import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.profile.ProfileSteps
+import com.cydevio.profile.ProfileSteps.answer
+import com.cydevio.profile.ProfileSteps.confirmAlert
+import com.cydevio.profile.ProfileSteps.forResult
+import com.cydevio.profile.ProfileSteps.open
+import com.cydevio.profile.ProfileSteps.row
+import com.cydevio.profile.ProfileSteps.settings
+import com.cydevio.profile.ProfileSteps.snack
+import com.cydevio.profile.ProfileSteps.tap
 import com.cydevio.support.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,7 +86,7 @@ class AddressTest {
 
     @Test
     fun deliveryAddressNeedsAName() {
-        KnoSteps.logIn()
+        ProfileSteps.logIn()
         val delivery = AppDriver.launch(DeliveryAddressActivity::class.java).get()
         tap(delivery.binding.cvSave)
         AppDriver.settle(1000) { snack(delivery) != null }
@@ -95,7 +95,7 @@ class AddressTest {
 
     @Test
     fun bankCreditRequestShowsOffersAndApplies() {
-        KnoSteps.logIn()
+        ProfileSteps.logIn()
         val show = AppDriver.launch(BankCreditShowActivity::class.java).get()
         tap(show.binding.cvPaymentTypeSelect)
         tap(row(show.bottomSheetSelectPaymentType.rcPaymentType, 0))
@@ -114,7 +114,7 @@ class AddressTest {
 
     @Test
     fun bankCreditRefusesATermAboveThePersonalLimit() {
-        KnoSteps.logIn()
+        ProfileSteps.logIn()
         val show = AppDriver.launch(BankCreditShowActivity::class.java).get()
         show.binding.edtCreditAmount.setText("100000")
         show.binding.edtTermMonth.setText("48")

@@ -4,12 +4,12 @@ import android.app.Activity
 import com.cydevio.CampaignActivity
 import com.cydevio.CampaignDetailActivity
 import com.cydevio.backend.Backend
-import com.cydevio.profile.KnoSteps
-import com.cydevio.profile.KnoSteps.confirmAlert
-import com.cydevio.profile.KnoSteps.forResult
-import com.cydevio.profile.KnoSteps.row
-import com.cydevio.profile.KnoSteps.snack
-import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.profile.ProfileSteps
+import com.cydevio.profile.ProfileSteps.confirmAlert
+import com.cydevio.profile.ProfileSteps.forResult
+import com.cydevio.profile.ProfileSteps.row
+import com.cydevio.profile.ProfileSteps.snack
+import com.cydevio.profile.ProfileSteps.tap
 import com.cydevio.support.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ class CampaignTest {
 
     /** CampaignActivity as the commerce tab opens it, once its campaigns are listed. */
     private fun campaigns(): CampaignActivity {
-        KnoSteps.logIn()
+        ProfileSteps.logIn()
         val campaigns = AppDriver.launch(CampaignActivity::class.java).get()
         AppDriver.settle(5000) { campaigns.arrayList.isNotEmpty() }
         return campaigns
@@ -67,7 +67,7 @@ class CampaignTest {
         AppDriver.settle(5000) { detail.isFinishing }
         assertEquals(orders + 1, Backend.records("orders").size)
         assertEquals(2, Backend.records("orders").last()["PaymentTypeId"].asInt)
-        KnoSteps.answer(campaigns, request, detail)
+        ProfileSteps.answer(campaigns, request, detail)
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
     }
 

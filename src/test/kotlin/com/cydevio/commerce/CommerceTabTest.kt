@@ -6,9 +6,9 @@ import com.cydevio.MyProposalRequestsActivity
 import com.cydevio.RegisteredAddressActivity
 import com.cydevio.SettingActivity
 import com.cydevio.fragments.home.ProfileFragment
-import com.cydevio.profile.KnoSteps
-import com.cydevio.profile.KnoSteps.answer
-import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.profile.ProfileSteps
+import com.cydevio.profile.ProfileSteps.answer
+import com.cydevio.profile.ProfileSteps.tap
 import com.cydevio.support.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,12 +22,12 @@ class CommerceTabTest {
 
     @Test
     fun commerceTabLeadsToRequestsOrdersAndCampaigns() {
-        val home = KnoSteps.home()
+        val home = ProfileSteps.home()
         tap(home.binding.navProfile)
         // without a counted address the tab first shows the registered addresses; back from there answers OK
         shadowOf(home).peekNextStartedActivityForResult()?.let { request ->
             assertEquals(RegisteredAddressActivity::class.java.name, request.intent.component!!.className)
-            val (intent, addresses) = KnoSteps.forResult(home)
+            val (intent, addresses) = ProfileSteps.forResult(home)
             AppDriver.settle(3000) { (addresses as RegisteredAddressActivity).arrayListAddress.isNotEmpty() }
             addresses.onBackPressed()
             answer(home, intent, addresses)
@@ -43,7 +43,7 @@ class CommerceTabTest {
 
     @Test
     fun settingsOpenFromTheHomeToolbar() {
-        val home = KnoSteps.home()
+        val home = ProfileSteps.home()
         tap(home.binding.toolbar.ivSetting)
         assertEquals(SettingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }

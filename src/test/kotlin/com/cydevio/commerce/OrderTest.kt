@@ -16,12 +16,12 @@ import com.cydevio.R
 import com.cydevio.RateOrderActivity
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.orders.OrderInfoFragment
-import com.cydevio.profile.KnoSteps
-import com.cydevio.profile.KnoSteps.confirmAlert
-import com.cydevio.profile.KnoSteps.forResult
-import com.cydevio.profile.KnoSteps.row
-import com.cydevio.profile.KnoSteps.snack
-import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.profile.ProfileSteps
+import com.cydevio.profile.ProfileSteps.confirmAlert
+import com.cydevio.profile.ProfileSteps.forResult
+import com.cydevio.profile.ProfileSteps.row
+import com.cydevio.profile.ProfileSteps.snack
+import com.cydevio.profile.ProfileSteps.tap
 import com.cydevio.support.AppDriver
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
@@ -46,7 +46,7 @@ class OrderTest {
 
     /** MyOrdersActivity as the commerce tab opens it, then the seed's approved order ([before] runs once logged in). */
     private fun orderDetail(before: () -> Unit = {}): Pair<MyOrdersActivity, OrderDetailsActivity> {
-        KnoSteps.logIn()
+        ProfileSteps.logIn()
         before()
         val orders = AppDriver.launch(MyOrdersActivity::class.java).get()
         AppDriver.settle(5000) { orders.arrayList.isNotEmpty() }
@@ -121,7 +121,7 @@ class OrderTest {
     @Test
     fun undeliveredOrderHistoryIsNotShownCancelled() {
         // the approved order marked not delivered through the service (the screen keeps that button hidden)
-        val (_, detail) = orderDetail { KnoSteps.api().notDeliveredOrder("1", "{}").execute() }
+        val (_, detail) = orderDetail { ProfileSteps.api().notDeliveredOrder("1", "{}").execute() }
         assertEquals(4, status())
         val page = detail.binding.viewPagerFields
         tap(row(detail.binding.rvProductItem, 1))
@@ -132,10 +132,10 @@ class OrderTest {
 
     @Test
     fun waitingOrderOffersOnlyCancel() {
-        KnoSteps.logIn()
+        ProfileSteps.logIn()
         val body = JSONObject().put("PaymentTypeId", 1).put("CompanyAddressId", 1).put("Quantity", "200")
         Backend.clock = Clock.fixed(Instant.parse("2026-12-17T10:39:00Z"), ZoneOffset.UTC) // made at second 0
-        KnoSteps.api().addOrderWithCampaign("1", body.toString()).execute()
+        ProfileSteps.api().addOrderWithCampaign("1", body.toString()).execute()
         val id = Backend.records("orders").last()["OrderId"].asInt
         // OrderDetailsActivity by the Intent MyOrdersActivity builds for that row
         val detail = AppDriver.launch(OrderDetailsActivity::class.java,
@@ -191,7 +191,7 @@ class OrderTest {
 
     @Test
     fun invoiceOfADeliveredOrderIsFetchedAndSaved() {
-        val (_, detail) = orderDetail { KnoSteps.api().completedOrder("1", "{}").execute() }
+        val (_, detail) = orderDetail { ProfileSteps.api().completedOrder("1", "{}").execute() }
         val info = info(detail)!!
         assertEquals(View.VISIBLE, info.binding.cvDownloadInvoice.visibility)
         assertEquals(600, download(detail, info.binding.cvDownloadInvoice).width)

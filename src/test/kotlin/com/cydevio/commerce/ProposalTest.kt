@@ -7,13 +7,13 @@ import com.cydevio.MyProposalRequestsActivity
 import com.cydevio.ProposalRequestDetailActivity
 import com.cydevio.R
 import com.cydevio.backend.Backend
-import com.cydevio.profile.KnoSteps
-import com.cydevio.profile.KnoSteps.answer
-import com.cydevio.profile.KnoSteps.confirmAlert
-import com.cydevio.profile.KnoSteps.forResult
-import com.cydevio.profile.KnoSteps.row
-import com.cydevio.profile.KnoSteps.snack
-import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.profile.ProfileSteps
+import com.cydevio.profile.ProfileSteps.answer
+import com.cydevio.profile.ProfileSteps.confirmAlert
+import com.cydevio.profile.ProfileSteps.forResult
+import com.cydevio.profile.ProfileSteps.row
+import com.cydevio.profile.ProfileSteps.snack
+import com.cydevio.profile.ProfileSteps.tap
 import com.cydevio.support.AppDriver
 import org.json.JSONArray
 import org.json.JSONObject
@@ -29,11 +29,11 @@ class ProposalTest {
 
     /** Logged in, with [times] quote requests for 500 of product 1 that the seed's dealer answers. */
     private fun requested(times: Int = 1) {
-        KnoSteps.logIn()
+        ProfileSteps.logIn()
         val item = JSONObject().put("ProductGroupId", 1).put("ManufacturerProductId", 1).put("UnitId", 1).put("Quantity", 500)
         val body = JSONObject().put("OfferDemandItemList", JSONArray().put(item)).put("PaymentTypeId", 1)
             .put("CompanyAddressId", 1).put("Explanation", "Seed for autumn").put("IsShippingIncluded", true)
-        repeat(times) { KnoSteps.api().addOfferDemand(body.toString()).execute() }
+        repeat(times) { ProfileSteps.api().addOfferDemand(body.toString()).execute() }
     }
 
     private lateinit var mine: MyProposalRequestsActivity
@@ -61,7 +61,7 @@ class ProposalTest {
     @Test
     fun stateFilterShowsTheClosedRequestsThenAllAgain() {
         requested(2)
-        KnoSteps.api().closedOfferDemand(Backend.records("demands").first()["OfferDemandId"].asString, "{}").execute()
+        ProfileSteps.api().closedOfferDemand(Backend.records("demands").first()["OfferDemandId"].asString, "{}").execute()
         val mine = AppDriver.launch(MyProposalRequestsActivity::class.java).get()
         AppDriver.settle(5000) { mine.arrayList.size == 2 }
         fun filter(state: View): List<Int> {

@@ -7,12 +7,12 @@ import com.cydevio.ProductSelectActivity
 import com.cydevio.R
 import com.cydevio.RequestQuoteActivity
 import com.cydevio.backend.Backend
-import com.cydevio.profile.KnoSteps
-import com.cydevio.profile.KnoSteps.answer
-import com.cydevio.profile.KnoSteps.forResult
-import com.cydevio.profile.KnoSteps.row
-import com.cydevio.profile.KnoSteps.snack
-import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.profile.ProfileSteps
+import com.cydevio.profile.ProfileSteps.answer
+import com.cydevio.profile.ProfileSteps.forResult
+import com.cydevio.profile.ProfileSteps.row
+import com.cydevio.profile.ProfileSteps.snack
+import com.cydevio.profile.ProfileSteps.tap
 import com.cydevio.support.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +27,7 @@ class QuoteTest {
 
     /** RequestQuoteActivity as My proposal requests opens it from its add card. */
     private fun requestQuote(): RequestQuoteActivity {
-        KnoSteps.logIn()
+        ProfileSteps.logIn()
         val mine = AppDriver.launch(MyProposalRequestsActivity::class.java).get()
         AppDriver.settle(3000)
         tap(mine.binding.cvAdd)

@@ -26,7 +26,7 @@ import com.cydevio.account.AccountSteps.tap
 import com.cydevio.backend.Backend
 import com.cydevio.fragments.home.HomeFragment
 import com.cydevio.fragments.home.NotificationsFragment
-import com.cydevio.profile.KnoSteps.row
+import com.cydevio.profile.ProfileSteps.row
 import com.cydevio.service.MyFirebaseMessagingService
 import com.cydevio.support.AppDriver
 import com.google.firebase.messaging.RemoteMessage

@@ -16,11 +16,11 @@ import com.cydevio.SelectPackageActivity
 import com.cydevio.UserRecordsActivity
 import com.cydevio.WelcomeActivity
 import com.cydevio.backend.Backend
-import com.cydevio.profile.KnoSteps.confirmAlert
-import com.cydevio.profile.KnoSteps.open
-import com.cydevio.profile.KnoSteps.settings
-import com.cydevio.profile.KnoSteps.snack
-import com.cydevio.profile.KnoSteps.tap
+import com.cydevio.profile.ProfileSteps.confirmAlert
+import com.cydevio.profile.ProfileSteps.open
+import com.cydevio.profile.ProfileSteps.settings
+import com.cydevio.profile.ProfileSteps.snack
+import com.cydevio.profile.ProfileSteps.tap
 import com.cydevio.support.AppDriver
 import com.cydevio.utility.Utility
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
-    private fun user() = Backend.records("users").first { it["UserGsmNo"]?.asString == KnoSteps.PHONE }
+    private fun user() = Backend.records("users").first { it["UserGsmNo"]?.asString == ProfileSteps.PHONE }
 
     @Test
     fun settingsPackageInformationOpensThePackagesAndLogOutReturnsToWelcome() {
@@ -95,7 +95,7 @@ class ProfileTest {
     fun changePasswordStoresTheNewPassword() {
         val settings = settings()
         val change = open(settings, settings.binding.relChangePassword) as ChangePasswordActivity
-        change.binding.edtCurrentPassword.setText(KnoSteps.PASSWORD)
+        change.binding.edtCurrentPassword.setText(ProfileSteps.PASSWORD)
         change.binding.edtNewPassword.setText("secret77")
         change.binding.edtNewPasswordRepeat.setText("secret77")
         tap(change.binding.cvNext)
@@ -110,7 +110,7 @@ class ProfileTest {
         tap(settings.binding.relCloseAccount)
         val request = shadowOf(settings).nextStartedActivityForResult
         val close = Robolectric.buildActivity(DeleteAccountActivity::class.java, request.intent).setup().get()
-        close.binding.edtPassword.setText(KnoSteps.PASSWORD)
+        close.binding.edtPassword.setText(ProfileSteps.PASSWORD)
         tap(close.binding.cvNext)
         confirmAlert()
         AppDriver.settle(5000) { close.isFinishing }

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Steps the commerce, address and profile tests share: the app from its start, taps, what a screen shows. */
-object KnoSteps {
+object ProfileSteps {
     const val PHONE = "5321234567"
     const val PASSWORD = "farmer123"
 
