@@ -19,9 +19,9 @@ object CustomSnackBar {
 
     /**
      * Builds a top-anchored snackbar from custom_snack_bar with the error border, icon and tint.
-     * duration goes straight to Snackbar.make, so the default 0 equals Snackbar.LENGTH_LONG.
+     * duration goes straight to Snackbar.make, so the default is Snackbar.LENGTH_LONG.
      */
-    fun showError(activity: Activity, v: View, title: String?, message: String, duration:Int = 0) {
+    fun showError(activity: Activity, v: View, title: String?, message: String, duration:Int = Snackbar.LENGTH_LONG) {
         val snackBarView = activity.layoutInflater.inflate(R.layout.custom_snack_bar, null)
 
         val logo = snackBarView.findViewById<AppCompatImageView>(R.id.ivLogo)
@@ -60,7 +60,7 @@ object CustomSnackBar {
     /**
      * Same steps as showError, with the done border, icon and tint.
      */
-    fun showDone(activity: Activity, v: View, title: String?, message: String, duration:Int = 0) {
+    fun showDone(activity: Activity, v: View, title: String?, message: String, duration:Int = Snackbar.LENGTH_LONG) {
         val snackBarView = activity.layoutInflater.inflate(R.layout.custom_snack_bar, null)
 
         val logo = snackBarView.findViewById<AppCompatImageView>(R.id.ivLogo)
@@ -92,7 +92,7 @@ object CustomSnackBar {
     /**
      * Same as showDone except for the copy icon.
      */
-    fun showCopyDone(activity: Activity, v: View, title: String?, message: String, duration:Int = 0) {
+    fun showCopyDone(activity: Activity, v: View, title: String?, message: String, duration:Int = Snackbar.LENGTH_LONG) {
         val snackBarView = activity.layoutInflater.inflate(R.layout.custom_snack_bar, null)
 
         val logo = snackBarView.findViewById<AppCompatImageView>(R.id.ivLogo)
@@ -126,7 +126,7 @@ object CustomSnackBar {
     /**
      * Same as showDone except for the delete icon, still tinted with the done color.
      */
-    fun showDeleteDone(activity: Activity, v: View, title: String?, message: String, duration:Int = 0) {
+    fun showDeleteDone(activity: Activity, v: View, title: String?, message: String, duration:Int = Snackbar.LENGTH_LONG) {
         val snackBarView = activity.layoutInflater.inflate(R.layout.custom_snack_bar, null)
 
         val logo = snackBarView.findViewById<AppCompatImageView>(R.id.ivLogo)
