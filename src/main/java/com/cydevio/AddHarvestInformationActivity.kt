@@ -155,7 +155,7 @@ class AddHarvestInformationActivity : BaseActivity() {
 
     private fun textWatcher() = object : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             setEditTextFont(mActivity, binding.edtProductTaken)
             setNextButton()
         }
