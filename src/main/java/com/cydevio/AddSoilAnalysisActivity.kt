@@ -241,13 +241,13 @@ class AddSoilAnalysisActivity : BaseActivity() {
     }
 
     private fun onClickListener(): View.OnClickListener {
-        return View.OnClickListener { p0: View? ->
+        return View.OnClickListener { v: View? ->
             if (!Utility.stopClick()) {
                 return@OnClickListener
             }
-            if (p0 === binding.toolbar.layoutBack.llBack) {
+            if (v === binding.toolbar.layoutBack.llBack) {
                 onBackPressed()
-            } else if (p0 === binding.cvSelectDate) {
+            } else if (v === binding.cvSelectDate) {
                 // The picker's month is zero-based like Calendar.MONTH, so both directions pass it
                 // through unchanged.
                 DatePickerDialog(
@@ -260,7 +260,7 @@ class AddSoilAnalysisActivity : BaseActivity() {
                         setDate()
                     }, selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH)
                 ).show()
-            } else if (p0 === binding.cvNext) {
+            } else if (v === binding.cvNext) {
                 onNext()
             }
         }
