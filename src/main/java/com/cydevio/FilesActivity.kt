@@ -93,13 +93,13 @@ class FilesActivity : BaseActivity() {
     }
 
     private fun onClickListener() = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             // A false result drops the click entirely.
             if (!Utility.stopClick()) {
                 return
             }
 
-            when (p0) {
+            when (v) {
                 binding.toolbar.layoutBack.llBack -> {
                     onBackPressed()
                 }
