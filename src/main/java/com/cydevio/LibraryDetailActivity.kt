@@ -43,11 +43,11 @@ class LibraryDetailActivity : BaseActivity() {
 
     private fun onClickListener(): View.OnClickListener {
         return object : View.OnClickListener {
-            override fun onClick(p0: View) {
+            override fun onClick(v: View) {
                 // Clicks are ignored whenever Utility.stopClick() returns false.
                 if (!Utility.stopClick())
                     return
-                when (p0) {
+                when (v) {
                     binding.toolbar.layoutBack.llBack -> {
                         onBackPressed()
                     }
