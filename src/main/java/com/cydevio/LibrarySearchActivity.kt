@@ -289,14 +289,14 @@ class LibrarySearchActivity : BaseActivity() {
 
     private fun onClickListener(): View.OnClickListener {
         return object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Clicks are ignored whenever Utility.stopClick() returns false.
                 if (!Utility.stopClick()) {
                     return
                 } else {
-                    if (p0 == binding.toolbar.layoutBack.llBack) {
+                    if (v == binding.toolbar.layoutBack.llBack) {
                         onBackPressed()
-                    } else if (p0 == binding.imgMike) {
+                    } else if (v == binding.imgMike) {
                         Utility.hideKeyboardFrom(mActivity)
                         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                         intent.putExtra(
@@ -339,8 +339,8 @@ class LibrarySearchActivity : BaseActivity() {
 
     private fun textWatcher(): TextWatcher {
         return object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The font is re-applied on every change to the search text.
                 Utility.setEditTextFont(mActivity, binding.edtSearch)
             }
@@ -349,7 +349,7 @@ class LibrarySearchActivity : BaseActivity() {
              * Every text change, including setText from speech input, starts a fresh search from
              * page 1.
              */
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 searchText()
             }
         }
