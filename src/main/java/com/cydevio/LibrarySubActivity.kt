@@ -91,10 +91,10 @@ class LibrarySubActivity : BaseActivity() {
 
     private fun onClickListener(): View.OnClickListener {
         return object : View.OnClickListener {
-            override fun onClick(p0: View) {
+            override fun onClick(v: View) {
                 if (!Utility.stopClick())
                     return
-                when (p0) {
+                when (v) {
                     binding.toolbar.layoutBack.llBack -> {
                         onBackPressed()
                     }
