@@ -204,10 +204,10 @@ class MyProposalRequestsActivity : BaseActivity() {
     }
 
     private fun onClickListener() = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             // Clicks are handled only when stopClick() returns true.
             if (stopClick()) {
-                when (p0) {
+                when (v) {
                     binding.toolbar.layoutBack.llBack -> {
                         onBackPressed()
                     }
