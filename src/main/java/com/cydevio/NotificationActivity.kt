@@ -33,12 +33,12 @@ class NotificationActivity : BaseActivity() {
 
     private fun onClickListener(): View.OnClickListener {
         return object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // When Utility.stopClick() returns false the tap is dropped and the back action
                 // does not run.
                 if (!Utility.stopClick())
                     return
-                when (p0) {
+                when (v) {
                     binding.toolbar.layoutBack.llBack -> {
                         onBackPressed()
                     }
