@@ -59,10 +59,10 @@ class OrderDetailsActivity : BaseActivity() {
 
     private fun onClickListener(): View.OnClickListener {
         return object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 if (!Utility.stopClick())
                     return
-                when (p0) {
+                when (v) {
                     binding.toolbar.layoutBack.llBack -> {
                         onBackPressed()
                     }
