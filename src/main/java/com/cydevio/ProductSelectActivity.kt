@@ -335,15 +335,15 @@ class ProductSelectActivity : BaseActivity() {
 
         bottomSheetSelectProduct.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             // Each keystroke restarts the search from page 1.
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 searchText(text.toString())
             }
 
@@ -352,14 +352,14 @@ class ProductSelectActivity : BaseActivity() {
 
         bottomSheetSelectProduct.edtSearch.removeTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 searchText(text.toString())
             }
 
@@ -880,19 +880,19 @@ class ProductSelectActivity : BaseActivity() {
     }
 
     private fun textWatcher() = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             onTextChanged()
         }
 
         // One watcher is shared by both fields, so the field is found by comparing text. If
         // quantity and dealer name hold the same text, including both empty, only the quantity
         // branch runs.
-        override fun afterTextChanged(p0: Editable?) {
-            val s = p0.toString()
+        override fun afterTextChanged(editable: Editable?) {
+            val s = editable.toString()
 
             when (s) {
                 binding.edtQuantity.editableText.toString() -> {
