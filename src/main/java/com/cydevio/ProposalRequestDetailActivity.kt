@@ -124,10 +124,10 @@ class ProposalRequestDetailActivity : BaseActivity() {
     }
 
     private fun onClickListener() = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             // A click is dropped whenever stopClick returns false.
             if (!stopClick()) return
-            when (p0) {
+            when (v) {
                 binding.toolbar.layoutBack.llBack -> onBackPressed()
                 binding.toolbar.ivOption -> {
                     customAlert(
