@@ -428,7 +428,7 @@ class RegisterUnderManufacturerActivity : BaseActivity() {
     }
 
     private val textWatcher = object : TextWatcher {
-        override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             Utility.setEditTextFont(mActivity, binding.edtSearch)
         }
 
@@ -437,7 +437,7 @@ class RegisterUnderManufacturerActivity : BaseActivity() {
 
         // Every edit restarts the search with no delay. Earlier requests are cancelled inside
         // getAvailableManufacturers, and the selection is cleared each time.
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             getAvailableManufacturers(true)
         }
     }
