@@ -96,13 +96,13 @@ class SplashActivity : BaseActivity() {
         // The order is: a delay on ivSplash, then iv1 and iv2 together, then a second delay after
         // iv1 ends, then navigation. The length of iv2's animation does not gate the chain.
         delayAnim.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
 
                 binding.iv1.visibility = View.VISIBLE
                 binding.iv2.visibility = View.VISIBLE
@@ -120,11 +120,11 @@ class SplashActivity : BaseActivity() {
                 binding.iv2.startAnimation(splashAnim2)
 
                 splashAnim1.setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {
+                    override fun onAnimationStart(animation: Animation?) {
 
                     }
 
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
 
                         val delayAnim = AnimationUtils.loadAnimation(
                             mActivity,
@@ -134,13 +134,13 @@ class SplashActivity : BaseActivity() {
                         binding.ivSplash.startAnimation(delayAnim)
 
                         delayAnim.setAnimationListener(object : Animation.AnimationListener {
-                            override fun onAnimationStart(p0: Animation?) {
+                            override fun onAnimationStart(animation: Animation?) {
                             }
 
-                            override fun onAnimationRepeat(p0: Animation?) {
+                            override fun onAnimationRepeat(animation: Animation?) {
                             }
 
-                            override fun onAnimationEnd(p0: Animation?) {
+                            override fun onAnimationEnd(animation: Animation?) {
 
                                 // Routing uses the login state as it is when the last animation
                                 // ends.
@@ -158,7 +158,7 @@ class SplashActivity : BaseActivity() {
                         })
                     }
 
-                    override fun onAnimationRepeat(p0: Animation?) {
+                    override fun onAnimationRepeat(animation: Animation?) {
                     }
                 })
             }
