@@ -481,8 +481,6 @@ class BulletinActivity : BaseActivity() {
                                                     }
 
                                                     fos.flush()
-                                                    fos.close()
-                                                    `is`.close()
                                                 }
                                             }
                                         } catch (e: Exception) {

@@ -51,7 +51,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
 import java.text.SimpleDateFormat
-import java.util.concurrent.Executors
 import java.util.Locale
 import kotlin.concurrent.thread
 

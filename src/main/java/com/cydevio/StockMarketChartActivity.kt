@@ -264,8 +264,7 @@ class StockMarketChartActivity : BaseActivity() {
             }
         }
         // Build the line data sets off the main thread
-        val executor = chartExecutor
-        executor.execute {
+        chartExecutor.execute {
             arrayListChartData.clear()
             arrayListEntrySet.clear()
             arrayListXAxis.clear()

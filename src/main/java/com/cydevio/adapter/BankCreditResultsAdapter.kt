@@ -78,8 +78,6 @@ class BankCreditResultsAdapter(val arrayList: ArrayList<OffersItem>)
                                     fileOutputStream.write(bytes, 0, count)
                                 }
                                 fileOutputStream.flush()
-                                fileOutputStream.close()
-                                bufferedInputStream.close()
                             }
                         }
                     } catch (e: Exception) {
