@@ -359,7 +359,7 @@ class CampaignDetailActivity : BaseActivity() {
                     json.put("PaymentTypeId", paymentTypeAdapter.paymentTypeId)
                     json.put(
                         "CompanyAddressId",
-                        "${binding.getViewModelCompanyAddressListItem()!!.companyAddressId}"
+                        "${binding.getViewModelCompanyAddressListItem()?.companyAddressId}"
                     )
                     // The raw field text is sent, not the parsed float.
                     json.put("Quantity", "${binding.edtQuantity.text}")

@@ -1,6 +1,8 @@
 package com.cydevio.commerce
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
 import com.cydevio.CampaignActivity
 import com.cydevio.CampaignDetailActivity
 import com.cydevio.backend.Backend
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The campaigns for the preferred address, their filter, a campaign's detail and an order on it. */
@@ -85,5 +88,22 @@ class CampaignTest {
         confirmAlert()
         AppDriver.settle(5000) { snack(detail) != null }
         assertTrue(snack(detail)!!.contains("lower limit"))
+    }
+
+    @Test
+    fun anOrderWithoutAnAddressShowsTheServersMessage() {
+        ProfileSteps.logIn()
+        // A campaign notification opens the detail with no address extra when no address is preferred.
+        val intent = Intent(RuntimeEnvironment.getApplication(), CampaignDetailActivity::class.java).putExtra("campaignId", "1")
+        val detail = AppDriver.launch(CampaignDetailActivity::class.java, intent).get()
+        AppDriver.settle(5000) { detail.arrayListPaymentType.isNotEmpty() }
+        assertEquals(View.GONE, detail.binding.llAddress.visibility)
+        tap(detail.binding.cvPaymentTypeSelect)
+        tap(row(detail.bottomSheetSelectPaymentType.rcPaymentType, 0))
+        detail.binding.edtQuantity.setText("200")
+        tap(detail.binding.cvNext)
+        confirmAlert()
+        AppDriver.settle(5000) { snack(detail) != null }
+        assertEquals("Please choose a delivery address.", snack(detail))
     }
 }
