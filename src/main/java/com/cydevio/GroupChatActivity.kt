@@ -117,6 +117,7 @@ class GroupChatActivity : BaseActivity() {
         if (intent.hasExtra("data")) {
             getSingleChat =
                 Gson().fromJson(intent.getStringExtra("data"), GetSingleChat::class.java)
+            chatId = getSingleChat.chatId.toString()
             // On the preloaded path, result code 201 is set before anything is shown, so the
             // caller receives it even if the user leaves at once.
             setResult(201)

@@ -55,8 +55,8 @@ class OneToOneChatActivity : BaseActivity() {
     val progressViewModel = ProgressViewModel()
 
     /**
-     * Filled only from the "ChatId" extra. When the screen opens with the "data" extra, it stays
-     * empty.
+     * Filled from the "ChatId" extra, or from the chat's own id when the screen opens with the
+     * "data" extra.
      */
     var chatId = ""
 
@@ -149,6 +149,7 @@ class OneToOneChatActivity : BaseActivity() {
         if (intent.hasExtra("data")) {
             val jsonObjData = intent.getStringExtra("data")
             getSingleChat = Gson().fromJson(jsonObjData, GetSingleChat::class.java)
+            chatId = getSingleChat.chatId.toString()
             // Returns result code 201 to the caller on this path. updateChat does the same after a
             // successful call.
             setResult(201)

@@ -118,15 +118,19 @@ class ChatTest {
     @Test
     fun aGroupHandedOverWholeOpensWithItsSettings() {
         val group = """{"ChatId":2,"ChatTypeId":2,"ChatName":"Konya wheat growers","IsUserAdmin":true,"IsBlocked":false,"ChatDetailList":[
-            {"ChatDetailId":2,"ChatDetailContent":"Who has spare seed drills?","IsDeleted":false,"UserId":3,"UserName":"Elif","UserLastname":"Demir","UserTypeId":1,
-             "ChatDetailSeen":true,"CreatedAt":"2025-10-15T09:00:00","UpdatedAt":"2025-10-15T09:00:00","ChatTimeObj":{"ChatTimeId":"1"}}]}"""
+            {"ChatDetailId":4,"ChatDetailContent":"Seed wheat is in stock again.","IsDeleted":false,"UserId":4,"UserName":"Can","UserLastname":"Ozturk","UserTypeId":1,
+             "ChatDetailSeen":true,"CreatedAt":"2026-12-15T11:00:00","UpdatedAt":"2026-12-15T11:00:00","ChatTimeObj":{"ChatTimeId":"1"}}]}"""
         val list = AppDriver.launch(ChatActivity::class.java, Intent(app, ChatActivity::class.java).putExtra("data", group)).get()
         val open = AppDriver.launch(GroupChatActivity::class.java, started(list)!!).get()
         assertEquals("Konya wheat growers", open.binding.tvUserName.text.toString())
         assertEquals(android.view.View.VISIBLE, open.bottomSheetSetting.llDeleteGroup.visibility)
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("refGroupChatPage"))
         AppDriver.settle(2000)
-        assertTrue(open.arrayList.any { it?.chatDetailContent == "Who has spare seed drills?" })
+        assertEquals(1, open.arrayList.count { it?.chatDetailContent == "Seed wheat is in stock again." })
+        open.binding.edtMsgContent.setText("Can I reserve two bags?")
+        tap(open.binding.cvSend)
+        AppDriver.settle(8000) { Backend.records("messages").any { "Can I reserve two bags?" in it.toString() } }
+        assertEquals(2, Backend.records("messages").single { "Can I reserve two bags?" in it.toString() }["ChatId"].asInt)
     }
 
     @Test
@@ -139,6 +143,10 @@ class ChatTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("refOneToOnceChatPage"))
         AppDriver.settle(2000)
         assertTrue(conversation.arrayList.any { it?.chatDetailContent == "Shall we order fertiliser together this spring?" })
+        conversation.binding.edtMsgContent.setText("Yes, let us order in March.")
+        tap(conversation.binding.cvSend)
+        AppDriver.settle(8000) { Backend.records("messages").any { "Yes, let us order in March." in it.toString() } }
+        assertEquals(1, Backend.records("messages").single { "Yes, let us order in March." in it.toString() }["ChatId"].asInt)
     }
 
     @Test
