@@ -74,6 +74,11 @@ class HomeTest {
         assertEquals(SubscribeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         tap(home.binding.toolbar.flNotification)
         assertEquals(NotificationActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        // Back on the dashboard from the markets tab, its market tabs are listed once.
+        tap(home.binding.navStockMarket)
+        tap(home.binding.navHome)
+        AppDriver.settle(2000)
+        assertEquals(7, homeFragment(home).binding.rcStockMarketTab.adapter!!.itemCount)
     }
 
     @Test
