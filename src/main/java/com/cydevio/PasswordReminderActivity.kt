@@ -89,13 +89,13 @@ class PasswordReminderActivity : BaseActivity() {
             when {
                 it === binding.toolbar.layoutBack.llBack -> onBackPressed()
                 it === binding.btnGetOtp -> getActivationCode()
-                it === binding.tvSendCodeAgain -> onSendCodeAgain()
+                it === binding.tvSendCodeAgain -> onSendCodeAgain(true)
                 it === binding.tvShowMe -> {
                     passwordReminderViewModel.isShowPassword.set(!passwordReminderViewModel.isShowPassword.get())
                     binding.edtPasswordVisible.requestFocus()
                     binding.edtPassword.requestFocus()
                 }
-                it === binding.cvNext -> onNext()
+                it === binding.cvNext -> onNext(true)
             }
         }
     }
@@ -213,7 +213,7 @@ class PasswordReminderActivity : BaseActivity() {
                                 val responseHeaders = response.headers()
                                 if (responseHeaders["x-serviceresponse"] == null) {
                                     Utility.setPublicToken(mActivity, "")
-                                    onSendCodeAgain()
+                                    onSendCodeAgain(true)
                                 } else {
                                     val header = JSONObject(responseHeaders["x-serviceresponse"]!!)
                                     Utility.printLog(mActivity, "getActivationCode header = $header")
@@ -251,7 +251,7 @@ class PasswordReminderActivity : BaseActivity() {
         }
     }
 
-    fun onSendCodeAgain() {
+    fun onSendCodeAgain(isFirstTime: Boolean) {
         Utility.hideKeyboardFrom(mActivity)
         if (Utility.isOnline(mActivity)) {
             progressViewModel.isShowProgress.set(true)
@@ -269,7 +269,7 @@ class PasswordReminderActivity : BaseActivity() {
                                         val responseHeaders = response.headers()
                                         if (responseHeaders["x-serviceresponse"] == null) {
                                             Utility.setPublicToken(mActivity, "")
-                                            onSendCodeAgain()
+                                            if (isFirstTime) onSendCodeAgain(false) else progressViewModel.isShowProgress.set(false)
                                         } else {
                                             progressViewModel.isShowProgress.set(false)
                                             val header = JSONObject(responseHeaders["x-serviceresponse"]!!)
@@ -311,7 +311,7 @@ class PasswordReminderActivity : BaseActivity() {
         }
     }
 
-    fun onNext() {
+    fun onNext(isFirstTime: Boolean) {
         Utility.hideKeyboardFrom(mActivity)
         when (passwordReminderViewModel.layoutType.get()) {
             0 -> {
@@ -340,7 +340,7 @@ class PasswordReminderActivity : BaseActivity() {
                                             val responseHeaders = response.headers()
                                             if (responseHeaders["x-serviceresponse"] == null) {
                                                 Utility.setPublicToken(mActivity, "")
-                                                onNext()
+                                                if (isFirstTime) onNext(false) else progressViewModel.isShowProgress.set(false)
                                             } else {
                                                 progressViewModel.isShowProgress.set(false)
                                                 val header = JSONObject(responseHeaders["x-serviceresponse"]!!)
@@ -413,7 +413,7 @@ class PasswordReminderActivity : BaseActivity() {
                                                     val responseHeaders = response.headers()
                                                     if (responseHeaders["x-serviceresponse"] == null) {
                                                         Utility.setPublicToken(mActivity, "")
-                                                        onNext()
+                                                        if (isFirstTime) onNext(false) else progressViewModel.isShowProgress.set(false)
                                                     } else {
                                                         progressViewModel.isShowProgress.set(false)
                                                         val header = JSONObject(responseHeaders["x-serviceresponse"]!!)
@@ -484,7 +484,7 @@ class PasswordReminderActivity : BaseActivity() {
                                                     val responseHeaders = response.headers()
                                                     if (responseHeaders["x-serviceresponse"] == null) {
                                                         Utility.setPublicToken(mActivity, "")
-                                                        onNext()
+                                                        if (isFirstTime) onNext(false) else progressViewModel.isShowProgress.set(false)
                                                     } else {
                                                         progressViewModel.isShowProgress.set(false)
                                                         val header = JSONObject(responseHeaders["x-serviceresponse"]!!)

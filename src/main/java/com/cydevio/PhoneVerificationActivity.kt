@@ -94,11 +94,11 @@ class PhoneVerificationActivity : BaseActivity() {
             if (it == binding.toolbar.layoutBack.llBack) {
                 onBackPressed()
             } else if (it == binding.btnGetOtp) {
-                getActivationCode()
+                getActivationCode(true)
             } else if (it == binding.tvSendCodeAgain) {
-                onSendCodeAgain()
+                onSendCodeAgain(true)
             } else if (it == binding.cvNext) {
-                onNext()
+                onNext(true)
             }
         }
     }
@@ -147,7 +147,7 @@ class PhoneVerificationActivity : BaseActivity() {
     }
 
     /** Get Activation Code */
-    fun getActivationCode() {
+    fun getActivationCode(isFirstTime: Boolean) {
         Utility.hideKeyboardFrom(mActivity)
         if (Utility.isOnline(mActivity)) {
             progressViewModel.isShowProgress.set(true)
@@ -166,7 +166,7 @@ class PhoneVerificationActivity : BaseActivity() {
                                         val hearders = response.headers()
                                         if (hearders["x-serviceresponse"] == null) {
                                             Utility.setPublicToken(mActivity, "")
-                                            getActivationCode()
+                                            if (isFirstTime) getActivationCode(false)
                                             return
                                         }
                                         val headerResponse = JSONObject(hearders["x-serviceresponse"]!!)
@@ -232,7 +232,7 @@ class PhoneVerificationActivity : BaseActivity() {
     }
 
     /** Send Code Again */
-    fun onSendCodeAgain() {
+    fun onSendCodeAgain(isFirstTime: Boolean) {
         Utility.hideKeyboardFrom(mActivity)
         if (Utility.isOnline(mActivity)) {
             progressViewModel.isShowProgress.set(true)
@@ -267,7 +267,7 @@ class PhoneVerificationActivity : BaseActivity() {
                                         val hearders = response.headers()
                                         if (hearders["x-serviceresponse"] == null) {
                                             Utility.setPublicToken(mActivity, "")
-                                            onSendCodeAgain()
+                                            if (isFirstTime) onSendCodeAgain(false)
                                             return
                                         }
                                         val headerResponse =
@@ -338,7 +338,7 @@ class PhoneVerificationActivity : BaseActivity() {
     }
 
     /** Verify the entered code and finish with a result on success */
-    fun onNext() {
+    fun onNext(isFirstTime: Boolean) {
         Utility.hideKeyboardFrom(mActivity)
         if (binding.edtVerificationCode.text!!.toString().trim().isEmpty()) {
             CustomSnackBar.showError(
@@ -395,7 +395,7 @@ class PhoneVerificationActivity : BaseActivity() {
                                             val hearders = response.headers()
                                             if (hearders["x-serviceresponse"] == null) {
                                                 Utility.setPublicToken(mActivity, "")
-                                                onNext()
+                                                if (isFirstTime) onNext(false)
                                                 return
                                             }
                                             val headerResponse =

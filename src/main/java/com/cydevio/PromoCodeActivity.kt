@@ -96,7 +96,7 @@ class PromoCodeActivity : BaseActivity() {
                         onBackPressed()
                     }
                     binding.cvNext -> {
-                        onNext()
+                        onNext(true)
                     }
                 }
             }
@@ -152,7 +152,7 @@ class PromoCodeActivity : BaseActivity() {
         }
     }
 
-    internal fun onNext() {
+    internal fun onNext(isFirstTime: Boolean) {
         Utility.hideKeyboardFrom(mActivity)
         // The empty-code error leaves focus on the field and sets level 2, so the label shows the
         // error until the next edit.
@@ -193,12 +193,12 @@ class PromoCodeActivity : BaseActivity() {
                                             progressViewModel.isShowProgress.set(false)
                                             val headers = response.headers()
                                             if (headers.get("x-serviceresponse") == null) {
-                                                // No service header: reset the public token and try again
+                                                // No service header: reset the public token and try once more
                                                 Utility.setPublicToken(mActivity, "")
                                                 // onNext turns the progress indicator back on and
                                                 // builds the request again, reading the field
                                                 // afresh.
-                                                onNext()
+                                                if (isFirstTime) onNext(false)
                                             } else {
                                                 val header = headers.get("x-serviceresponse")!!
                                                 val headerObject = JSONObject(header)
