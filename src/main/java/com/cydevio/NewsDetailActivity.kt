@@ -73,7 +73,7 @@ class NewsDetailActivity : BaseActivity() {
                             val news = response.body()
                             if (JSONObject(header).getInt("ServiceResponseCode") > 0 && response.isSuccessful && news != null) {
                                 binding.tvTitle.text = news.title
-                                binding.tvDes.text = Html.fromHtml(news.content, Html.FROM_HTML_MODE_COMPACT)
+                                binding.tvDes.text = Html.fromHtml(news.content.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
                             } else {
                                 setResult(Activity.RESULT_OK)
                                 finish()
